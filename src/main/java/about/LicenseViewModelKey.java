@@ -1,0 +1,12 @@
+package about;
+
+import sj.b_2;
+
+public abstract class LicenseViewModelKey implements fk.a_2 {
+    /**
+     * The key is whatever b_2.d returns for the referenced class name.
+     */
+    public static final String getKey() {
+        return (String) b_2.d(LicenseViewModelRef.getClassName());
+    }
+}

@@ -1,0 +1,80 @@
+package app.autoreply;
+
+import app.qstile.autoreply.ReplyModeItemKt;
+
+import e0.LazyItemScope;
+
+import gk.Unit;
+
+import hk.CollectionsKt___CollectionsKt;
+
+import java.util.List;
+
+import q0.ComposerKt;
+import q0.Composer;
+
+import tk.Function0;
+import tk.Function3;
+import tk.Function1;
+
+import uk.Intrinsics;
+import uk.Lambda;
+
+/**
+ * Draws one mode row. The row shows as enabled when the collected current mode id equals this
+ * mode's id. A tap on the row runs ModeSelectAction; the detail button runs the mode's own detail
+ * callback.
+ */
+public final class AutoReplyModeItemContent extends Lambda implements Function3 {
+
+    public final AutoReplyModeData mode;
+    public final Function1 onArrowPosition;
+    public final int currentMode;
+    public final List modeList;
+
+    public AutoReplyModeItemContent(AutoReplyModeData mode, int currentMode, List modeList, Function1 onArrowPosition) {
+        super(3);
+        this.mode = mode;
+        this.currentMode = currentMode;
+        this.modeList = modeList;
+        this.onArrowPosition = onArrowPosition;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        call((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+
+    public final void call(LazyItemScope $this$item, Composer composer, int $changed) {
+        Intrinsics.i($this$item, "$this$item");
+        // Skips redrawing when nothing changed and the composer allows skipping.
+        if (($changed & 81) == 16 && composer.w()) {
+            composer.E();
+        } else {
+            if (ComposerKt.I()) {
+                ComposerKt.T(656744711, $changed, -1, "com.evberia.messagechecker.ui.setting.autoreplymode.AutoReplyModeListView.<anonymous>.<anonymous> (SettingAutoReplyModeScreen.kt:211)");
+            }
+            String titleString = this.mode.getTitle();
+            boolean isEnable = this.currentMode == this.mode.getModeId();
+            String iconString = this.mode.getIcon();
+            Function0 onDetailClick = this.mode.getOnDetailClick();
+            // Only the item matching the list's e0 element reports the arrow position
+            Function1 onClick = Intrinsics.d(CollectionsKt___CollectionsKt.e0(this.modeList), this.mode) ? this.onArrowPosition : null;
+            composer.f(511388516);
+            // The select action is cached per mode and current-mode pair, so a changed selection
+            // rebuilds it with the new id.
+            boolean changed = composer.T(this.mode) | composer.T(Integer.valueOf(this.currentMode));
+            Object selectAction = composer.h();
+            if (changed || selectAction == Composer.a.a()) {
+                selectAction = new ModeSelectAction(this.mode, this.currentMode);
+                composer.M(selectAction);
+            }
+            composer.Q();
+            ReplyModeItemKt.replyModeItem(null, isEnable, titleString, iconString, (Function0) selectAction, onDetailClick, onClick, composer, 0, 1);
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.autoreply;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.risk.AppItem;
+
+/**
+ * List item for one search result. It works out the row's shape and position within the results
+ * and whether the friend may be picked for replyMode, then draws a ContactView that writes choices
+ * into selectedFriends.
+ */
+public final class SearchResultItem extends Lambda implements Function3 {
+    public final AppItem item;
+    public final List items;
+    public final int index;
+    public final int replyMode;
+    public final HashMap selectedFriends;
+
+    public SearchResultItem(AppItem item, List items, int index, int replyMode, HashMap selectedFriends) {
+        super(3);
+        this.item = item;
+        this.items = items;
+        this.index = index;
+        this.replyMode = replyMode;
+        this.selectedFriends = selectedFriends;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // The row is skipped only when no change bit forces it and the composer allows skipping.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(467388516, changed, -1, "com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeAddFriendsView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingAutoReplyModeAddFriendsScreen.kt:179)");
+            }
+
+            AppItem item = this.item;
+            // items is the full result list, so a single result gets all four corners rounded.
+            i0.a_2 shape = AddFriendsScreenKt.access$getItemShape(items.size(), index);
+            boolean isFirst = index == 0;
+            boolean isLast = index == items.size() - 1;
+            // The row is disabled when the friend already carries any bit of replyMode. For
+            // example, modeFlags 0b0011 with replyMode 0b0001 is disabled, while replyMode 0b0100
+            // is enabled.
+            boolean enabled = (this.item.getModeFlags() & replyMode) == 0;
+            HashMap map = selectedFriends;
+            AddFriendsScreenKt.access$ContactView(item, shape, isFirst, isLast, enabled, map, new SearchResultToggle(this.item, map), composer, 262152);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.autoreply;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.risk.AppItem;
+
+/**
+ * Applies a search row's new check state to selectedFriends, keyed by item id. An item without an
+ * id is never added or removed, and selecting again replaces the entry stored for that id.
+ */
+public final class SearchResultToggle extends Lambda implements Function1 {
+    public final AppItem item;
+    public final HashMap selectedFriends;
+
+    public SearchResultToggle(AppItem item, HashMap selectedFriends) {
+        super(1);
+        this.item = item;
+        this.selectedFriends = selectedFriends;
+    }
+
+    @Override
+    public Object invoke(Object selected) {
+        invoke(((Boolean) selected).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean selected) {
+        String contactId = item.getId();
+        if (contactId != null) {
+            if (selected) {
+                selectedFriends.put(contactId, item);
+            } else {
+                selectedFriends.remove(contactId);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class DeviceInfoProvider {
+    public final Context context;
+
+    public DeviceInfoProvider(Context context2) {
+        this.context = context2;
+    }
+
+    public final String getDeviceModel() {
+        String str = Build.MODEL;
+        return str;
+    }
+
+    public final String getAppVersion() {
+        // Returns a fixed string instead of reading the installed package version.
+        return "3.22.1";
+    }
+
+    public final String getDeviceBrand() {
+        String str = Build.BRAND;
+        return str;
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.core.ResetWorkScheduler;
+
+public abstract class WorkUseCaseProvider implements fk.a_2 {
+    /**
+     * Builds the ResetWorkScheduler from the same i6.b0_2 type that provideBillingUseCase uses.
+     */
+    public static ResetWorkScheduler provideWorkUseCase(i6.b0_2 workManager) {
+        return (ResetWorkScheduler) sj.b_2.d(UseCaseModule.INSTANCE.createResetNotifyUseCase(workManager));
+    }
+}

@@ -1,0 +1,139 @@
+package app.mainscreen;
+
+import tk.r_2;
+
+import x0.c_2;
+
+/**
+ * Holds one r_2 per screen route, each built once when this class is initialised from the
+ * singleton instance of the matching screen class. The getters only return these fields.
+ */
+public final class MainScreenComposables {
+    public static final MainScreenComposables instance = new MainScreenComposables();
+
+    /**
+     * Each number passed to c_2.c is the same number the screen class passes to n_2.T in its
+     * render method. Keep the two equal when editing either, and give a new screen its own number.
+     */
+    public static r_2 mainWebView = c_2.c(-291786677, false, MainWebViewComposable.instance);
+
+
+    public static r_2 typeformBrowser = c_2.c(609281258, false, TypeformBrowserComposable.instance);
+
+
+    public static r_2 favoritesSettings = c_2.c(1457759921, false, FavoritesSettingsComposable.instance);
+
+
+    public static r_2 regionWebView = c_2.c(-45338385, false, RegionWebViewComposable.instance);
+
+
+    public static r_2 selectedAppsSettings = c_2.c(1163240178, false, SelectedAppsSettingsComposable.instance);
+
+    public static r_2 veldaVikSettings = c_2.c(-493868079, false, VeldaVikSettingsComposable.instance);
+
+    public static r_2 informationDetectionSettings = c_2.c(2143990960, false, InformationDetectionSettingsComposable.instance);
+
+
+    public static r_2 aiSummarySettings = c_2.c(486882703, false, AiSummarySettingsComposable.instance);
+
+
+    public static r_2 aboutSettings = c_2.c(-1170225554, false, AboutSettingsComposable.instance);
+
+
+
+    public static r_2 feedbackSettings = c_2.c(1467633485, false, FeedbackSettingsComposable.instance);
+
+
+    public static r_2 appVersionSettings = c_2.c(-917604289, false, AppVersionSettingsComposable.instance);
+
+
+    public static r_2 licenseSettings = c_2.c(1720254750, false, LicenseSettingsComposable.instance);
+
+
+    public static r_2 reportProblemSettings = c_2.c(63146493, false, ReportProblemSettingsComposable.instance);
+
+
+    public static r_2 reportNoMessageSettings = c_2.c(-1593961764, false, ReportNoMessageSettingsComposable.instance);
+
+    public static r_2 reportEmailSuggestionSettings = c_2.c(1043897275, false, ReportEmailSuggestionSettingsComposable.instance);
+
+    /**
+     * Both debug entries use DebugViewModel; they differ only in which debug screen they render.
+     */
+    public static r_2 debugSettings = c_2.c(-613210982, false, DebugSettingsComposable.instance);
+
+
+    public static r_2 debugExtraSettings = c_2.c(2024648057, false, DebugExtraSettingsComposable.instance);
+
+    /**
+     * The getters let callers reach the static fields through instance.
+     */
+    public final r_2 getMainWebView() {
+        return mainWebView;
+    }
+
+    public final r_2 getFeedbackSettings() {
+        return feedbackSettings;
+    }
+
+
+    public final r_2 getAppVersionSettings() {
+        return appVersionSettings;
+    }
+
+    public final r_2 getLicenseSettings() {
+        return licenseSettings;
+    }
+
+    public final r_2 getReportProblemSettings() {
+        return reportProblemSettings;
+    }
+
+    public final r_2 getReportNoMessageSettings() {
+        return reportNoMessageSettings;
+    }
+
+    public final r_2 getReportEmailSuggestionSettings() {
+        return reportEmailSuggestionSettings;
+    }
+
+    public final r_2 getDebugSettings() {
+        return debugSettings;
+    }
+
+    public final r_2 getDebugExtraSettings() {
+        return debugExtraSettings;
+    }
+
+    public final r_2 getTypeformBrowser() {
+        return typeformBrowser;
+    }
+
+    public final r_2 getFavoritesSettings() {
+        return favoritesSettings;
+    }
+
+    public final r_2 getRegionWebView() {
+        return regionWebView;
+    }
+
+    public final r_2 getSelectedAppsSettings() {
+        return selectedAppsSettings;
+    }
+
+    public final r_2 getVeldaVikSettings() {
+        return veldaVikSettings;
+    }
+
+    public final r_2 getInformationDetectionSettings() {
+        return informationDetectionSettings;
+    }
+
+    public final r_2 getAiSummarySettings() {
+        return aiSummarySettings;
+    }
+
+    public final r_2 getAboutSettings() {
+        return aboutSettings;
+    }
+}

@@ -1,0 +1,16 @@
+package app.mainscreen;
+
+/**
+ * 提供 MainSearchViewModel 類別的完整名稱字串。
+ */
+public abstract class MainSearchViewModelName {
+    /**
+     * 取得 MainSearchViewModel 類別的完整名稱。
+     *
+     * @return MainSearchViewModel 類別的完整名稱字串
+     */
+    public static String getClassName() {
+        // A plain string, so renaming or moving the view model class leaves it stale.
+        return "com.evberia.messagechecker.ui.main.MainSearchViewModel";
+    }
+}

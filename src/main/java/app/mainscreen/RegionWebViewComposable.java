@@ -1,0 +1,78 @@
+package app.mainscreen;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evberia.messagechecker.ui.detail.WebViewModel;
+
+import f5.u_2;
+import f5.y_2;
+
+import l5.j_2;
+
+import app.navigation.BundleExtensionsKt;
+
+import q0.l_2;
+import q0.n_2;
+
+import tk.r_2;
+
+import uk.o_2;
+import uk.q_2;
+
+import webview.WebViewScreenKt;
+
+import y.d_2;
+
+/**
+ * Opens a web view on the entry's url with the user id and region added after a # fragment.
+ */
+public final class RegionWebViewComposable extends q_2 implements r_2 {
+    public static final RegionWebViewComposable instance = new RegionWebViewComposable();
+
+    public RegionWebViewComposable() {
+        super(4);
+    }
+
+    public final void render(d_2 composable, j_2 entry, l_2 composer, int changed) {
+        o_2.i(composable, "$this$composable");
+        o_2.i(entry, "it");
+        if (n_2.I()) {
+            // Keep this key equal to the one used for regionWebView in MainScreenComposables.
+            n_2.T(-45338385, changed, -1, "com.evberia.messagechecker.ui.main.ComposableSingletons$MainScreenKt.lambda-4.<anonymous> (MainScreen.kt:381)");
+        }
+        // Example: url U, user id 42 and region R give U#uuid=42&region=R. Unlike the Typeform
+        // screen, no part here is optional.
+        String url = BundleExtensionsKt.getUrl(entry) + "#uuid=" + BundleExtensionsKt.getUserId(entry) + "&region=" + BundleExtensionsKt.getRegion(entry);
+        // Resolve the view model from the current ViewModelStoreOwner.
+        composer.f(1890788296);
+        y_2 owner = i5.a_2.a_5.a(composer, i5.a_2.c);
+        // A missing ViewModelStoreOwner stops rendering with IllegalStateException.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        }
+        ViewModelProvider.Factory factory = b5.a_2.a(owner, composer, 8);
+        composer.f(1729797275);
+        h5.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).g() : h5.a_2.a_3.b;
+        u_2 viewModel = i5.b_2.b(WebViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+        composer.Q();
+        composer.Q();
+        // The title is always empty; all entry data travels in the url.
+        WebViewScreenKt.WebViewScreen(url, "", (WebViewModel) viewModel, composer, 560, 0);
+        if (n_2.I()) {
+            n_2.S();
+        }
+    }
+
+    /**
+     * Untyped entry point; each argument is cast before render, so a wrong type fails here.
+     */
+    @Override
+    public Object f0(Object scope, Object backStackEntry, Object composer, Object changed) {
+        d_2 $this$composable = (d_2) scope;
+        j_2 it = (j_2) backStackEntry;
+        l_2 $composer = (l_2) composer;
+        render($this$composable, it, $composer, ((Number) changed).intValue());
+        return gk.y_2.a;
+    }
+}

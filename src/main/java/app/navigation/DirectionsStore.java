@@ -1,0 +1,27 @@
+package app.navigation;
+
+import logging.Logger;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DirectionsStore {
+
+  /**
+   * Starts at Idle, so collectors get a value before any command is set.
+   */
+  public MutableStateFlow directions = StateFlowKt.MutableStateFlow(NavCommand.Idle.INSTANCE);
+
+  public final void setDirections(NavCommand directions) {
+    Intrinsics.i(directions, "directions");
+    // Logs both the replaced value and the new one, so each transition can be traced.
+    Logger.log("Executing commands.value " + this.directions.getValue() + " ,directions " + directions + " ");
+    this.directions.setValue(directions);
+  }
+
+  public final MutableStateFlow getDirections() {
+    return this.directions;
+  }
+}

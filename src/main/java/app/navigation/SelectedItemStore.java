@@ -1,0 +1,24 @@
+package app.navigation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectedItemStore {
+
+  /**
+   * Begins at None. StateFlow emits nothing when the value set equals the current one.
+   */
+  public MutableStateFlow item = StateFlowKt.MutableStateFlow(RoutePaths.None.INSTANCE);
+
+  public final MutableStateFlow getItem() {
+    return this.item;
+  }
+
+  public final void setItem(RoutePaths item) {
+    Intrinsics.i(item, "item");
+    this.item.setValue(item);
+
+  }
+}

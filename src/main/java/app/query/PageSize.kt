@@ -1,0 +1,3 @@
+package app.query
+
+class PageSize(val size: Int = 0)

@@ -1,0 +1,3 @@
+package app.query
+
+class SortSpec(val field: String = "created_at", val order: String = "desc")

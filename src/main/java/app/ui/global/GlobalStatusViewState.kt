@@ -1,0 +1,10 @@
+package app.ui.global
+
+/**
+ * Every slot defaults to null, so an empty state needs no arguments.
+ */
+data class GlobalStatusViewState(
+    val bubble: IconMessage? = null,
+    val snackBar: GlobalStatusText? = null,
+    val toast: AutoReplyModeUseCase? = null
+)

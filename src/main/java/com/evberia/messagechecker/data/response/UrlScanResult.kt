@@ -1,0 +1,15 @@
+package com.evberia.messagechecker.data.response
+
+import gj.g_2
+
+/**
+ * confidence_level, is_safe and url have no default, so objects missing them are rejected.
+ */
+@g_2(generateAdapter = true)
+data class UrlScanResult(
+    val confidence_level: String,
+    val is_provided_by_google: Boolean = false,
+    val is_safe: Boolean,
+    val source: String? = "",
+    val url: String
+)

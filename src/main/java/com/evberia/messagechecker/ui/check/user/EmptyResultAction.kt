@@ -1,0 +1,10 @@
+package com.evberia.messagechecker.ui.check.user
+
+import u1.q_2
+
+/**
+ * Accepts any result and does nothing.
+ */
+object EmptyResultAction : (q_2) -> Unit {
+    override fun invoke(it: q_2) {}
+}

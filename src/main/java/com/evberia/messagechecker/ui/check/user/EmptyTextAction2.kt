@@ -1,0 +1,8 @@
+package com.evberia.messagechecker.ui.check.user
+
+/**
+ * Accepts any string, including empty, and does nothing.
+ */
+object EmptyTextAction2 : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

@@ -1,0 +1,45 @@
+package com.evberia.messagechecker.ui.check.user
+
+import core.AnalyticsUseCase
+import app.mode.ContentType
+import app.mode.LogScreen
+import com.evberia.messagechecker.data.table.MessageHistory
+import kotlinx.coroutines.delay
+import java.util.Date
+
+suspend fun CheckUserViewModel.saveHistoryCoroutine(delayHistory:Boolean, message:MessageHistory, isSaveHistoryToClosefirend:Boolean) {
+    val model = this
+    delayHistory.let {
+        // Optional 200 ms pause before anything is written.
+        if (it) delay(200)
+    }
+    val
+    // pinnedAt is stamped only when pinning; unpinning stores it as null.
+    savedHistory = message.copy(
+        pinned = isSaveHistoryToClosefirend,
+        pinnedAt = if (isSaveHistoryToClosefirend) Date() else null,
+    )
+
+    // Set explicitly so the saved row keeps message's original timestamps.
+    savedHistory.createdAt = message.createdAt
+    savedHistory.updatedAt = message.updatedAt
+    model.repository.insert(savedHistory)
+    val events = isSaveHistoryToClosefirend.let {
+        if (it) {
+            AnalyticsUseCase.AnalyticsEvent.PinMessageEvent(message)
+        } else {
+            AnalyticsUseCase.AnalyticsEvent.UnpinEvent(
+                appName = message.app,
+                appPackage = message.appPackage,
+                name = message.name,
+                showtime = message.messageShowInfo,
+                contenttype = when (message.pictureId.isEmpty()) {
+                    true ->  ContentType.Text
+                    else -> ContentType.Image
+                },
+                pageView = LogScreen.ConversationPage,
+            )
+        }
+    }
+    model.sendAnalyticsEvent(events)
+}

@@ -1,0 +1,16 @@
+package com.evberia.messagechecker.ui.check.user
+
+import rating.RatingState
+
+internal class SendRatingCommentAction(
+    private val model: CheckUserViewModel,
+    private val commentState: RatingState.Comment
+) {
+    /**
+     * The comment step is marked first, so if that call throws, the comment is never sent.
+     */
+    suspend fun execute() {
+        model.rattingUseCase.markCommentStep()
+        model.rattingUseCase.sendRatingComment(commentState.code, commentState.comment)
+    }
+}

@@ -1,0 +1,26 @@
+package com.evberia.messagechecker.ui.detail
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import app.navigation.AppRoute
+import app.navigation.SelectedItemStore
+
+class WebViewModel(
+    mainNavigationManager: SelectedItemStore
+) : ViewModel() {
+
+    private val navigationManager = mainNavigationManager
+
+    /**
+     * All three states start as null until a caller assigns them.
+     */
+    val toolbarState = mutableStateOf<ToolbarState?>(null)
+
+    val contentState = mutableStateOf<ContentState?>(null)
+
+    val progressState = mutableStateOf<ProgressState?>(null)
+
+    fun navigateBack() {
+        navigationManager.setItem(AppRoute.Back)
+    }
+}

@@ -1,0 +1,79 @@
+package com.evberia.messagechecker.ui.setting.autoreplymode
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import core.AnalyticsUseCase
+import app.message.MessageRepository
+import app.mode.ModeType
+import app.mode.OnOff
+import app.navigation.AppRoute
+import app.navigation.SelectedItemStore
+import app.risk.AppItem
+import app.ui.text.SearchState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SettingAutoReplyModeAddFriendsViewModel(
+    private val mainNavigationManager: SelectedItemStore,
+    private val analyticsUseCase: AnalyticsUseCase,
+    private val userMessageRepository: MessageRepository,
+) : ViewModel() {
+    private var initialized = false
+
+    val selectionMap = hashMapOf<String, AppItem>()
+    val friendsList = mutableStateListOf<AppItem>()
+    val searchState = mutableStateOf(SearchState())
+    private var searchJob: Job? = null
+
+    fun goBack() {
+        mainNavigationManager.setItem(AppRoute.Back)
+    }
+
+    fun loadInitial() {
+        // Runs the first search only once per ViewModel, so calling this again does not reset the
+        // list or the keyword.
+        if (initialized) return
+        initialized = true
+
+        search("")
+    }
+
+    fun updateAllStatus(status: Int) {
+        viewModelScope.launch {
+            selectionMap.forEach { (userId, appItem) ->
+                // The new status is the item's reply mode with the given status bits set
+                userMessageRepository.updateStatus(userId, appItem.replyMode or status)
+                analyticsUseCase.sendEvent(
+                    AnalyticsUseCase.AnalyticsEvent.AutoReplyModeFriendsEvent(
+                        packageName = appItem.appName,
+                        packageFullName = appItem.appPackage,
+                        appFrom = ModeType.Manual,
+                        mode = OnOff.ON,
+                        label = appItem.userName.orEmpty(),
+                        userId = userId
+                    )
+                )
+            }
+            // Navigates back only after every selected item has been updated and logged, because
+            // the loop runs in order inside this coroutine.
+            goBack()
+        }
+    }
+
+    fun search(keyword: String) {
+        // Cancels the previous search so a slower earlier query cannot clear or fill the list
+        // after a newer one.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            friendsList.clear()
+            // A non-empty keyword is wrapped in % wildcards, so "ann" becomes "%ann%"; an empty
+            // keyword is passed through unchanged.
+            friendsList.addAll(userMessageRepository.loadSender(if (keyword.isNotEmpty()) "%$keyword%" else ""))
+        }
+
+        // The keyword state updates at once, before the results arrive.
+        searchState.value = searchState.value.copy(keyword = keyword)
+    }
+}

@@ -1,0 +1,32 @@
+package notificationfilter;
+
+import gk.Unit;
+
+import q0.MutableState;
+
+import tk.Function0;
+
+import uk.Lambda;
+
+/**
+ * Opens the keywords dialog by setting the shared remembered flag to true. The view's dismiss
+ * actions set it back to false.
+ */
+public final class ShowDialogAction extends Lambda implements Function0 {
+    public final MutableState dialogState;
+
+    public ShowDialogAction(MutableState mutableState) {
+        super(0);
+        this.dialogState = mutableState;
+    }
+
+    @Override
+    public Object D() {
+        invoke();
+        return Unit.a;
+    }
+
+    public final void invoke() {
+        NotificationFilterScreenKt.updateDialogVisible(this.dialogState, true);
+    }
+}

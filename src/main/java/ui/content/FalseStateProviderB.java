@@ -1,0 +1,24 @@
+package ui.content;
+
+import q0.g1_2;
+import q0.y2_2;
+
+import uk.q_2;
+
+// Creates a boolean state that starts as false.
+public final class FalseStateProviderB extends q_2 implements tk.a_2 {
+
+    /**
+     * The class has no fields, so one shared instance serves every caller.
+     */
+    public static final FalseStateProviderB INSTANCE = new FalseStateProviderB();
+
+    public FalseStateProviderB() {
+        super(0);
+    }
+
+    @Override
+    public final g1_2 D() {
+        return y2_2.j(Boolean.FALSE, null, 2, null);
+    }
+}

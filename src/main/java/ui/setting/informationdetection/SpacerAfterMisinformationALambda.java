@@ -1,0 +1,55 @@
+package ui.setting.informationdetection;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.Modifier;
+
+import d0.t0_2;
+
+import e0.d_2;
+
+import gk.y_2;
+
+import q0.l_2;
+import q0.n_2;
+
+import q2.g_2;
+
+import uk.o_2;
+import uk.q_2;
+
+/* compiled from: SettingInformationDetectionScreen.kt */
+public final class SpacerAfterMisinformationALambda extends q_2 implements tk.q_2 {
+    public static final SpacerAfterMisinformationALambda INSTANCE = new SpacerAfterMisinformationALambda();
+
+    public SpacerAfterMisinformationALambda() {
+        super(3);
+    }
+
+    @Override
+    public Object P(Object p1, Object p2, Object p3) {
+        content((d_2) p1, (l_2) p2, ((Number) p3).intValue());
+        return y_2.a;
+    }
+
+    public final void content(d_2 itemScope, l_2 composer, int i) {
+        o_2.i(itemScope, "$this$item");
+        // Runs unless i & 81 equals 16 and composer.w() is true. For example, i = 18 masks to 16
+        // and may skip.
+        if ((i & 81) != 16 || !composer.w()) {
+            if (n_2.I()) {
+                // The key -1273284441 must equal the one that spacerAfterMisinformationA is
+                // registered with.
+                n_2.T(-1273284441, i, -1, "com.evberia.messagechecker.ui.setting.dectection.ComposableSingletons$SettingInformationDetectionScreenKt.lambda-11.<anonymous> (SettingInformationDetectionScreen.kt:230)");
+            }
+            // Same height, 24, as SpacerAfterMisinformationBLambda. Change both if they should
+            // stay alike.
+            t0_2.a(f_2.i(Modifier.Companion, g_2.p(24)), composer, 6);
+            if (n_2.I()) {
+                n_2.S();
+                return;
+            }
+            return;
+        }
+        composer.E();
+    }
+}

@@ -1,0 +1,53 @@
+package ui.setting.informationdetection;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.Modifier;
+
+import d0.t0_2;
+
+import e0.d_2;
+
+import gk.y_2;
+
+import q0.l_2;
+import q0.n_2;
+
+import q2.g_2;
+
+import uk.o_2;
+import uk.q_2;
+
+/* compiled from: SettingInformationDetectionScreen.kt */
+public final class SpacerC40Lambda extends q_2 implements tk.q_2 {
+    public static final SpacerC40Lambda INSTANCE = new SpacerC40Lambda();
+
+    public SpacerC40Lambda() {
+        super(3);
+    }
+
+    @Override
+    public Object P(Object p1, Object p2, Object p3) {
+        content((d_2) p1, (l_2) p2, ((Number) p3).intValue());
+        return y_2.a;
+    }
+
+    public final void content(d_2 itemScope, l_2 composer, int i) {
+        o_2.i(itemScope, "$this$item");
+        // Runs unless i & 81 equals 16 and composer.w() is true. For example, i = 17 masks to 17
+        // and always runs.
+        if ((i & 81) != 16 || !composer.w()) {
+            if (n_2.I()) {
+                // The key 1296665988 must equal the one that spacerC40 is registered with.
+                n_2.T(1296665988, i, -1, "com.evberia.messagechecker.ui.setting.dectection.ComposableSingletons$SettingInformationDetectionScreenKt.lambda-13.<anonymous> (SettingInformationDetectionScreen.kt:277)");
+            }
+            // The 40 matches the class name suffix. Rename the class if the height changes.
+            t0_2.a(f_2.i(Modifier.Companion, g_2.p(40)), composer, 6);
+            if (n_2.I()) {
+                n_2.S();
+                return;
+            }
+            return;
+        }
+        composer.E();
+    }
+}

@@ -1,0 +1,55 @@
+package ui.setting.informationdetection;
+
+import androidx.compose.ui.Modifier;
+
+import com.evberia.messagechecker.R;
+
+import e0.d_2;
+
+import gk.y_2;
+
+import q0.l_2;
+import q0.n_2;
+
+import q2.g_2;
+
+import ui.setting.util.SettingShareViewKt;
+
+import uk.o_2;
+import uk.q_2;
+
+/* compiled from: SettingInformationDetectionScreen.kt */
+public final class UrlScanItemLambda extends q_2 implements tk.q_2 {
+    public static final UrlScanItemLambda INSTANCE = new UrlScanItemLambda();
+
+    public UrlScanItemLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object P(Object p1, Object p2, Object p3) {
+        // A wrong argument type fails here with ClassCastException. The result is always y_2.a.
+        content((d_2) p1, (l_2) p2, ((Number) p3).intValue());
+        return y_2.a;
+    }
+
+    public final void content(d_2 itemScope, l_2 composer, int i) {
+        o_2.i(itemScope, "$this$item");
+        // Skipped only when i & 81 equals 16 and composer.w() is true. For example, i = 18 masks
+        // to 16 and may skip, while i = 17 always runs.
+        if ((i & 81) != 16 || !composer.w()) {
+            if (n_2.I()) {
+                n_2.T(-353303895, i, -1, "com.evberia.messagechecker.ui.setting.dectection.ComposableSingletons$SettingInformationDetectionScreenKt.lambda-4.<anonymous> (SettingInformationDetectionScreen.kt:171)");
+            }
+            // Mask 14 (binary 1110) defaults the three 0.0f values, so only the 8 applies. Mask 8
+            // defaults the null fourth argument.
+            SettingShareViewKt.SettingItemHeader(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, g_2.p(8), 0.0f, 0.0f, 0.0f, 14, (Object) null), b2.e_2.a(R.string.setting_information_detection_url_scan, composer, 0), b2.e_2.a(R.string.setting_information_detection_url_scan_desc, composer, 0), null, composer, 6, 8);
+            if (n_2.I()) {
+                n_2.S();
+                return;
+            }
+            return;
+        }
+        composer.E();
+    }
+}

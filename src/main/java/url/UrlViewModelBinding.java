@@ -1,0 +1,8 @@
+package url;
+
+public abstract class UrlViewModelBinding implements fk.a_2 {
+    public static String resolveViewModel() {
+        // The cast fails at runtime if the returned value is not a String.
+        return (String) sj.b_2.d(UrlViewModelRef.viewModelClassName());
+    }
+}
