@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.localAppColors
-import app.theme.localTypography
+import app.theme.LocalAppColors as localAppColors
+import app.theme.LocalAppTypography as localTypography
 import app.ui.text.ClickableText
-import app.ui.text.Toolbar
+import app.ui.text.BackTitleTopBar as Toolbar
 import app.ui.text.parseHtml
 import com.evberia.messagechecker.R
 import com.evberia.messagechecker.ui.setting.about.AppVersionViewModel

@@ -3,7 +3,7 @@ package about;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
-import app.ui.text.CommonToolbarKt;
+import app.ui.text.ToolbarKt;
 import app.ui.text.TextViewKt;
 
 import com.evberia.messagechecker.R;
@@ -109,7 +109,7 @@ public final class LicenseScreenKt {
         // Back navigation goes to the view model. The mask 494 = 2+4+8+32+64+128+256 sets bits 1-3
         // and 5-8, exactly the arguments passed as null; bit 0 (title) and bit 4 (click handler)
         // are supplied.
-        CommonToolbarKt.toolbar(b2.e_2.a(R.string.setting_open_source_license, $composer2, 0), null, null, null, new BackClick(), null, null, null, null, $composer2, 0, 494);
+        ToolbarKt.BackTitleTopBar(b2.e_2.a(R.string.setting_open_source_license, $composer2, 0), null, null, null, new BackClick(), null, null, null, null, $composer2, 0, 494);
         final class LinkClick extends Lambda<Unit> implements Function1<String, Unit> {
             LinkClick() {
                 super(1);
@@ -282,7 +282,7 @@ public final class LicenseScreenKt {
             // Links in the body text report the tapped URI to onLinkClick. Mask 474622 sets bits
             // 1-8, 10-13 and 16-18, the defaulted arguments; content, link color, style and the
             // listener are supplied.
-            TextViewKt.TextLinkify(content, null, 0L, null, false, null, 0L, 0L, null, ((AppColors) $composer2.G(ThemeKt.getLocalAppColors())).getLinkColor(), null, 0, 0, null, contentStyle, new z3_2() {
+            TextViewKt.LinkifyText(content, null, 0L, null, false, null, 0L, 0L, null, ((AppColors) $composer2.G(ThemeKt.getLocalAppColors())).getLinkColor(), null, 0, 0, null, contentStyle, new z3_2() {
                 @Override
                 public void a(String uri) {
                     Intrinsics.checkNotNullParameter(uri, "uri");

@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import com.evberia.messagechecker.R
 import com.evberia.messagechecker.data.table.AiSummaryCategory
 import com.google.accompanist.flowlayout.FlowRow
-import components.PrimaryButton
-import app.ui.text.Toolbar
+import app.ui.text.PrimaryStandardButton as PrimaryButton
+import app.ui.text.BackTitleTopBar as Toolbar
 import modifiers.listDecoration
 import org.burnoutcrew.reorderable.ItemPosition
 import org.burnoutcrew.reorderable.ReorderableItem
@@ -42,8 +42,8 @@ import org.burnoutcrew.reorderable.ReorderableLazyListState
 import org.burnoutcrew.reorderable.detectReorder
 import org.burnoutcrew.reorderable.rememberReorderableLazyListState
 import org.burnoutcrew.reorderable.reorderable
-import theme.LocalColors
-import theme.LocalTypography
+import app.theme.LocalAppColors as LocalColors
+import app.theme.LocalAppTypography as LocalTypography
 
 @Composable
 fun AiSummaryEditScreen(viewModel: AiSummaryEditViewModel) {
@@ -88,7 +88,7 @@ fun AiSummaryEditView(
         Toolbar(
             title = stringResource(R.string.ai_summary),
             subtitle = stringResource(R.string.beta),
-            navigateBack = navigateBack,
+            onBackClick = navigateBack,
         )
 
         // Only the toolbar is shown until the flag is set

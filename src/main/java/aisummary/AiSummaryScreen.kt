@@ -36,10 +36,10 @@ import ui.content.EmptyView
 import com.evberia.messagechecker.ui.modifier.bottomFadingEdge
 import com.evberia.messagechecker.ui.modifier.topFadingEdge
 import com.evberia.messagechecker.ui.root.appIconPainter
-import com.evberia.messagechecker.ui.theme.LocalAppColors
-import com.evberia.messagechecker.ui.theme.LocalAppTypography
-import app.ui.text.Toolbar
-import com.evberia.messagechecker.ui.toolbar.ToolbarAction
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.ui.text.BackTitleTopBar as Toolbar
+import app.ui.text.ToolbarAction
 import tutorial.TutorialType
 import tutorial.TutorialView
 
@@ -130,9 +130,9 @@ internal fun AiSummaryView(
     ) {
         Toolbar(
             title = stringResource(R.string.ai_summary),
-            moreTitle = stringResource(R.string.beta),
-            selectedItems = selectedItems.toList(),
-            onNavigationClick = onCancel,
+            subtitle = stringResource(R.string.beta),
+            actions = selectedItems.toList(),
+            onBackClick = onCancel,
         )
 
         // Returning here still leaves the toolbar shown. Only the tags and the message list are

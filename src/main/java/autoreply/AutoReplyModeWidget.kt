@@ -31,9 +31,9 @@ import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.provideContent
 import androidx.glance.unit.ColorProvider
 import core.AutoReplyModes.Mode
-import theme.LocalAppColors
-import theme.LocalAppTypography
-import theme.WidgetTheme
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.theme.WidgetTheme
 import util.glanceStringResource
 import com.evberia.messagechecker.R
 import kotlinx.coroutines.flow.Flow

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.risk.AppItem
-import app.theme.LocalMaterialColors
-import app.ui.text.Toolbar
+import app.theme.LocalAppColors as LocalMaterialColors
+import app.ui.text.BackTitleTopBar as Toolbar
 import app.ui.text.ToolbarAction
 import com.evberia.messagechecker.R
 import com.evberia.messagechecker.ui.autoreplymodehistory.AutoReplyModeHistoryViewModel

@@ -34,7 +34,7 @@ import com.evberia.messagechecker.R;
 import com.evberia.messagechecker.ui.setting.DebugViewModel;
 
 import app.ui.text.ButtonKt;
-import app.ui.text.Toolbar;
+import app.ui.text.ToolbarKt;
 
 import e0.w_2;
 
@@ -418,7 +418,7 @@ public abstract class DebugScreens {
                 debugViewModel.onBack();
             }
         }
-        Toolbar.toolbar$default("Debug", null, null, null, new BackAction(), null, null, null, null, startRestartGroup, 6, 494);
+        ToolbarKt.BackTitleTopBar("Debug", null, null, null, new BackAction(), null, null, null, null, startRestartGroup, 6, 494);
         // Passes 0 as changed flags, so DebugListView compares items itself rather than trusting a
         // caller-known state.
         DebugListView(listOf, startRestartGroup, 0);
@@ -650,7 +650,7 @@ public abstract class DebugScreens {
             int shiftedDirty = dirty << 3;
             ButtonKt.primaryButton(null, "Copy", copyAction, startRestartGroup, shiftedDirty & 0x380 | 0x30, 1);
             SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.o(companion, appTheme.getDimens(startRestartGroup, 6).getSpacing()), startRestartGroup, 0);
-            ButtonKt.secondaryButton(null, "Clear", 0.0f, clearAction, startRestartGroup, shiftedDirty & 0x1c00 | 0x30, 5);
+            ButtonKt.BorderConfirmButton(null, "Clear", 0.0f, clearAction, startRestartGroup, shiftedDirty & 0x1c00 | 0x30, 5);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

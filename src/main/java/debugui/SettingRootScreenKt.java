@@ -9,7 +9,7 @@ import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.ui.card.CardKt;
 import app.ui.text.TextViewKt;
-import app.ui.text.Toolbar;
+import app.ui.text.ToolbarKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -180,7 +180,7 @@ public final class SettingRootScreenKt {
                         // trailing gap after the title.
                         if (!nn.s_2.t(settingData.getBadge())) {
                             t0_2.a(SizeKt.o(companion, q2.g_2.p(spacing)), rowComposer, 6);
-                            TextViewKt.LabelText(companion, settingData.getBadge(), ((AppTypography) rowComposer.G(ThemeKt.getLocalAppTypography())).getLabelStyle(), rowComposer, 6, 0);
+                            TextViewKt.BadgeText(companion, settingData.getBadge(), ((AppTypography) rowComposer.G(ThemeKt.getLocalAppTypography())).getLabelStyle(), rowComposer, 6, 0);
                         }
                         // These calls close, in reverse order, the groups opened above with f and
                         // v. Their count must stay matched with those openings.
@@ -345,7 +345,7 @@ public final class SettingRootScreenKt {
                 settingRootViewModel.navigateBack();
             }
         }
-        Toolbar.TitleBar(b2.e_2.a(R.string.setting, restartComposer, 0), null, null, null, new BackClick(), null, null, null, null, restartComposer, 0, 494);
+        ToolbarKt.BackTitleTopBar(b2.e_2.a(R.string.setting, restartComposer, 0), null, null, null, new BackClick(), null, null, null, null, restartComposer, 0, 494);
         // The five fixed entries always come first. Entries added to the list below follow in the
         // order they are added.
         SettingData[] items = new SettingData[5];

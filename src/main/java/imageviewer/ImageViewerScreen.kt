@@ -34,15 +34,15 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
-import components.IconFontButton
-import components.IconFontText
-import components.ImageContent
+import app.ui.text.IconText as IconFontButton
+import app.ui.text.IconText as IconFontText
+import app.ui.text.GestureImage as ImageContent
 import ui.content.PinView
-import dialog.showConfirmDialog
+import ui.util.dialog.showConfirmDialog
 import image.rememberImagePainter
-import theme.LocalAppColors
-import theme.LocalAppTypography
-import theme.appIconFontFamily
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.theme.IconFont as appIconFontFamily
 import util.DateBetweenBase
 import util.StorageHelper
 import java.io.File
@@ -176,12 +176,12 @@ fun DeleteMessageConfirmDialog(
     // dialog.
     if (isVisible()) {
         showConfirmDialog(
-            dialogTitle = stringResource(id = R.string.check_delete_dialog_title),
-            dialogText = stringResource(id = R.string.message_delete_dialog_msg),
+            title = stringResource(id = R.string.check_delete_dialog_title),
+            message = stringResource(id = R.string.message_delete_dialog_msg),
             confirmText = stringResource(id = R.string.check_delete_dialog_yes),
-            confirmButtonClick = onConfirm,
+            onConfirm = onConfirm,
             dismissText = stringResource(id = R.string.check_delete_dialog_no),
-            dismissButtonClick = onDismiss
+            onDismiss = onDismiss
         )
     }
 }
@@ -193,12 +193,12 @@ fun ShowOpenPermissionDialog(
 ) {
     if (isVisible()) {
         showConfirmDialog(
-            dialogTitle = stringResource(R.string.permission_external_storage_title),
-            dialogText = stringResource(R.string.permission_external_storage_msg),
+            title = stringResource(R.string.permission_external_storage_title),
+            message = stringResource(R.string.permission_external_storage_msg),
             confirmText = stringResource(R.string.check_dialog_go_to),
-            confirmButtonClick = { onResult(true) },
+            onConfirm = { onResult(true) },
             dismissText = stringResource(R.string.cancel),
-            dismissButtonClick = { onResult(false) }
+            onDismiss = { onResult(false) }
         )
     }
 }

@@ -94,7 +94,7 @@ class KeyStoreCipher(private val cryptDataStorage: SecureStore) {
      */
     suspend fun getAesKey(): ByteArray {
         var aesKey: ByteArray? = null
-        var aesKeyBase64 = cryptDataStorage.getAesKey()
+        var aesKeyBase64 = cryptDataStorage.aesKey()
         // the fallback key is stored as plain text, not encrypted
         if (aesKeyBase64 == "mcbackupdog") {
             return aesKeyBase64.toByteArray()
@@ -130,7 +130,7 @@ class KeyStoreCipher(private val cryptDataStorage: SecureStore) {
      */
     suspend fun getAuthData(): ByteArray? {
         var authValue: ByteArray? = null
-        var authKey = cryptDataStorage.getAuthKey()
+        var authKey = cryptDataStorage.authKey()
         if (authKey.isEmpty()) {
             authValue = generateRandomKey()
             val encrypted = encrypt(authValue) ?: return null

@@ -11,12 +11,12 @@ import b2.StringResources_androidKt;
 import c1.Alignment;
 
 import com.evberia.messagechecker.R;
-import com.evberia.messagechecker.app.core.AnalyticsUseCase;
+import app.core.AnalyticsUseCase;
 import app.mode.LogScreen;
 import app.theme.AppColors;
 import app.theme.ThemeKt;
 import com.evberia.messagechecker.app.ui.text.RadioItem;
-import app.ui.text.Toolbar;
+import app.ui.text.ToolbarKt;
 import com.evberia.messagechecker.data.table.NotificationFilter;
 import ui.content.ObjectVariant;
 import app.ui.global.GlobalDialogViewKt;
@@ -395,7 +395,7 @@ public abstract class NotificationFilterScreenKt {
         // i & 14 passes the change bits of title. (i << 9) & 57344 moves the bits of onBackClick
         // (mask 112) to bits 13 to 15, the slot of the fifth TopBar argument, which is the back
         // action.
-        Toolbar.TopBar(title, null, null, null, clickAction, null, null, null, null, composerT, (i & 14) | ((i << 9) & 57344), 494);
+        ToolbarKt.BackTitleTopBar(title, null, null, null, clickAction, null, null, null, null, composerT, (i & 14) | ((i << 9) & 57344), 494);
         // Weight 1 lets the list box take all height left under the toolbar.
         Modifier modifierWeight = ColumnScope.b(columnScope, modifierCompanion, 1.0f, false, 2, null);
         composerT.f(733328855);

@@ -30,9 +30,9 @@ import q0.v_2;
 import q2.s_2;
 
 import app.theme.AppColors;
-import theme.AppShapes;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppShapes;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import tk.p_2;
 

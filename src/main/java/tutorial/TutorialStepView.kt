@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.clipPath
 import androidx.compose.ui.unit.dp
-import app.theme.localAppColors
+import app.theme.LocalAppColors as localAppColors
 import app.theme.toDpFromFloat
 import app.theme.toPx
 

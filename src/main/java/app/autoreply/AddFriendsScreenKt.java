@@ -76,7 +76,7 @@ import kotlin.jvm.internal.Lambda;
 import app.risk.AppItem;
 
 import app.theme.AppColors;
-import theme.AppTypography;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
 import ui.lazylist.ComposeUtilKt;
@@ -84,7 +84,7 @@ import ui.lazylist.ComposeUtilKt;
 import app.ui.text.ButtonKt;
 import app.ui.text.SearchState;
 import app.ui.text.TextViewKt;
-import widget.ToolbarKt;
+import app.ui.text.ToolbarKt;
 
 /**
  * Composables for the screen that picks friends for an auto-reply mode, plus the row, the
@@ -331,7 +331,7 @@ public abstract class AddFriendsScreenKt {
         long nameColor = ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
         TextOverflow.Companion overflow = TextOverflow.Companion;
         int nameOverflow = overflow.b();
-        TextViewKt.TextView(name, nameModifier, nameColor, null, false, "", ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getPrimary(), ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getHighlightBackground(), null, nameHighlightColor, null, nameOverflow, 1, null, nameStyle, null, false, null, null, current, 196608, 1573296, 435480);
+        TextViewKt.LinkifyText(name, nameModifier, nameColor, null, false, "", ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getPrimary(), ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getHighlightBackground(), null, nameHighlightColor, null, nameOverflow, 1, null, nameStyle, null, false, null, null, current, 196608, 1573296, 435480);
         current.startReplaceableGroup(1641105905);
         // The star and its 4dp gap exist only for pinned items. The surrounding group keeps the
         // following slots stable when isPinned changes.
@@ -353,7 +353,7 @@ public abstract class AddFriendsScreenKt {
         long numberHighlightColor = ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getTextSecondary();
         long numberColor = ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
         int numberOverflow = overflow.b();
-        TextViewKt.TextView(number, null, numberColor, null, false, "", ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getPrimary(), ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getHighlightBackground(), null, numberHighlightColor, null, numberOverflow, 1, null, numberStyle, null, false, null, null, current, 196608, 1573296, 435482);
+        TextViewKt.LinkifyText(number, null, numberColor, null, false, "", ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getPrimary(), ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getHighlightBackground(), null, numberHighlightColor, null, numberOverflow, 1, null, numberStyle, null, false, null, null, current, 196608, 1573296, 435482);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
@@ -565,7 +565,7 @@ public abstract class AddFriendsScreenKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // changed >> 3 & 0xe000 carries onBackClick's change bits from its slot here (sixth
         // parameter, bits 16 to 18) to the Toolbar's fifth slot (bits 13 to 15).
-        ToolbarKt.Toolbar(StringResources_androidKt.stringResource(R.string.add_auto_reply_friends, current, 0), null, null, null, onBackClick, null, null, null, null, current, changed >> 3 & 0xe000, 494);
+        ToolbarKt.BackTitleTopBar(StringResources_androidKt.stringResource(R.string.add_auto_reply_friends, current, 0), null, null, null, onBackClick, null, null, null, null, current, changed >> 3 & 0xe000, 494);
         float spacing = 24;
         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.p(spacing)), current, 6);
         current.startReplaceableGroup(1157296644);
@@ -762,7 +762,7 @@ public abstract class AddFriendsScreenKt {
         current.endReplaceableGroup();
         // changed >> 9 & 0x1c00 moves onSaveClick's change bits from its slot here (seventh
         // parameter, bits 19 to 21) to PrimaryButton's fourth slot (bits 10 to 12).
-        ButtonKt.PrimaryButton(PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.p(spacing), 0.0F, 2, null), StringResources_androidKt.stringResource(R.string.done, current, 0), true, onSaveClick, current, changed >> 9 & 0x1c00 | 0x186, 0);
+        ButtonKt.PrimaryStandardButton(PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.p(spacing), 0.0F, 2, null), StringResources_androidKt.stringResource(R.string.done, current, 0), true, onSaveClick, current, changed >> 9 & 0x1c00 | 0x186, 0);
         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.p(36)), current, 6);
         current.endReplaceableGroup();
         current.endNode();

@@ -13,11 +13,11 @@ import app.theme.IconFontKt;
 import app.theme.ThemeKt;
 import tutorial.TutorialType;
 import tutorial.TutorialViewKt;
-import app.widget.LinkFinder;
+import app.ui.text.TextMatcher;
 import app.ui.text.LinkInfo;
 import app.ui.text.TextViewKt;
-import app.ui.text.Toolbar;
-import app.widget.ToolbarAction;
+import app.ui.text.ToolbarKt;
+import app.ui.text.ToolbarAction;
 
 import b2.StringResources_androidKt;
 
@@ -510,7 +510,7 @@ public abstract class SettingAutoReplyModeScreenKt {
             actions = CollectionsKt__CollectionsKt.j();
         }
         composer2.Q();
-        Toolbar.AppToolbar(title, null, null, actions, onBackClick, null, null, null, null, composer2, (($changed << 3) & 57344) | 4096, 486);
+        ToolbarKt.BackTitleTopBar(title, null, null, actions, onBackClick, null, null, null, null, composer2, (($changed << 3) & 57344) | 4096, 486);
         int shiftedChanged = $changed >> 3;
         AutoReplyModeListView(currentModeFlow, list, null, onArrowPosition, onInfoClick, composer2, ($changed >> 9) & 7168 | (shiftedChanged & 57344) | 8 | 64, 4);
         composer2.Q();
@@ -611,7 +611,7 @@ public abstract class SettingAutoReplyModeScreenKt {
             String infoText = (infoIcon + " ") + StringResources_androidKt.a(messageRes, composer2, changedFlags & 14);
             // The span bounds come from LinkFinder matching infoIcon inside infoText. The icon
             // style and the "info" annotation below both use these same start and end offsets.
-            LinkInfo linkInfo = (LinkInfo) CollectionsKt___CollectionsKt.e0(LinkFinder.Companion.find(infoText, infoIcon));
+            LinkInfo linkInfo = (LinkInfo) CollectionsKt___CollectionsKt.e0(TextMatcher.Companion.findAll(infoText, infoIcon));
             composer2.f(-1807403794);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             builder.i(infoText);
@@ -655,7 +655,7 @@ public abstract class SettingAutoReplyModeScreenKt {
                 composer2.M(onTextClick);
             }
             composer2.Q();
-            TextViewKt.LinkText(annotatedText, null, textColor, textAlign, 0, 0, null, textStyle, (Function1) onTextClick, null, composer2, 0, 626);
+            TextViewKt.ClickableText(annotatedText, null, textColor, textAlign, 0, 0, null, textStyle, (Function1) onTextClick, null, composer2, 0, 626);
             composer2.Q();
             com.evberia.messagechecker.R();
             composer2.Q();

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.service.notification.StatusBarNotification
 import app.context.AppContextHolder
 import app.crash.CrashReporter
-import app.logging.AppLogger
+import logging.AppLogger
 import keystore.BuildVersion
 
 class AppPackageResolver(private val context: Context) {

@@ -86,8 +86,8 @@ class AppUpgradeUseCase(
         )
         analyticsUseCase.sendEvent(
             AnalyticsUseCase.AnalyticsEvent.UnsafeAlertEvent(
-                onOff = OnOff.from(enabled),
-                location = location
+                status = OnOff.fromBoolean(enabled),
+                screen = location
             )
         )
         settingDataStorage.setDefaultUnsafeAlertSent()

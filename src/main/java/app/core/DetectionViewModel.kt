@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import android.content.Intent
+import app.core.AnalyticsUseCase.AnalyticsEvent
 import app.mode.DialogType
 import app.mode.LogScreen
 import app.navigation.AppRoute

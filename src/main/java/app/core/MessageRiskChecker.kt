@@ -8,11 +8,11 @@ import com.evberia.messagechecker.data.response.BestRepliesResult
 import com.evberia.messagechecker.data.response.ScanCryptoWalletResult
 import com.evberia.messagechecker.data.response.UrlRiskLevel
 import com.evberia.messagechecker.data.response.UrlScanResult
-import fj.Logger
+import logging.AppLogger as Logger
 import app.core.AnalyticsUseCase.Event.CallApiRepliesSearchEvent
 import app.core.AnalyticsUseCase.Event.CallApiScanCryptoWalletEvent
 import app.core.AnalyticsUseCase.Event.CallApiUrlScanEvent
-import wo.AppLogger
+import logging.AppLogger
 
 class MessageRiskChecker(
     private val stringUseCase: TextProcessor,

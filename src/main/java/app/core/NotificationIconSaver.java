@@ -42,7 +42,7 @@ public final class NotificationIconSaver {
                     }
                     this.fileUseCase.saveStreamToFile(stream, fileName);
                 } catch (Exception e) {
-                    AppLogger.logger.log("save notification Uri to bitmap error: " + e);
+                    AppLogger.log("save notification Uri to bitmap error: " + e);
                     CrashReporter.getInstance(CrashConfig.DEFAULT).recordException(e);
                     return result;
                 }
@@ -51,7 +51,7 @@ public final class NotificationIconSaver {
                     InputStream stream = FirebasePerfUrlConnection.openStream((URL) picture);
                     this.fileUseCase.saveStreamToFile(stream, fileName);
                 } catch (Exception e) {
-                    AppLogger.logger.log("save notification URL to bitmap error: " + e);
+                    AppLogger.log("save notification URL to bitmap error: " + e);
                     CrashReporter.getInstance(CrashConfig.DEFAULT).recordException(e);
                     return result;
                 }

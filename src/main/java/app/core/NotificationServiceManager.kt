@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.service.notification.NotificationListenerService
-import app.logging.AppLogger
+import logging.AppLogger
 import com.evberia.messagechecker.MsgNotificationListener
 
 class NotificationServiceManager(

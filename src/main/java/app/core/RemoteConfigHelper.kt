@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.TimeUnit
+import logging.AppLogger
 
 /**
  * Reads app settings from Firebase Remote Config. Bundled defaults apply until a fetch succeeds.

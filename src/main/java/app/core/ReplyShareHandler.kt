@@ -48,10 +48,10 @@ class ReplyShareHandler(
         url: String
     ) {
         val event = AnalyticsUseCase.AnalyticsEvent.ShareEvent(
-            messageId = messageId,
-            userId = userId,
-            contentType = ContentType.Text,
-            logScreen = LogScreen.DetailPage
+            source = messageId,
+            appPackage = userId,
+            type = ContentType.Text,
+            screen = LogScreen.DetailPage
         )
         // The event is sent before the share text is built or set.
         analyticsUseCase.sendEvent(event)

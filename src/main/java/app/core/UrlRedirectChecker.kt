@@ -1,7 +1,7 @@
 package app.core
 
 import android.content.Context
-import app.logging.AppLogger
+import logging.AppLogger
 import com.evberia.messagechecker.R
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader

@@ -43,7 +43,7 @@ import app.risk.ShowInfo;
 
 import app.theme.AppColors;
 import theme.AppThemeKt;
-import theme.AppTypography;
+import app.theme.AppTypography;
 
 import tk.l_2;
 import tk.p_2;
@@ -231,7 +231,7 @@ public abstract class MessageHistoryContentViewKt {
         t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(spacing)), group, 6);
         String content = reply.getContent();
         g0_2 contentStyle = ((AppTypography) group.G(AppThemeKt.getLocalTypography())).getBody();
-        TextViewKt.RichText(content, null, 0L, null, false, null, 0L, 0L, null,
+        TextViewKt.LinkifyText(content, null, 0L, null, false, null, 0L, 0L, null,
                 ((AppColors) group.G(AppThemeKt.getLocalColors())).getTextPrimary(), null, 0, 0, null, contentStyle, null,
                 false, null, null, group, 0, 1572864, 441854);
         group.f(707895363);
@@ -399,7 +399,7 @@ public abstract class MessageHistoryContentViewKt {
             l_2 linkClick = uriClick;
             // dirty >> 3 & 0xe moves message's slot (bits 4-6) into RichText's first slot. Each
             // tapped uri is passed to uriClick.
-            TextViewKt.RichText(message, null, 0L, null, false, null, 0L, 0L, null, messageColor, null, 0, 0, null,
+            TextViewKt.LinkifyText(message, null, 0L, null, false, null, 0L, 0L, null, messageColor, null, 0, 0, null,
                     messageStyle, new z3_2() {
                         @Override
                         public void a(String uri) {

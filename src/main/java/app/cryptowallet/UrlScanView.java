@@ -26,7 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
 import app.theme.AppColors;
-import theme.AppTypography;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
 import app.ui.text.ButtonKt;

@@ -10,9 +10,9 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.evberia.messagechecker.R
-import com.evberia.messagechecker.app.theme.iconFont
-import com.evberia.messagechecker.app.theme.localAppColors
-import com.evberia.messagechecker.app.ui.text.AutoReplyModeUseCase
+import app.theme.IconFont as iconFont
+import app.theme.LocalAppColors as localAppColors
+import app.ui.text.TextMatcher
 import app.ui.text.ButtonState
 import app.ui.text.LinkInfo
 import com.evberia.messagechecker.data.table.AuthApp
@@ -36,7 +36,7 @@ fun SettingFavoritesScreen(viewModel: SettingFavoritesViewModel) {
     val bodyString = stringResource(R.string.my_favorite_app_description) + iconInfo
     // position of the info icon glyph inside the description
     val linkInfo: LinkInfo =
-        AutoReplyModeUseCase.findMatches(bodyString, iconInfo).first()
+        TextMatcher.findAll(bodyString, iconInfo).first()
     AppsSettingsView.Content(
         image = painterResource(R.drawable.img_fav_app),
         title = stringResource(R.string.my_favorite_app_tiitle),

@@ -61,7 +61,7 @@ public final class TypeformBrowserComposable extends q_2 implements r_2 {
                 }
             }
         }
-        AppLogger.instance.log("TypeformBrowser url=" + url);
+        AppLogger.log("TypeformBrowser url=" + url);
         // Resolve the view model from the current ViewModelStoreOwner.
         composer.f(1890788296);
         y_2 owner = i5.a_2.a_5.a(composer, i5.a_2.c);

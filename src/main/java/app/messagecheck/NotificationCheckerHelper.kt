@@ -2,7 +2,7 @@ package app.messagecheck
 
 import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationCompat
-import app.logging.AppLogger
+import logging.AppLogger
 import app.notification2.NotificationUtils
 import java.util.concurrent.ConcurrentHashMap
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import logging.Logger;
+import logging.AppLogger;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -12,12 +12,12 @@ public final class DirectionsStore {
   /**
    * Starts at Idle, so collectors get a value before any command is set.
    */
-  public MutableStateFlow directions = StateFlowKt.MutableStateFlow(NavCommand.Idle.INSTANCE);
+  public MutableStateFlow directions = StateFlowKt.MutableStateFlow(ShareAction.None.INSTANCE);
 
-  public final void setDirections(NavCommand directions) {
+  public final void setDirections(ShareAction directions) {
     Intrinsics.i(directions, "directions");
     // Logs both the replaced value and the new one, so each transition can be traced.
-    Logger.log("Executing commands.value " + this.directions.getValue() + " ,directions " + directions + " ");
+    AppLogger.log("Executing commands.value " + this.directions.getValue() + " ,directions " + directions + " ");
     this.directions.setValue(directions);
   }
 

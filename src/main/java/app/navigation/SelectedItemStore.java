@@ -10,13 +10,13 @@ public final class SelectedItemStore {
   /**
    * Begins at None. StateFlow emits nothing when the value set equals the current one.
    */
-  public MutableStateFlow item = StateFlowKt.MutableStateFlow(RoutePaths.None.INSTANCE);
+  public MutableStateFlow item = StateFlowKt.MutableStateFlow(AppRoute.None.INSTANCE);
 
   public final MutableStateFlow getItem() {
     return this.item;
   }
 
-  public final void setItem(RoutePaths item) {
+  public final void setItem(AppRoute item) {
     Intrinsics.i(item, "item");
     this.item.setValue(item);
 

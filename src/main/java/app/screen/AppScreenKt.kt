@@ -1,6 +1,6 @@
 package app.screen
 
-import analytics.Tracking
+import app.core.AnalyticsUseCase
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -37,20 +37,20 @@ import com.evberia.messagechecker.ui.app.AppViewModel
 import com.evberia.messagechecker.ui.main.MainSearchViewModel
 import com.evberia.messagechecker.ui.root.DeleteConversationDialog
 import com.evberia.messagechecker.ui.root.ReadAllDialog
-import composeutil.isNotLoading
-import composeutil.lazyColumnFooterMask
-import composeutil.lazyColumnHeaderMask
+import ui.lazylist.isNotLoading
+import ui.lazylist.lazyColumnFooterMask
+import ui.lazylist.lazyColumnHeaderMask
 import conversation.ConversationItem
 import image.rememberImagePainter
 import app.mode.LogScreen
-import search.MessageHistoryView
-import search.SearchResultView
-import theme.LocalAppColors
-import theme.LocalAppTypography
-import topbar.FloatingIconButton
-import topbar.SearchTopBar
-import topbar.TitleTopBar
-import topbar.ToolbarAction
+import app.mainscreen.MessageHistoryView
+import app.mainscreen.SearchResultView
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.ui.text.FloatingActionButton as FloatingIconButton
+import app.ui.text.SearchBar as SearchTopBar
+import app.ui.text.BackTitleTopBar as TitleTopBar
+import app.ui.text.ToolbarAction
 import tutorial.TutorialType
 import tutorial.TutorialView
 import java.io.File
@@ -110,15 +110,15 @@ fun AppScreen(
                 // Submitting a search also hides the soft keyboard. The controller can be null, in
                 // which case only the search runs.
                 SearchTopBar(
-                    uiState = uiState,
+                    state = uiState,
                     onSearch = {
                         searchViewModel.search(it)
                         keyboardController?.hide()
                     },
-                    onBackClick = {
+                    onClose = {
                         searchViewModel.exitSearchMode()
                     },
-                    onKeywordChange = {
+                    onTextChange = {
                         searchViewModel.updateKeyword(it)
                     },
                 )
@@ -355,7 +355,7 @@ fun ObserveAppScreenTutorial(
     tutorialTypeState: State<TutorialType>,
     onCloseClick: () -> Unit,
     onPositiveClick: () -> Unit,
-    onSendTrackingEvent: (Tracking.Event) -> Unit,
+    onSendTrackingEvent: (AnalyticsUseCase.AnalyticsEvent) -> Unit,
     onHideUserListAddZenraRioTip: () -> Unit,
 ) {
     val value = tutorialTypeState.value

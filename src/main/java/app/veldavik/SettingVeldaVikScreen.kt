@@ -1,6 +1,6 @@
 package app.veldavik
 
-import analytics.AnalyticsEvent
+import app.mode.LogScreen as AnalyticsEvent
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -27,14 +27,14 @@ import com.evberia.messagechecker.data.table.AuthApp
 import com.evberia.messagechecker.ui.setting.veldavik.SettingVeldaVikViewModel
 import com.evberia.messagechecker.ui.root.rememberDrawablePainter
 import com.evberia.messagechecker.ui.setting.util.SettingToggleItem
-import ui.util.dialog.MiddleDialog
+import ui.util.dialog.showSettingConfirmDialog as MiddleDialog
 import com.evberia.messagechecker.ui.lazylist.bottomEdgeFade
 import com.evberia.messagechecker.ui.lazylist.topEdgeFade
 import app.ui.text.SearchState
-import com.evberia.messagechecker.ui.text.ToolbarIcon
-import com.evberia.messagechecker.ui.text.searchBar
-import com.evberia.messagechecker.ui.text.titleTopBar
-import com.evberia.messagechecker.app.theme.LocalAppColors
+import app.ui.text.ToolbarAction as ToolbarIcon
+import app.ui.text.SearchBar as searchBar
+import app.ui.text.BackTitleTopBar as titleTopBar
+import app.theme.LocalAppColors
 
 @Composable
 fun SettingVeldaVikScreen(viewModel: SettingVeldaVikViewModel) {
@@ -87,16 +87,16 @@ fun SettingVeldaVikView(
     ) {
         if (searchState.searchMode) {
             searchBar(
-                searchState = searchState,
+                state = searchState,
                 // Hide the keyboard when the search action is triggered
                 onSearch = remember<(String) -> Unit>(keyboardController) { { keyboardController?.hide() } },
-                onClearClick = onClearClick,
-                onKeywordChange = remember<(String) -> Unit>(onKeywordChange) { { onKeywordChange(it) } }
+                onClose = onClearClick,
+                onTextChange = remember<(String) -> Unit>(onKeywordChange) { { onKeywordChange(it) } }
             )
         } else {
             titleTopBar(
-                text = stringResource(R.string.setting_my_favorite_apps),
-                icons = listOf(ToolbarIcon(icon = stringResource(R.string.icon_search), onClick = onSearchClick)),
+                title = stringResource(R.string.setting_my_favorite_apps),
+                actions = listOf(ToolbarIcon(icon = stringResource(R.string.icon_search), onClick = onSearchClick)),
                 onBackClick = onBackClick
             )
         }

@@ -28,11 +28,12 @@ import com.evberia.messagechecker.R
 import com.evberia.messagechecker.app.mainscreen.MessageHistoryView
 import com.evberia.messagechecker.app.mainscreen.SearchResultView
 import app.mode.LogScreen
-import com.evberia.messagechecker.app.theme.LocalMaterialColors
+import app.theme.LocalAppColors as LocalMaterialColors
 import com.evberia.messagechecker.app.ui.global.ZenraRioSlideShowDialog
-import com.evberia.messagechecker.app.ui.text.FloatingActionButton
-import app.ui.text.Toolbar
-import com.evberia.messagechecker.app.ui.text.ToolbarAction
+import app.ui.text.FloatingActionButton
+import app.ui.text.BackTitleTopBar
+import app.ui.text.SearchBar
+import app.ui.text.ToolbarAction
 import com.evberia.messagechecker.ui.zenrario.MyZenraRioViewModel
 import ui.content.ContentView
 import ui.content.EmptyListView
@@ -84,24 +85,24 @@ fun ZenraRioScreen(
         modifier = Modifier.fillMaxWidth(),
         topBar = {
             if (uiState.searchMode) {
-                Toolbar.searchBar(
-                    uiState = uiState,
-                    onChangeKeyword = { keyword ->
+                SearchBar(
+                    state = uiState,
+                    onSearch = { keyword ->
                         searchViewModel.runDebugCommand(keyword)
                         keyboardController?.hide()
                     },
-                    onCloseSearch = { searchViewModel.clearKeyword() },
-                    onKeyboardDone = { trimKeyword ->
+                    onClose = { searchViewModel.clearKeyword() },
+                    onTextChange = { trimKeyword ->
                         searchViewModel.search(trimKeyword, true)
                     }
                 )
             } else {
-                Toolbar.topBar(
+                BackTitleTopBar(
                     title = stringResource(id = R.string.close_friends_title),
                     onBackClick = {
                         viewModel.navigateToHome()
                     },
-                    endActions = listOf(
+                    actions = listOf(
                         ToolbarAction(stringResource(id = R.string.icon_search), onClick = {
                             searchViewModel.expandSearch(viewModel.locationValue)
                         }),

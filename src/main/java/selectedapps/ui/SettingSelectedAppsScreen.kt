@@ -22,19 +22,19 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.evberia.messagechecker.R
 import app.mode.LogScreen
-import com.evberia.messagechecker.app.theme.LocalMaterialColors
+import app.theme.LocalAppColors as LocalMaterialColors
 import com.evberia.messagechecker.app.ui.global.BottomGuideDialogView
-import com.evberia.messagechecker.app.ui.global.showSettingConfirmDialog
+import ui.util.dialog.showSettingConfirmDialog
 import app.ui.text.SearchState
-import com.evberia.messagechecker.app.ui.text.menuIcon
-import com.evberia.messagechecker.app.ui.text.searchBar
-import com.evberia.messagechecker.app.ui.text.titleTopBar
+import app.ui.text.ToolbarAction as menuIcon
+import app.ui.text.SearchBar as searchBar
+import app.ui.text.BackTitleTopBar as titleTopBar
 import com.evberia.messagechecker.data.table.AuthApp
 import com.evberia.messagechecker.ui.root.rememberAppIcon
-import com.evberia.messagechecker.ui.setting.util.SettingTextSwitch
-import ext.bottomScrollShadow
-import ext.isLoaded
-import ext.topScrollShadow
+import ui.setting.util.TextSwitch as SettingTextSwitch
+import ui.lazylist.lazyColumnFooterMask as bottomScrollShadow
+import ui.lazylist.isNotLoading as isLoaded
+import ui.lazylist.lazyColumnHeaderMask as topScrollShadow
 
 @Composable
 private fun ObserveCheckProblemDialog(showDialog: () -> Boolean, onDismiss: () -> Unit) {
@@ -125,13 +125,13 @@ fun SettingSelectedAppsView(
                 onSearch = {
                     softwareKeyboardController?.hide()
                 },
-                onValueChange = onSearchQueryChange,
-                onCloseClick = onCloseSearch
+                onTextChange = onSearchQueryChange,
+                onClose = onCloseSearch
             )
         } else {
             titleTopBar(
                 title = stringResource(R.string.setting_selected_apps),
-                icons = listOf(
+                actions = listOf(
                     menuIcon(
                         icon = stringResource(R.string.icon_search),
                         onClick = onSearchClick

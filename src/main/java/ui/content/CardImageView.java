@@ -292,7 +292,7 @@ public abstract class CardImageView {
         long titleColor = ((AppColors) composer.G(ThemeKt.getLocalAppColors())).getAccent();
         p2.q_2.a_2 overflow = p2.q_2.a;
         int ellipsis = overflow.b();
-        TextViewKt.TitleText(title, titleModifier, 0L, null, false, titleNoteText,
+        TextViewKt.LinkifyText(title, titleModifier, 0L, null, false, titleNoteText,
                 ((AppColors) composer.G(ThemeKt.getLocalAppColors())).getTextPrimary(),
                 ((AppColors) composer.G(ThemeKt.getLocalAppColors())).getLinkColor(), null, titleColor, null, ellipsis,
                 1, null, titleStyle, null, false, null, null, composer, changed >> 3 & 0xe | changed >> 12 & 0x70000,

@@ -42,7 +42,7 @@ import app.theme.IconFontKt;
 import app.theme.ThemeKt;
 
 import app.ui.text.LinkInfo;
-import app.ui.text.LinkParser;
+import app.ui.text.TextMatcher;
 import app.ui.text.TextViewKt;
 
 import kotlin.Unit;
@@ -182,7 +182,7 @@ public final class EmptyListViewKt {
             String message = StringResources_androidKt.stringResource(textId, restartComposer, (dirty >> 3) & 14) + iconText;
             // first() throws if parseLinks returns nothing, so the message must contain iconText.
             // Only the first match is styled and annotated.
-            LinkInfo linkInfo = (LinkInfo) CollectionsKt.first(LinkParser.companion.parseLinks(message, iconText));
+            LinkInfo linkInfo = (LinkInfo) CollectionsKt.first(TextMatcher.Companion.findAll(message, iconText));
             restartComposer.startReplaceableGroup(-166461426);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             builder.append(message);

@@ -27,9 +27,9 @@ import com.evberia.messagechecker.ui.pin.MyPinViewModel
 import java.io.File
 import app.mode.LogScreen
 import app.ui.global.MyPinSlideShowDialog
-import app.ui.text.TopBarAction
-import app.ui.text.searchBar
-import app.ui.text.titleTopBar
+import app.ui.text.ToolbarAction as TopBarAction
+import app.ui.text.SearchBar as searchBar
+import app.ui.text.BackTitleTopBar as titleTopBar
 import app.image.rememberImagePainter
 import app.util.TimeUtils
 import ui.content.CardContent
@@ -39,7 +39,7 @@ import ui.lazylist.isNotLoading
 import ui.lazylist.lazyColumnFooterMask
 import ui.lazylist.lazyColumnHeaderMask
 import app.mainscreen.EmptySearchView
-import app.theme.LocalMaterialColors
+import app.theme.LocalAppColors as LocalMaterialColors
 
 @Composable
 fun MyPinScreen(myPinViewModel: MyPinViewModel) {
@@ -60,10 +60,10 @@ fun MyPinScreen(myPinViewModel: MyPinViewModel) {
     ) {
         if (searchState.searchMode) {
             searchBar(
-                searchState = searchState,
-                onTextChanged = { keyboardController?.hide() },
-                onCancel = { myPinViewModel.resetState() },
-                onSearch = { keyword -> myPinViewModel.search(keyword) }
+                state = searchState,
+                onSearch = { keyboardController?.hide() },
+                onClose = { myPinViewModel.resetState() },
+                onTextChange = { keyword -> myPinViewModel.search(keyword) }
             )
         } else {
             titleTopBar(
@@ -74,7 +74,7 @@ fun MyPinScreen(myPinViewModel: MyPinViewModel) {
                         onClick = { myPinViewModel.setLoading() }
                     )
                 ),
-                onBack = { myPinViewModel.navigateBack() }
+                onBackClick = { myPinViewModel.navigateBack() }
             )
         }
 

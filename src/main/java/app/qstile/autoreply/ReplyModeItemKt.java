@@ -220,7 +220,7 @@ public abstract class ReplyModeItemKt {
             int shiftedDirty = dirty >> 6;
             // 3072 marks iconFontText's fourth parameter as slot value 3. The last argument, 113 =
             // 1+16+32+64, sets defaults bits 0, 4, 5 and 6, matching the nulls passed.
-            TextViewKt.iconFontText(null, showIconFont, iconColor, iconSize, null, null, null, restartComposer, shiftedDirty & 112 | 3072, 113);
+            TextViewKt.IconText(null, showIconFont, iconColor, iconSize, null, null, null, restartComposer, shiftedDirty & 112 | 3072, 113);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float spacing = 4;
             t0_2.a(SizeKt.o(modifierCompanion, g_2.p(spacing)), restartComposer, 6);
@@ -324,7 +324,7 @@ public abstract class ReplyModeItemKt {
             restartComposer.Q();
             // Here the modifier is passed, so defaults 112 leaves bit 0 clear, unlike the icon
             // call above.
-            TextViewKt.iconFontText(arrowModifier, arrowIcon, arrowColor, q2.s_2.c(28), null, null, null, restartComposer, 3072, 112);
+            TextViewKt.IconText(arrowModifier, arrowIcon, arrowColor, q2.s_2.c(28), null, null, null, restartComposer, 3072, 112);
             // These nine Q calls balance the nine f calls still open from the outer box, row and
             // arrow box. Adding or removing a nested group means adjusting this count.
             restartComposer.Q();

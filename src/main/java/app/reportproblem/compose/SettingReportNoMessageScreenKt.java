@@ -13,7 +13,7 @@ import b2.StringResources_androidKt;
 import c1.Alignment;
 
 import app.ui.text.ButtonKt;
-import app.ui.text.Toolbar;
+import app.ui.text.ToolbarKt;
 
 import d0.Arrangement;
 import d0.ColumnKt;
@@ -52,8 +52,8 @@ import q0.Updater;
 import q2.Dp;
 
 import app.theme.AppColors;
-import theme.AppShapes;
-import theme.AppTypography;
+import app.theme.AppShapes;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
 import tk.Function0;
@@ -210,7 +210,7 @@ public abstract class SettingReportNoMessageScreenKt {
         // Shifting by 12 moves onBack's flags from bits 1–3 (mask 14) to bits 13–15 (mask 57344),
         // the slot of the fifth argument. The default mask 494 sets bits 1–3 and 5–8, so only the
         // title and onBack are taken from this call.
-        Toolbar.toolbar(StringResources_androidKt.stringResource(R.string.incomplete_message_display, composerStartRestartGroup, 0), null, null, null, onBack, null, null, null, null, composerStartRestartGroup, (changed << 12) & 57344, 494);
+        ToolbarKt.BackTitleTopBar(StringResources_androidKt.stringResource(R.string.incomplete_message_display, composerStartRestartGroup, 0), null, null, null, onBack, null, null, null, null, composerStartRestartGroup, (changed << 12) & 57344, 494);
         // Both masks get the screen background color so their fades blend into it. The default
         // mask 248 (bits 3–7) leaves reverse layout, arrangement, alignment, fling and
         // scroll-enabled at their defaults.

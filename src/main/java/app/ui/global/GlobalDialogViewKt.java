@@ -618,7 +618,7 @@ public abstract class GlobalDialogViewKt {
                 // i3 >> 12 & 0x1c00 moves onPrimaryClick's slot 7 (0x1c00000) down to slot 3 of
                 // PrimaryButton, where its click argument sits. The 6 marks the modifier in slot
                 // 0, and 4 (bit 2) flags the false argument as omitted.
-                ButtonKt.PrimaryButton(SizeKt.h(modifierCompanion, 0.0f, 1, null), b2.e_2.a(primaryText, restartComposer, 0), false, onPrimaryClickValue, restartComposer, i3 >> 12 & 0x1c00 | 6, 4);
+                ButtonKt.PrimaryStandardButton(SizeKt.h(modifierCompanion, 0.0f, 1, null), b2.e_2.a(primaryText, restartComposer, 0), false, onPrimaryClickValue, restartComposer, i3 >> 12 & 0x1c00 | 6, 4);
                 t0_2.a(SizeKt.i(modifierCompanion, q2.g_2.p(f4)), restartComposer, 6);
             }
             restartComposer.Q();
@@ -628,7 +628,7 @@ public abstract class GlobalDialogViewKt {
                 // Only 4dp here, so the gap after the primary button is 12 + 4 = 16dp.
                 t0_2.a(SizeKt.i(modifierCompanion, q2.g_2.p(4)), restartComposer, 6);
                 // Same move for onSecondaryClick's slot 9: 0x70000000 >> 18 = 0x1c00.
-                ButtonKt.SecondaryButton(SizeKt.h(modifierCompanion, 0.0f, 1, null), b2.e_2.a(secondaryText, restartComposer, 0), false, onSecondaryClickValue, restartComposer, i3 >> 18 & 0x1c00 | 6, 4);
+                ButtonKt.SecondaryStandardButton(SizeKt.h(modifierCompanion, 0.0f, 1, null), b2.e_2.a(secondaryText, restartComposer, 0), false, onSecondaryClickValue, restartComposer, i3 >> 18 & 0x1c00 | 6, 4);
                 t0_2.a(SizeKt.i(modifierCompanion, q2.g_2.p(f4)), restartComposer, 6);
             }
             restartComposer.Q();
@@ -702,7 +702,7 @@ public abstract class GlobalDialogViewKt {
                     restartComposer.M(onClose);
                 }
                 restartComposer.Q();
-                TextViewKt.IconFontText(null, closeText, closeColor, closeFontSize, null, closePadding, (tk.a_2) onClose, restartComposer, 199680, 17);
+                TextViewKt.IconText(null, closeText, closeColor, closeFontSize, null, closePadding, (tk.a_2) onClose, restartComposer, 199680, 17);
                 restartComposer.Q();
                 com.evberia.messagechecker.R();
                 restartComposer.Q();

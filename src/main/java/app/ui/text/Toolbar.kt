@@ -19,7 +19,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -42,9 +42,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evberia.messagechecker.R
 import app.theme.IconFont
-import app.theme.localAppColors
-import app.theme.localAppShapes
-import app.theme.localTypography
+import app.theme.LocalAppColors as localAppColors
+import app.theme.LocalAppShapes as localAppShapes
+import app.theme.LocalAppTypography as localTypography
 import kotlinx.coroutines.android.awaitFrame
 import ui.content.StarView
 
@@ -152,7 +152,7 @@ fun MenuIcon(
     // beyond the 28.sp glyph.
     Box(modifier = modifier.clickable(
             interactionSource = MutableInteractionSource(),
-            indication = rememberRipple(bounded = false),
+            indication = ripple(bounded = false),
             enabled = onClick != null) { onClick?.invoke() }) {
         Text(text = icon, modifier = Modifier, color = tint, fontSize = 28.sp, fontFamily = IconFont)
         if (showBadge) {

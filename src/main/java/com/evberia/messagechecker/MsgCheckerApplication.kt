@@ -16,8 +16,8 @@ import com.evberia.messagechecker.work.AiSummaryWorker
 import com.evberia.messagechecker.work.DeleteExpiredMessageWorker
 import app.core.AdjustHelper
 import app.core.AiSummaryManager
-import core.AnalyticsUseCase
-import core.AnalyticsUseCase.Event.ReceiveAdjustLinkEvent
+import app.core.AnalyticsUseCase
+import app.core.AnalyticsUseCase.Event.ReceiveAdjustLinkEvent
 import app.core.AppUpgradeUseCase
 import app.core.NotificationServiceManager
 import app.core.RequestIdProvider
@@ -36,8 +36,8 @@ import javax.inject.Inject
  * Implements Configuration.Provider so WorkManager builds workers through HiltWorkerFactory, which
  * lets workers receive injected dependencies.
  */
-@HiltAndroidApp
-class MsgCheckerApplication : Application(), Configuration.Provider {
+@HiltAndroidApp(Application::class)
+class MsgCheckerApplication : Hilt_MsgCheckerApplication(), Configuration.Provider {
 
     companion object {
         @SuppressLint("StaticFieldLeak")

@@ -12,7 +12,7 @@ import c1.Alignment;
 import com.evberia.messagechecker.R;
 import app.theme.AppColors;
 import app.theme.ThemeKt;
-import app.ui.text.Toolbar;
+import app.ui.text.ToolbarKt;
 import ui.setting.util.SettingShareViewKt;
 import ui.util.dialog.MiddleDialogKt;
 
@@ -274,7 +274,7 @@ public abstract class SettingAiSummaryScreenKt {
             // Shifting by 12 moves disableAction's group (bits 1-3) to bits 13-15. The 0xE000 mask
             // keeps just that group for TitleBar's fifth parameter.
             int shiftedFlags = dirty << 12;
-            Toolbar.TitleBar(title, null, null, null, disableAction, null, null, null, null, composer, shiftedFlags & 0xE000, 0x1EE);
+            ToolbarKt.BackTitleTopBar(title, null, null, null, disableAction, null, null, null, null, composer, shiftedFlags & 0xE000, 0x1EE);
             final class SwitchContent extends Lambda implements Function2 {
                 public SwitchContent() {
                     super(2);

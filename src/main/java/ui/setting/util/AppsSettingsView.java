@@ -43,9 +43,9 @@ import q0.j2_2;
 import q0.l3_2;
 import q0.n_2;
 
-import app.ui.text.ActionButtons;
-import app.ui.text.ButtonConfig;
-import app.ui.text.ClickableTextViews;
+import app.ui.text.ButtonKt;
+import app.ui.text.ButtonState;
+import app.ui.text.TextViewKt;
 
 import tk.l_2;
 import tk.p_2;
@@ -75,8 +75,8 @@ public abstract class AppsSettingsView {
             v_2 appIcons,
             l_2 authAppEnabledMapper,
             p_2 onChangeEnabled,
-            ButtonConfig btnScanQrcode,
-            ButtonConfig btnConfirm,
+            ButtonState btnScanQrcode,
+            ButtonState btnConfirm,
             q0.l_2 $composer,
             int $changed,
             int $default) {
@@ -261,7 +261,7 @@ public abstract class AppsSettingsView {
                 cached = created;
             }
             $composer2.Q();
-            ClickableTextViews.ClickableText(message, null, 0L, null, 0, 0, null, messageStyle, (l_2) cached, null, $composer2, messageChanged, 638);
+            TextViewKt.ClickableText(message, null, 0L, null, 0, 0, null, messageStyle, (l_2) cached, null, $composer2, messageChanged, 638);
             t0_2.a(SizeKt.i(modifier, q2.g_2.p((float) 28)), $composer2, 6);
             Modifier listBoxModifier = d0.l_2.b(columnScope, SizeKt.h(modifier, 0.0f, 1, null), 1.0f, false, 2, null);
             $composer2.f(733328855);
@@ -325,7 +325,7 @@ public abstract class AppsSettingsView {
                     scanCached = scanCreated;
                 }
                 $composer2.Q();
-                ActionButtons.SecondaryButton(scanButtonModifier, scanText, (tk.a_2) scanCached, $composer2, 6, 0);
+                ButtonKt.SecondaryOutlineButton(scanButtonModifier, scanText, (tk.a_2) scanCached, $composer2, 6, 0);
                 t0_2.a(SizeKt.i(modifier, q2.g_2.p((float) 12)), $composer2, 6);
             }
             $composer2.Q();
@@ -341,7 +341,7 @@ public abstract class AppsSettingsView {
                 confirmCached = confirmCreated;
             }
             $composer2.Q();
-            ActionButtons.PrimaryButton(confirmButtonModifier, confirmText, false, (tk.a_2) confirmCached, $composer2, 6, 4);
+            ButtonKt.PrimaryStandardButton(confirmButtonModifier, confirmText, false, (tk.a_2) confirmCached, $composer2, 6, 4);
             t0_2.a(SizeKt.i(modifier, q2.g_2.p((float) 48)), $composer2, 6);
             $composer2.Q();
             $composer2.R();
@@ -552,9 +552,9 @@ public abstract class AppsSettingsView {
      * Runs the scan button's own click handler.
      */
     private static final class OnClickAction extends uk.q_2 implements tk.a_2 {
-        final ButtonConfig $btnScanQrcode;
+        final ButtonState $btnScanQrcode;
 
-        public OnClickAction(ButtonConfig btnScanQrcode) {
+        public OnClickAction(ButtonState btnScanQrcode) {
             super(0);
             this.$btnScanQrcode = btnScanQrcode;
         }
@@ -574,9 +574,9 @@ public abstract class AppsSettingsView {
      * Runs the confirm button's own click handler.
      */
     private static final class OnConfirmClick extends uk.q_2 implements tk.a_2 {
-        final ButtonConfig $btnConfirm;
+        final ButtonState $btnConfirm;
 
-        public OnConfirmClick(ButtonConfig btnConfirm) {
+        public OnConfirmClick(ButtonState btnConfirm) {
             super(0);
             this.$btnConfirm = btnConfirm;
         }
@@ -604,12 +604,12 @@ public abstract class AppsSettingsView {
         final v_2 $appIcons;
         final l_2 $authAppEnabledMapper;
         final p_2 $onChangeEnabled;
-        final ButtonConfig $btnScanQrcode;
-        final ButtonConfig $btnConfirm;
+        final ButtonState $btnScanQrcode;
+        final ButtonState $btnConfirm;
         final int $$changed;
         final int $$default;
 
-        public AppsSettingsRenderer(k1.b_2 titleIcon, String title, d_2 message, l_2 onSelectMessage, o5.a_2 authAppItems, v_2 appIcons, l_2 authAppEnabledMapper, p_2 onChangeEnabled, ButtonConfig btnScanQrcode, ButtonConfig btnConfirm, int changed, int defaults) {
+        public AppsSettingsRenderer(k1.b_2 titleIcon, String title, d_2 message, l_2 onSelectMessage, o5.a_2 authAppItems, v_2 appIcons, l_2 authAppEnabledMapper, p_2 onChangeEnabled, ButtonState btnScanQrcode, ButtonState btnConfirm, int changed, int defaults) {
             super(2);
             this.$titleIcon = titleIcon;
             this.$title = title;

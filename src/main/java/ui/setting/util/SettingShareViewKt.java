@@ -307,7 +307,7 @@ public abstract class SettingShareViewKt {
             // modifier moves from bits 1-3 to 4-6 (<< 3). The text moves from 4-6 to 1-3 and the
             // color from 10-12 to 7-9 (>> 3). The style moves from 7-9 to bits 22-24 of the second
             // word, which is argument 17. 131064 = 0x1fff8 marks arguments 3 to 16 as omitted.
-            TextKt.c(TextViewKt.toAnnotatedString(text, null, restartComposer, shiftedDirty & 0xe, 1), resolvedModifier,
+            TextKt.c(TextViewKt.parseHtml(text, null, restartComposer, shiftedDirty & 0xe, 1), resolvedModifier,
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, resolvedTextStyle,
                     restartComposer, dirty << 3 & 0x70 | shiftedDirty & 0x380, dirty << 15 & 0x1c00000, 131064);
             if (ComposerKt.I()) {
@@ -517,7 +517,7 @@ public abstract class SettingShareViewKt {
                         restartComposer.M(textClickCallback);
                     }
                     restartComposer.Q();
-                    TextViewKt.LinkText(annotatedTitle, null, titleColor, textAlign, 0, 0, null, titleStyle,
+                    TextViewKt.ClickableText(annotatedTitle, null, titleColor, textAlign, 0, 0, null, titleStyle,
                             (Function1) textClickCallback, null, restartComposer, 0, 626);
                     restartComposer.Q();
                 }

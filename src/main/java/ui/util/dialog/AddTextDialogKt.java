@@ -36,8 +36,8 @@ import q0.y2_2;
 import q2.s_2;
 
 import app.theme.AppColors;
-import theme.AppDimens;
-import theme.AppTypography;
+import app.theme.AppDimens;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
 import tk.p_2;
@@ -631,7 +631,7 @@ public abstract class AddTextDialogKt {
                     composer.M(confirmClick);
                 }
                 composer.Q();
-                ButtonKt.PrimaryButton(buttonModifier, buttonText, buttonEnabled, (tk.a_2) confirmClick, composer, 6, 0);
+                ButtonKt.PrimaryStandardButton(buttonModifier, buttonText, buttonEnabled, (tk.a_2) confirmClick, composer, 6, 0);
                 y_2 unit = y_2.a;
             }
             composer.Q();

@@ -4,8 +4,8 @@ import c0.m_2;
 
 import com.evberia.messagechecker.R;
 
-import components.Buttons;
-import components.CloseButton;
+import app.ui.text.ButtonKt;
+import app.ui.text.TextViewKt;
 
 import d0.h0_2;
 import d0.t0_2;
@@ -38,9 +38,9 @@ import q0.y2_2;
 import q2.s_2;
 
 import app.theme.AppColors;
-import theme.AppShapes;
-import theme.AppTypography;
-import theme.ThemeLocals;
+import app.theme.AppShapes;
+import app.theme.AppTypography;
+import app.theme.ThemeLocals;
 
 import tk.p_2;
 
@@ -269,7 +269,7 @@ public abstract class CommentDialog {
             composer.M(closeClick);
         }
         composer.Q();
-        CloseButton.closeButton(closeModifier, closeDescription, closeTint, closeSize, null, closePadding, (tk.a_2) closeClick, composer, 199680, 16);
+        TextViewKt.IconText(closeModifier, closeDescription, closeTint, closeSize, null, closePadding, (tk.a_2) closeClick, composer, 199680, 16);
         androidx.compose.ui.e_2 columnAligned = androidx.compose.foundation.layout.f_2.h(boxScope.b(modifier, alignment.m()), 0.0f, 1, null);
         float largeSpace = 24;
         // The top inset is 36 rather than largeSpace (24), which leaves room for the close button
@@ -586,7 +586,7 @@ public abstract class CommentDialog {
             composer.Q();
             // changed >> 21 & 896 moves primaryEnabled's bits (tenth parameter, bits 28-30) to
             // bits 7-9, where the button's third argument expects them.
-            Buttons.primaryButton(buttonModifier, primaryText, primaryActive, (tk.a_2) primaryClick, composer, changed >> 21 & 896 | 6, 0);
+            ButtonKt.PrimaryStandardButton(buttonModifier, primaryText, primaryActive, (tk.a_2) primaryClick, composer, changed >> 21 & 896 | 6, 0);
             y_2 unit = y_2.a;
         }
         composer.Q();
@@ -625,7 +625,7 @@ public abstract class CommentDialog {
             composer.Q();
             // The second flags word starts again at onPrimaryClick. secondaryEnabled is its third
             // parameter, so its bits 7-9 are forwarded unshifted.
-            Buttons.secondaryButton(buttonModifier, secondaryText, secondaryActive, (tk.a_2) secondaryClick, composer, changed1 & 896 | 6, 0);
+            ButtonKt.SecondaryStandardButton(buttonModifier, secondaryText, secondaryActive, (tk.a_2) secondaryClick, composer, changed1 & 896 | 6, 0);
             y_2 unit = y_2.a;
         }
         composer.Q();

@@ -43,9 +43,9 @@ import q0.l3_2;
 import model.SettingDialogState;
 
 import app.theme.AppColors;
-import theme.AppShapes;
+import app.theme.AppShapes;
 import app.theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
 import app.ui.text.ButtonKt;
@@ -254,7 +254,7 @@ public abstract class MiddleDialogKt {
             w1_2.b(title, androidx.compose.foundation.layout.f_2.h(modifierCompanion, 0.0f, 1, null), titleColor, 0L, null, null, null, 0L, null, p2.i_2.g(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer2, (i3 & 14) | 48, 0, 65016);
             SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.i(modifierCompanion, q2.g_2.p(12)), composer2, 6);
             // (i3 >> 3) & 14 moves msg's bits into the first slot.
-            AnnotatedString annotatedMsg = TextViewKt.annotatedText(msg, null, composer2, (i3 >> 3) & 14, 1);
+            AnnotatedString annotatedMsg = TextViewKt.parseHtml(msg, null, composer2, (i3 >> 3) & 14, 1);
             TextStyle msgStyle = ((AppTypography) composer2.consume(ThemeKt.getLocalAppTypography())).getBody();
             long msgColor = ((AppColors) composer2.consume(ThemeKt.getLocalAppColors())).getTextSecondary();
             int msgAlign = textAlignCompanion.a();
@@ -288,7 +288,7 @@ public abstract class MiddleDialogKt {
             composer2.endReplaceableGroup();
             // (i3 >> 3) & 112 moves str's bits from slot three to slot two, the button text. 6
             // marks the modifier static.
-            ButtonKt.PrimaryButton(modifierH, str6, false, (Function0) confirmClick, composer2, ((i3 >> 3) & 112) | 6, 4);
+            ButtonKt.PrimaryStandardButton(modifierH, str6, false, (Function0) confirmClick, composer2, ((i3 >> 3) & 112) | 6, 4);
             // This group always opens and closes, so the slot layout stays consistent whether or
             // not str7 is null.
             composer2.startReplaceableGroup(18677597);
@@ -320,7 +320,7 @@ public abstract class MiddleDialogKt {
                 }
                 composer2.endReplaceableGroup();
                 // (i3 >> 9) & 112 moves str2's bits from slot five to slot two.
-                ButtonKt.SecondaryButton(modifierH2, str7, false, (Function0) secondClick, composer2, ((i3 >> 9) & 112) | 6, 4);
+                ButtonKt.SecondaryStandardButton(modifierH2, str7, false, (Function0) secondClick, composer2, ((i3 >> 9) & 112) | 6, 4);
                 Unit unit = Unit.INSTANCE;
             }
             // Each end call closes the most recently opened group or node, in reverse order of the

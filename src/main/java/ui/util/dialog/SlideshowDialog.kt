@@ -38,7 +38,7 @@ import app.mode.DialogType
 import app.mode.LogScreen
 import app.theme.LocalAppColors
 import app.theme.LocalAppDimens
-import app.theme.LocalTypography
+import app.theme.LocalAppTypography as LocalTypography
 import app.theme.pxToDp
 import app.ui.text.IconText
 import app.ui.text.parseHtml
@@ -218,7 +218,7 @@ fun SlideshowDialog(
                                     Modifier
                                 }
                             ),
-                        text = currentPageData.message.parseHtml(),
+                        text = parseHtml(currentPageData.message),
                         color = LocalAppColors.current.messageColor,
                         style = LocalTypography.current.bodyStyle,
                         textAlign = TextAlign.Center,
@@ -315,7 +315,7 @@ fun SlideshowDialog(
                             .align(Alignment.TopEnd)
                             .padding(8.dp),
                         text = stringResource(id = R.string.icon_close),
-                        textColor = LocalAppColors.current.messageColor,
+                        color = LocalAppColors.current.messageColor,
                         fontSize = 20.sp,
                         paddingValues = PaddingValues(8.dp),
                         onClick = {

@@ -12,9 +12,9 @@ import autoreply.PermissionGuideScreen
 import com.evberia.messagechecker.R
 import app.core.NotificationAccessHelper
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.showConfirmDialog
+import ui.util.dialog.showConfirmDialog
 import javax.inject.Inject
-import theme.MCTheme
+import app.theme.MCTheme
 
 @AndroidEntryPoint
 class PermissionGuideDialogActivity : AutoReplyBaseActivity() {

@@ -33,9 +33,9 @@ import app.base.BaseActivity
 import app.core.AutoReplyManager
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
-import app.theme.LocalMCTextStyle
+import app.theme.LocalAppTypography as LocalMCTextStyle
 import app.theme.MCTheme
-import app.ui.text.IconFontText
+import app.ui.text.IconText as IconFontText
 import com.evberia.messagechecker.R
 import kotlinx.coroutines.flow.Flow
 

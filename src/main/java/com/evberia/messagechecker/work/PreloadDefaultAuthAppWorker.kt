@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.auth.AuthAppRepository2
 import app.core.AppPackageResolver
-import app.logging.AppLogger
+import logging.AppLogger
 import app.preload.DefaultAuthAppPreloader
 import app.rating.SettingsStore
 

@@ -14,7 +14,7 @@ import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.aisummary.AiSummaryRepository
 import app.core.AiSummaryManager
-import usecase.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.core.RatingLocalization
 import java.util.UUID
 

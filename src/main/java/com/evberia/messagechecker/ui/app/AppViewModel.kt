@@ -9,7 +9,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.evberia.messagechecker.app.core.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import com.evberia.messagechecker.app.core.AutoReplyModeUseCase
 import app.core.DetectionViewModel
 import com.evberia.messagechecker.app.core.FileUseCase

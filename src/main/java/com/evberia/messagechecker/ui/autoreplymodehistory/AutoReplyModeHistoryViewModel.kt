@@ -10,7 +10,7 @@ import androidx.paging.cachedIn
 import app.message.MessageRepository
 import com.evberia.messagechecker.app.message.UserMessage
 import app.mode.LogScreen
-import com.evberia.messagechecker.app.navigation.SelectedItem
+import app.navigation.AppRoute as SelectedItem
 import app.navigation.SelectedItemStore
 import app.core.AutoReplyManager
 import app.core.RequestIdProvider

@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.ui.detail
 
-import analytics.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -44,8 +44,8 @@ import moreinfo.MoreInfoItem
 import app.risk.RiskLevel
 import scrolledge.endScrollEdge
 import scrolledge.startScrollEdge
-import theme.LocalAppColors
-import app.ui.text.Toolbar
+import app.theme.LocalAppColors
+import app.ui.text.BackTitleTopBar as Toolbar
 import warning.UrlLevelWarningDialog
 
 @Composable
@@ -143,7 +143,7 @@ fun MoreInfoView(
     ) {
         Toolbar(
             title = stringResource(R.string.check_detail_title),
-            onBackPress = { onEvent(MoreInfoViewEvent.Idle) }
+            onBackClick = { onEvent(MoreInfoViewEvent.Idle) }
         )
 
         val listState = rememberLazyListState()

@@ -9,7 +9,7 @@ import app.core.DetectionViewModel
 import app.core.RatingManager
 import app.core.ReplyShareHandler
 import app.history.MessageHistoryRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import app.mode.DialogType
 import app.mode.LogScreen
 import app.result.ResultItem

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import core.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import core.FileUseCase
 import app.history.MessageHistoryRepository
 import app.mode.ContentType
@@ -151,11 +151,11 @@ class ImageViewerViewModel(
             historyState.value?.let {
                 trackEvent(
                     AnalyticsUseCase.AnalyticsEvent.UnpinEvent(
-                        appType = it.app,
+                        sourceApp = it.app,
                         appPackage = it.appPackage,
-                        name = it.name,
-                        messageShowInfo = it.messageShowInfo,
-                        type = ContentType.Image,
+                        userName = it.name,
+                        messageInfo = it.messageShowInfo,
+                        contentType = ContentType.Image,
                         screen = LogScreen.PreviewImage
                     )
                 )

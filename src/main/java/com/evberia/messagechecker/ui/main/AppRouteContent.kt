@@ -6,12 +6,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import analytics.PageName
+import app.mode.ScreenName as PageName
 
 import app.screen.AppScreen
 
-import com.evberia.messagechecker.navi.appNameOf
-import com.evberia.messagechecker.navi.packageNameOf
+import com.evberia.messagechecker.app.navigation.appNameOf
+import com.evberia.messagechecker.app.navigation.packageNameOf
 import com.evberia.messagechecker.ui.app.AppViewModel
 
 class AppRouteContent(

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import app.autoreply.AddFriendsScreen
 import com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeAddFriendsViewModel
 import app.mode.ScreenName
-import navigation.modeType
+import com.evberia.messagechecker.app.navigation.modeType
 
 /**
  * Content for adding friends to an auto-reply mode. It reports ScreenName.AutoReplyModeAddFriends

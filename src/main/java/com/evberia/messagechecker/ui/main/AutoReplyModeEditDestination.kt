@@ -9,8 +9,8 @@ import autoreply.settingAutoReplyModeEditScreen
 import com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeEditViewModel
 import app.mode.AutoReplyMode
 import app.mode.ScreenName
-import navigation.location
-import navigation.modeType
+import com.evberia.messagechecker.app.navigation.location
+import com.evberia.messagechecker.app.navigation.modeType
 
 /**
  * Content for editing one auto-reply mode. The mode type comes from the back stack entry.

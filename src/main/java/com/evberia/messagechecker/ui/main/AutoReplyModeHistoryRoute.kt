@@ -6,10 +6,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.mode.ScreenName
-import navigation.getLocation
-import navigation.getModeType
-import navigation.getReplyHistoryEndTime
-import navigation.getReplyHistoryStartTime
+import com.evberia.messagechecker.app.navigation.getLocation
+import com.evberia.messagechecker.app.navigation.getModeType
+import com.evberia.messagechecker.app.navigation.getReplyHistoryEndTime
+import com.evberia.messagechecker.app.navigation.getReplyHistoryStartTime
 import dalsavia.AutoReplyModeHistoryScreen
 import com.evberia.messagechecker.ui.autoreplymodehistory.AutoReplyModeHistoryViewModel
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.mainscreen.MainScreenComposables
-import com.evberia.messagechecker.app.navigation.AppNavRoutes
+import app.navigation.AppRoute as AppNavRoutes
 
 /**
  * Implements the graph-builder function type, so an instance can be passed wherever a

@@ -6,10 +6,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import analytics.PageName
+import app.mode.ScreenName as PageName
 
 import com.evberia.messagechecker.ui.root.MainRootScreen
 import com.evberia.messagechecker.ui.root.MainRootViewModel
+import com.evberia.messagechecker.ui.main.MainDestination as LaunchState
 
 class MainRouteContent(
     private val viewModel: MainViewModel,

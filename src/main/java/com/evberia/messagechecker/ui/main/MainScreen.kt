@@ -14,10 +14,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 
-import analytics.PageName
-import analytics.SourceFrom
+import app.mode.ScreenName as PageName
+import app.mode.LogScreen as SourceFrom
 
-import com.evberia.messagechecker.navi.NavigationItem
+import app.navigation.AppRoute as NavigationItem
+import com.evberia.messagechecker.ui.main.MainDestination as LaunchState
 import com.evberia.messagechecker.ui.setting.selectedapps.SettingSelectedAppsViewModel
 
 import events.UiEvents

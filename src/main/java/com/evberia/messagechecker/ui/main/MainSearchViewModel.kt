@@ -9,8 +9,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.auth.AuthAppRepository2
-import core.AnalyticsUseCase
-import core.AnalyticsUseCase.AnalyticsEvent
+import app.core.AnalyticsUseCase
+import app.core.AnalyticsUseCase.AnalyticsEvent
 import app.core.AppPackageResolver
 import app.core.RemoteConfigHelper
 import app.debug.DebugSettings
@@ -166,10 +166,10 @@ class MainSearchViewModel(
         // Also reads the pre-toggle state: an item that was a close friend reports an unpin.
         if (appItem.isZenraRio) {
             sendAnalytics(
-                AnalyticsEvent.UnPinFriendsEvent(appName = appItem.appName, appPackageName = appItem.appPackage, displayName = name, enterWay = searchSource)
+                AnalyticsEvent.UnPinFriendsEvent(sourceApp = appItem.appName, appPackage = appItem.appPackage, userName = name, screen = searchSource)
             )
         } else {
-            sendAnalytics(AnalyticsEvent.PinFriendsEvent(appName = appItem.appName, appPackageName = appItem.appPackage, displayName = name, enterWay = searchSource))
+            sendAnalytics(AnalyticsEvent.PinFriendsEvent(sourceApp = appItem.appName, appPackage = appItem.appPackage, userName = name, screen = searchSource))
         }
     }
 

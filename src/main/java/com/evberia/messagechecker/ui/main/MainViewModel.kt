@@ -22,7 +22,7 @@ import globalui.ToastMessage
 import job.AuthAppsPreloader
 import job.AuthAppsUpdater
 import app.message.MessageRepository
-import navigation.ActivityAction
+import app.navigation.ShareAction as ActivityAction
 import app.navigation.DirectionsStore
 import navigation.Page
 import app.navigation.SelectedItemStore
@@ -34,11 +34,11 @@ import keystore.ResourceHelper
 import app.rating.SettingsStore
 import app.mode.AutoReplyMode
 import app.mode.OnOff
-import tracking.PermissionType
+import app.mode.SecurityFeature as PermissionType
 import app.mode.ScreenName
-import tracking.TrackingSource
+import app.mode.LogScreen as TrackingSource
 import app.mode.YesNo
-import usecase.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.core.AppPackageResolver
 import app.core.AppUpdateManager
 import app.core.CacheKeyBuilder
@@ -197,7 +197,7 @@ class MainViewModel(
             val permissionEvent = if (step == OnboardingStepList.OnboardingStep.NotificationAccessStep) {
                 AnalyticsUseCase.Event.PermissionState(
                     PermissionType.NotificationAccess,
-                    OnOff.of(permissionUseCase.isNotificationAccessGranted())
+                    OnOff.fromBoolean(permissionUseCase.isNotificationAccessGranted())
                 )
             } else {
                 null
@@ -503,9 +503,9 @@ class MainViewModel(
         viewModelScope.launch {
             settingDataStorage.setBoolean(SettingsStore.Key.Privacy, value)
 
-            earthTracks(AnalyticsUseCase.Event.PrivacyConsent(YesNo.of(value)))
+            earthTracks(AnalyticsUseCase.Event.PrivacyConsent(YesNo.fromBoolean(value)))
 
-            earthTracks(AnalyticsUseCase.Event.PrivacySwitch(OnOff.of(value), TrackingSource.Onboarding))
+            earthTracks(AnalyticsUseCase.Event.PrivacySwitch(OnOff.fromBoolean(value), TrackingSource.Onboarding))
 
             // A Route saved through setPendingEvent is applied only after the consent value has
             // been stored.

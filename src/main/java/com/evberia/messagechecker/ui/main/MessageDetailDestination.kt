@@ -9,7 +9,7 @@ import com.evberia.messagechecker.ui.detail.MessageDetailScreen
 import com.evberia.messagechecker.ui.detail.MoreInfoViewModel
 import com.evberia.messagechecker.ui.url.UrlViewModel
 import app.mode.ScreenName
-import navigation.messageId
+import com.evberia.messagechecker.app.navigation.messageId
 
 /**
  * Content for the message detail route. It reports the screen to MainViewModel and shows

@@ -7,8 +7,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.evberia.messagechecker.ui.setting.notificationfilter.NotificationFilterViewModel
 import app.mode.ScreenName
-import navigation.appName
-import navigation.packageName
+import com.evberia.messagechecker.app.navigation.appName
+import com.evberia.messagechecker.app.navigation.packageName
 import notificationfilter.NotificationFilterScreen
 
 /**

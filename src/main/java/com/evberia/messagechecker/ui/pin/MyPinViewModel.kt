@@ -7,8 +7,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import core.AnalyticsUseCase
-import core.AnalyticsUseCase.AnalyticsEvent
+import app.core.AnalyticsUseCase
+import app.core.AnalyticsUseCase.AnalyticsEvent
 import app.core.PictureStorage
 import history.MessageHistory
 import app.history.MessageHistoryRepository

@@ -66,19 +66,19 @@ import com.evberia.messagechecker.app.mainscreen.SearchResultView
 import com.evberia.messagechecker.app.mode.AutoReplyModeUseCase.Mode
 import app.risk.AppItem
 import app.risk.ListItemState
-import com.evberia.messagechecker.app.theme.LocalAppColors
-import com.evberia.messagechecker.app.theme.LocalAppShapes
-import com.evberia.messagechecker.app.theme.LocalAppTypography
-import com.evberia.messagechecker.app.theme.dpToPx
+import app.theme.LocalAppColors
+import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
+import app.theme.dpToPx
 import com.evberia.messagechecker.app.tutorial.StepView
 import tutorial.TutorialKey
 import tutorial.TutorialType
 import tutorial.TutorialView
-import com.evberia.messagechecker.app.ui.text.IconText
-import com.evberia.messagechecker.app.ui.text.OutlineButton
-import com.evberia.messagechecker.app.ui.text.ToolbarAction
-import com.evberia.messagechecker.app.ui.text.searchBar
-import com.evberia.messagechecker.app.ui.text.titleTopBar
+import app.ui.text.IconText
+import app.ui.text.OutlineButton
+import app.ui.text.ToolbarAction
+import app.ui.text.SearchBar as searchBar
+import app.ui.text.TitleTopBar as titleTopBar
 import com.evberia.messagechecker.ui.content.IconBitmapPainter
 import com.evberia.messagechecker.ui.content.contentCard
 import com.evberia.messagechecker.ui.lazylist.bottomFadingEdge
@@ -86,7 +86,7 @@ import com.evberia.messagechecker.ui.lazylist.isLoadCompleted
 import com.evberia.messagechecker.ui.lazylist.rememberLazyListState
 import com.evberia.messagechecker.ui.lazylist.topFadingEdge
 import com.evberia.messagechecker.ui.main.MainSearchViewModel
-import com.evberia.messagechecker.ui.util.dialog.showConfirmDialog
+import ui.util.dialog.showConfirmDialog
 import app.ui.global.ViewEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -158,7 +158,7 @@ fun MainRootScreen(
                         ),
                         ToolbarAction(
                             icon = stringResource(R.string.icon_setting),
-                            showBadge = viewModel.settingBadgeState.value,
+                            enabled = viewModel.settingBadgeState.value,
                             onClick = { viewModel.onSettingClick() },
                             onPositioned = { viewModel.settingRect.value = it.boundsInRoot() }
                         )
@@ -315,7 +315,7 @@ fun AiSummaryItem(summary: String, onClick: () -> Unit) {
             modifier = Modifier.align(Alignment.Bottom),
             text = stringResource(R.string.icon_arrow_right),
             color = LocalAppColors.current.icon,
-            size = 16.sp,
+            fontSize = 16.sp,
         )
     }
 }
@@ -537,7 +537,7 @@ fun AddSelectedButton(
                 .onGloballyPositioned { onPositioned?.invoke(it) },
             text = stringResource(iconRes),
             color = LocalAppColors.current.background,
-            size = 28.sp
+            fontSize = 28.sp
         )
     }
 }
@@ -600,7 +600,7 @@ fun <T : Any> AutoReplyModeState(
         IconText(
             text = stringResource(mode.iconRes),
             color = LocalAppColors.current.text,
-            size = 28.sp
+            fontSize = 28.sp
         )
         Spacer(modifier = Modifier.width(12.dp))
         // itemCount reflects what paging has loaded so far, which may not be the full total of
@@ -627,7 +627,7 @@ fun <T : Any> AutoReplyModeState(
         IconText(
             text = stringResource(R.string.icon_arrow_right),
             color = LocalAppColors.current.icon,
-            size = 16.sp,
+            fontSize = 16.sp,
         )
     }
 }

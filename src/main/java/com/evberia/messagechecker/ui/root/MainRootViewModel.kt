@@ -1,13 +1,13 @@
 package com.evberia.messagechecker.ui.root
 
-import analytics.AbGroup
-import analytics.Answer
+import app.mode.ToggleAction as AbGroup
+import app.mode.YesNo as Answer
 import app.mode.ContentType
-import analytics.ItemType
-import analytics.PageLocation
-import analytics.PreviewType
-import analytics.TabType
-import analytics.TutorialStepName
+import app.mode.ShareLabel as ItemType
+import app.mode.LogScreen as PageLocation
+import app.mode.ScreenName as PreviewType
+import app.mode.FriendListType as TabType
+import app.mode.TutorialScreen as TutorialStepName
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -41,13 +41,13 @@ import app.history.MessageHistoryRepository
 import app.risk.AppItem
 import app.risk.ListItemState
 import navigation.NavigationEvent
-import navigation.NavigationManager
+import app.navigation.SelectedItemStore as NavigationManager
 import app.rating.SettingsStore
 import tutorial.TooltipState
 import tutorial.TutorialKey
-import tutorial.TutorialManager
+import tutorial.TutorialViewModel as TutorialManager
 import usecase.AiSummaryUseCase
-import usecase.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import usecase.AppInfoUseCase
 import usecase.AutoReplyModeUseCase
 import usecase.FileUseCase
@@ -240,7 +240,7 @@ class MainRootViewModel(
             // without waiting for the hint check.
             checkNewFeatures()
             analyticsUseCase.logEvent(
-                AnalyticsUseCase.Event.TutorialStep(TutorialStepName.fromKey(currentStep))
+                AnalyticsUseCase.Event.TutorialStep(TutorialStepName.fromTutorialType(currentStep))
             )
         }
     }

@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
 import com.evberia.messagechecker.R
-import components.IconText
+import app.ui.text.IconText
 import o5.a_2
-import theme.LocalAppColors
-import theme.LocalAppShapes
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 
 /**
  * Header for the selected apps list: a chip that toggles the selection popup, plus an optional

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.message.MessageRepository
-import navigation.ActivityAction
+import app.navigation.ShareAction as ActivityAction
 import app.navigation.AppRoute
 import app.navigation.DirectionsStore
 import app.navigation.SelectedItemStore
@@ -63,7 +63,7 @@ import tutorial.TutorialType
 import tutorial.TutorialViewModel
 import app.urlscan.ScanVerdict
 import app.urlscan.UrlRiskMapper
-import usecase.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.core.DetectionViewModel
 import usecase.FileUseCase
 import app.core.MessageHistoryLogger

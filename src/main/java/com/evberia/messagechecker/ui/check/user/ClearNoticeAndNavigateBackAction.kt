@@ -2,7 +2,7 @@ package com.evberia.messagechecker.ui.check.user
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import navigation.Destination
+import app.navigation.AppRoute as Destination
 
 internal class ClearNoticeAndNavigateBackAction(private val model: CheckUserViewModel) {
     suspend fun execute() {

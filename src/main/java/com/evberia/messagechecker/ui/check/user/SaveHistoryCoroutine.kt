@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.ui.check.user
 
-import core.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.mode.ContentType
 import app.mode.LogScreen
 import com.evberia.messagechecker.data.table.MessageHistory
@@ -29,15 +29,15 @@ suspend fun CheckUserViewModel.saveHistoryCoroutine(delayHistory:Boolean, messag
             AnalyticsUseCase.AnalyticsEvent.PinMessageEvent(message)
         } else {
             AnalyticsUseCase.AnalyticsEvent.UnpinEvent(
-                appName = message.app,
+                sourceApp = message.app,
                 appPackage = message.appPackage,
-                name = message.name,
-                showtime = message.messageShowInfo,
-                contenttype = when (message.pictureId.isEmpty()) {
+                userName = message.name,
+                messageInfo = message.messageShowInfo,
+                contentType = when (message.pictureId.isEmpty()) {
                     true ->  ContentType.Text
                     else -> ContentType.Image
                 },
-                pageView = LogScreen.ConversationPage,
+                screen = LogScreen.ConversationPage,
             )
         }
     }

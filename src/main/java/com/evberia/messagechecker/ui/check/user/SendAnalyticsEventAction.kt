@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.ui.check.user
 
-import core.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 
 internal class SendAnalyticsEventAction(
     private val model: CheckUserViewModel,

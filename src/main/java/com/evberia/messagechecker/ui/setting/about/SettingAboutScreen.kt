@@ -11,11 +11,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.evberia.messagechecker.R
-import theme.LocalMaterialColors
-import app.ui.text.Toolbar
-import settinglist.SettingList
-import settinglist.SettingTextAndMessageItem
-import settinglist.SettingTextItem
+import app.theme.LocalAppColors as LocalMaterialColors
+import app.ui.text.BackTitleTopBar as Toolbar
+import ui.setting.util.SettingList
+import ui.setting.util.SettingTextAndMessageItem
+import ui.setting.util.SettingTextItem
 
 @Composable
 fun SettingAboutScreen(viewModel: SettingAboutViewModel) {
@@ -35,7 +35,7 @@ fun SettingAboutScreen(viewModel: SettingAboutViewModel) {
     ) {
         Toolbar(
             title = stringResource(R.string.setting_about),
-            onNavigationClick = { viewModel.onEvent(SettingAboutEvent.BackPressed) }
+            onBackClick = { viewModel.onEvent(SettingAboutEvent.BackPressed) }
         )
         SettingList(modifier = Modifier.padding(24.dp)) {
             item {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AiSummaryManager
-import usecase.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.mode.OnOff
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore

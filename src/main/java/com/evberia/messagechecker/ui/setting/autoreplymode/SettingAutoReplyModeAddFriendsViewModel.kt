@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import core.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.message.MessageRepository
 import app.mode.ModeType
 import app.mode.OnOff
@@ -47,12 +47,12 @@ class SettingAutoReplyModeAddFriendsViewModel(
                 userMessageRepository.updateStatus(userId, appItem.replyMode or status)
                 analyticsUseCase.sendEvent(
                     AnalyticsUseCase.AnalyticsEvent.AutoReplyModeFriendsEvent(
-                        packageName = appItem.appName,
-                        packageFullName = appItem.appPackage,
-                        appFrom = ModeType.Manual,
-                        mode = OnOff.ON,
-                        label = appItem.userName.orEmpty(),
-                        userId = userId
+                        app_name = appItem.appName,
+                        app_package = appItem.appPackage,
+                        mode = ModeType.Manual,
+                        status = OnOff.ON,
+                        user_name = appItem.userName.orEmpty(),
+                        user_id = userId
                     )
                 )
             }

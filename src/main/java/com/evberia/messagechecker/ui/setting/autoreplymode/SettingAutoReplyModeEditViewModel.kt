@@ -11,7 +11,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.evberia.messagechecker.R
-import core.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.core.AutoReplyManager
 import app.mode.AutoReplyMode
 import app.mode.LogScreen

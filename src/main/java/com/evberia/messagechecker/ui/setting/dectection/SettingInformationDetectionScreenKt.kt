@@ -44,17 +44,17 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 
 import ui.setting.informationdetection.SettingInformationDetectionComposables
-import dialog.showConfirmDialog
-import ext.bottomFadingEdge
-import ext.topFadingEdge
-import setting.SettingBubbleContainer
-import setting.SettingSectionTitle
-import setting.SettingTextSwitch
+import ui.util.dialog.showConfirmDialog
+import ui.lazylist.lazyColumnFooterMask as bottomFadingEdge
+import ui.lazylist.lazyColumnHeaderMask as topFadingEdge
+import ui.setting.util.SettingBubbleContainer
+import ui.setting.util.SettingSubTitle as SettingSectionTitle
+import ui.setting.util.TextSwitch as SettingTextSwitch
 import app.rating.SettingsStore
-import theme.LocalMaterialColors
-import theme.LocalTypography
-import widget.IconText
-import app.ui.text.Toolbar
+import app.theme.LocalAppColors as LocalMaterialColors
+import app.theme.LocalAppTypography as LocalTypography
+import app.ui.text.IconText
+import app.ui.text.BackTitleTopBar as Toolbar
 
 @Composable
 fun SettingInformationDetectionScreen(
@@ -97,11 +97,11 @@ fun SettingInformationDetectionScreen(
     language?.let {
         showConfirmDialog(
             title = it.title,
-            desc = it.message,
-            cancel = it.confirmText,
-            confirm = { it.onConfirm.invoke(); viewModel.handleEvent(DismissDialog) },
-            noCancel = it.cancelText,
-            onNoCancel = { viewModel.handleEvent(DismissDialog) })
+            message = it.message,
+            confirmText = it.confirmText,
+            onConfirm = { it.onConfirm.invoke(); viewModel.handleEvent(DismissDialog) },
+            dismissText = it.cancelText,
+            onDismiss = { viewModel.handleEvent(DismissDialog) })
     }
 }
 
@@ -129,7 +129,7 @@ fun SettingInformationDetectionView(
     ) {
         Toolbar(
             title = stringResource(R.string.setting_information_detection),
-            iconRightTap = { onEvent(ConfirmDetection) },
+            onBackClick = { onEvent(ConfirmDetection) },
         )
         // The same state goes to both fading edges and the list, so the edges follow the actual
         // scroll position.
@@ -279,13 +279,13 @@ private fun ShowOpenPermissionDialog(
     if (isEnabled().not()) return
     showConfirmDialog(
         title = stringResource(R.string.post_notification_permission_tittle),
-        desc = stringResource(
+        message = stringResource(
             R.string.post_notification_permission_desc,
         ),
-        cancel = stringResource(R.string.check_dialog_go_to),
-        confirm = { onEvent(true) },
-        noCancel = stringResource(R.string.check_dialog_no),
-        onNoCancel = { onEvent(false) },
+        confirmText = stringResource(R.string.check_dialog_go_to),
+        onConfirm = { onEvent(true) },
+        dismissText = stringResource(R.string.check_dialog_no),
+        onDismiss = { onEvent(false) },
     )
 }
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.evberia.messagechecker.app.core.AnalyticsUseCase
-import com.evberia.messagechecker.app.core.AnalyticsUseCase.AnalyticsEvent
+import app.core.AnalyticsUseCase
+import app.core.AnalyticsUseCase.AnalyticsEvent
 import app.core.DetectionSettingsUseCase
 import app.core.DetectionViewModel
 import com.evberia.messagechecker.app.core.RegionUseCase
@@ -163,7 +163,7 @@ class SettingInformationDetectionViewModel(
         sendEvent(
             AnalyticsEvent.OpenDialogEvent(
                 dialogType = DialogType.PostNotificationPermission,
-                screen = LogScreen.Setting,
+                logScreen = LogScreen.Setting,
             ),
         )
     }
@@ -182,7 +182,7 @@ class SettingInformationDetectionViewModel(
                     } else {
                         ButtonType.SecondaryBtn
                     },
-                screen = LogScreen.Setting,
+                logScreen = LogScreen.Setting,
             ),
         )
     }

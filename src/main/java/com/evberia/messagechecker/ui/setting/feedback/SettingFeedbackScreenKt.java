@@ -36,7 +36,7 @@ import app.theme.ThemeKt;
 import tk.p_2;
 import tk.q_2;
 
-import app.ui.text.Toolbar;
+import app.ui.text.ToolbarKt;
 
 import u1.c0_2;
 
@@ -226,7 +226,7 @@ public abstract class SettingFeedbackScreenKt {
             }
             startRestartGroup.Q();
             final int dirty = i2;
-            Toolbar.toolbar(stringResource, null, null, null, (tk.a_2) rememberedValue, null, null, null, null, startRestartGroup, 0, 494);
+            ToolbarKt.BackTitleTopBar(stringResource, null, null, null, (tk.a_2) rememberedValue, null, null, null, null, startRestartGroup, 0, 494);
             // The header and footer masks use the background colour and the same scroll state as
             // the list, so they follow its position.
             e_2 listModifier = y.l_2.b(ComposeUtilKt.lazyColumnFooterMask(ComposeUtilKt.lazyColumnHeaderMask(d0.l_2.b(columnScopeInstance, companion, 1.0f, false, 2, null), rememberScrollState, ((AppColors) startRestartGroup.G(ThemeKt.getLocalAppColors())).getBackground(), false, 4, null), rememberScrollState, ((AppColors) startRestartGroup.G(ThemeKt.getLocalAppColors())).getBackground(), false, 4, null), null, null, 3, null);

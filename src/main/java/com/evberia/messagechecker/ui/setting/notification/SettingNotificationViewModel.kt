@@ -14,7 +14,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import app.auth.AuthAppRepository2
-import core.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.core.AppPackageResolver
 import app.mode.FilterType
 import app.mode.LogScreen
@@ -126,8 +126,8 @@ class SettingNotificationViewModel(
                 SettingsStore.SettingType.PopupAll -> {
                     analyticsUseCase.sendEvent(
                         AnalyticsUseCase.AnalyticsEvent.UnsafeAlertEvent(
-                            enable = OnOff.fromBoolean(isEnabled),
-                            openFrom = LogScreen.Setting
+                            status = OnOff.fromBoolean(isEnabled),
+                            screen = LogScreen.Setting
                         )
                     )
                 }

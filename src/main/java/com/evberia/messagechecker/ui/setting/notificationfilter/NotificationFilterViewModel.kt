@@ -1,7 +1,7 @@
 package com.evberia.messagechecker.ui.setting.notificationfilter
 
-import analytics.AnalyticsUseCase
-import analytics.AnalyticsUseCase.AnalyticsEvent
+import app.core.AnalyticsUseCase
+import app.core.AnalyticsUseCase.AnalyticsEvent
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData

@@ -13,7 +13,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.auth.AuthAppRepository2
-import core.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.core.AppPackageResolver
 import app.core.AppUpgradeUseCase
 import app.mode.LogScreen
@@ -24,7 +24,7 @@ import app.ui.text.SearchState
 import com.evberia.messagechecker.MsgCheckerApplication
 import com.evberia.messagechecker.R
 import com.evberia.messagechecker.data.table.AuthApp
-import util.DialogState
+import model.SettingDialogState as DialogState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -138,9 +138,9 @@ class SettingSelectedAppsViewModel(
                 DialogState(
                     title = title,
                     message = message,
-                    yes = yes,
-                    no = no,
-                    onYes = {
+                    confirmText = yes,
+                    cancelText = no,
+                    onConfirm = {
                         dispatchEvent(
                             AnalyticsUseCase.AnalyticsEvent.ApplyAppsSetEvent(
                                 false,

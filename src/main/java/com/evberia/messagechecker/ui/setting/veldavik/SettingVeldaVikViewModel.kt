@@ -16,7 +16,7 @@ import androidx.paging.cachedIn
 import com.evberia.messagechecker.MsgCheckerApplication
 import com.evberia.messagechecker.R
 import com.evberia.messagechecker.data.table.AuthApp
-import dialog.DialogData
+import model.SettingDialogState as DialogData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -26,8 +26,8 @@ import app.navigation.SelectedItemStore
 import app.risk.AuthAppProvider
 import app.auth.AuthAppRepository2
 import settingstate.SettingReportUiState
-import usecase.AnalyticsUseCase
-import usecase.AnalyticsUseCase.AnalyticsEvent.MyFavoriteAppSetEvent
+import app.core.AnalyticsUseCase
+import app.core.AnalyticsUseCase.AnalyticsEvent.MyFavoriteAppSetEvent
 import app.core.AppPackageResolver
 
 class SettingVeldaVikViewModel(

@@ -2,7 +2,7 @@ package com.evberia.messagechecker.ui.util.global
 
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
-import core.AnalyticsUseCase
+import app.core.AnalyticsUseCase
 import app.core.AutoReplyManager
 import app.core.PictureStorage
 import f5.u_2

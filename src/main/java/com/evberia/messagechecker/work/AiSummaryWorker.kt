@@ -1,0 +1,26 @@
+package com.evberia.messagechecker.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.core.AiSummaryManager
+
+/**
+ * The daily AI-summary work that MsgCheckerApplication schedules ("ai_summary_work_collect",
+ * EXTRA_WORK_TYPE 1) and the debug screen runs once (type 1 collect, type 2 query).
+ */
+class AiSummaryWorker(
+    ctx: Context,
+    params: WorkerParameters,
+    private val aiSummaryUseCase: AiSummaryManager
+) : CoroutineWorker(ctx, params) {
+
+    override suspend fun doWork(): Result {
+        if (!aiSummaryUseCase.isSummaryFeatureEnabled()) return Result.success()
+        when (inputData.getInt("EXTRA_WORK_TYPE", 1)) {
+            1 -> aiSummaryUseCase.refreshAll()
+            2 -> aiSummaryUseCase.fetchSummaryText()
+        }
+        return Result.success()
+    }
+}

@@ -1,0 +1,8 @@
+package keystore
+
+object TimeUtils {
+    /**
+     * The current time in epoch milliseconds.
+     */
+    fun getTime(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,13 @@
+// Forwarding class for the R8-renamed name of kotlin.jvm.functions.Function3 (decompiled code uses it).
+package tk;
+
+/** A tk.Function3 (so also a kotlin.jvm.functions.Function3) whose abstract method is the renamed one. */
+public interface q_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+    @Override
+    R P(P1 p1, P2 p2, P3 p3);
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3) {
+        return P(p1, p2, p3);
+    }
+}
