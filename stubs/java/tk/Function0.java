@@ -1,8 +1,15 @@
 // Forwarding class for the R8-renamed name of kotlin.jvm.functions.Function0 (decompiled code uses it).
 package tk;
 
-/** invoke stays the one abstract method; D is its R8-renamed name. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+/**
+ * The same Function0 under its other decompiled name: an a_2 (so also a kotlin.jvm.functions.Function0)
+ * whose one abstract method is invoke; D, the R8-renamed invoke, hands on to it.
+ */
+public interface Function0<R> extends a_2<R> {
+    @Override
+    R invoke();
+
+    @Override
     default R D() {
         return invoke();
     }

@@ -1,9 +1,8 @@
 // Forwarding class for the R8-renamed name of kotlin.jvm.functions.Function1 (decompiled code uses it).
 package tk;
 
-/** A tk.Function1 (so also a kotlin.jvm.functions.Function1) whose abstract method is the renamed one. */
-public interface l_2<P1, R> extends Function1<P1, R> {
-    @Override
+/** A kotlin.jvm.functions.Function1 whose one abstract method is the R8-renamed invoke, S. */
+public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
     R S(P1 p1);
 
     @Override

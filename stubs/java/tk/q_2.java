@@ -1,9 +1,8 @@
 // Forwarding class for the R8-renamed name of kotlin.jvm.functions.Function3 (decompiled code uses it).
 package tk;
 
-/** A tk.Function3 (so also a kotlin.jvm.functions.Function3) whose abstract method is the renamed one. */
-public interface q_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
-    @Override
+/** A kotlin.jvm.functions.Function3 whose one abstract method is the R8-renamed invoke, P. */
+public interface q_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
     R P(P1 p1, P2 p2, P3 p3);
 
     @Override

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -39,6 +40,9 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// MsgCheckerApplication is not in the build yet (README, "Left out"): a plain Application until it is;
+// then this line goes and Robolectric creates the manifest's application.
+@Config(application = Application::class)
 class AppStart {
 
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
@@ -46,7 +50,7 @@ class AppStart {
 
     @Test
     fun start() {
-        say("application: ${app.javaClass.name}")
+        say("application: ${app.javaClass.name}" + if (loadClass(APPLICATION) == null) " ($APPLICATION is not in the build yet)" else "")
         System.getProperty("start.notifications")?.takeIf { it.isNotBlank() }?.let { postNotifications(File(it)) }
         val activity = launchMain()
         runDueWork()
@@ -98,6 +102,10 @@ class AppStart {
     }
 
     private fun runDueWork() {
+        if (app !is androidx.work.Configuration.Provider) {
+            say("work: the application does not set up WorkManager yet")
+            return
+        }
         val workManager = WorkManager.getInstance(app)
         val deadline = System.currentTimeMillis() + 10_000
         var infos: List<androidx.work.WorkInfo>
@@ -126,10 +134,12 @@ class AppStart {
 
     private fun collectTexts(view: View, texts: MutableList<String>) {
         if (view is RootForTest) {
-            view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
+            fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
                 node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
+                node.children.forEach(::walk)
             }
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
         }
         if (view is android.widget.TextView && view.text.isNotEmpty()) texts += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
@@ -145,10 +155,13 @@ class AppStart {
         say("notifications posted by the app: ${lines.size}")
     }
 
-    private fun loadClass(name: String): Class<*>? = try { Class.forName(name) } catch (e: ClassNotFoundException) { null }
 
     private fun say(line: String) {
         println("start: $line")
         File(out, "start.log").appendText(line + "\n")
     }
 }
+
+private const val APPLICATION = "com.evberia.messagechecker.MsgCheckerApplication"
+
+private fun loadClass(name: String): Class<*>? = try { Class.forName(name) } catch (e: ClassNotFoundException) { null }
