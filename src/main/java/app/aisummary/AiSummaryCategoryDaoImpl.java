@@ -1,5 +1,8 @@
 package app.aisummary;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
+import kotlin.Unit;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -12,16 +15,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kk.d_2;
+import kotlin.coroutines.Continuation;
 
-import n5.m0_2;
+import androidx.paging.PagingSource;
 
-import v5.b0_2;
+import androidx.room.SharedSQLiteStatement;
 import v5.f_2;
-import v5.j_2;
-import v5.k_2;
-import v5.s_2;
-import v5.w_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Every cursor read maps columns by position 0 to 4, so each SELECT must keep the order id,
@@ -29,26 +32,26 @@ import v5.w_2;
  */
 public final class AiSummaryCategoryDaoImpl implements AiSummaryCategoryDao {
 
-    public final s_2 db;
+    public final RoomDatabase db;
 
-    public final k_2<AiSummaryCategory> insertionAdapter;
+    public final EntityInsertionAdapter<AiSummaryCategory> insertionAdapter;
 
-    public final j_2<AiSummaryCategory> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<AiSummaryCategory> deletionAdapter;
 
-    public final b0_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public AiSummaryCategoryDaoImpl(s_2 db) {
+    public AiSummaryCategoryDaoImpl(RoomDatabase db) {
         this.db = db;
-        this.insertionAdapter = new k_2<AiSummaryCategory>(db) {
+        this.insertionAdapter = new EntityInsertionAdapter<AiSummaryCategory>(db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE overwrites any existing row with the same id. nullif(?, 0) writes an
                 // id of 0 as NULL, so an entity with id 0 is never stored under id 0.
                 return "INSERT OR REPLACE INTO `AiSummaryCategory` (`id`,`orderIndex`,`category`,`subcategory`,`enable`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void i(b6.k_2 statement, AiSummaryCategory entity) {
+            public void bind(SupportSQLiteStatement statement, AiSummaryCategory entity) {
                 // Bind positions follow the INSERT column list; reordering one side without the
                 // other swaps the stored values.
                 statement.bindLong(1, entity.getId());
@@ -65,25 +68,25 @@ public final class AiSummaryCategoryDaoImpl implements AiSummaryCategoryDao {
                 }
                 // enable is written only as 1 or 0, while readers treat any non-zero value as
                 // true.
-                statement.bindLong(5, entity.isEnable() ? 1L : 0L);
+                statement.bindLong(5, entity.getEnable() ? 1L : 0L);
             }
         };
-        this.deletionAdapter = new j_2<AiSummaryCategory>(db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AiSummaryCategory>(db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Matches on id alone; the entity's other fields are ignored, and an id with no
                 // row deletes nothing.
                 return "DELETE FROM `AiSummaryCategory` WHERE `id` = ?";
             }
 
             @Override
-            public void i(b6.k_2 statement, AiSummaryCategory entity) {
+            public void bind(SupportSQLiteStatement statement, AiSummaryCategory entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
-        this.deleteAllStatement = new b0_2(db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM AiSummaryCategory";
             }
         };
@@ -91,27 +94,27 @@ public final class AiSummaryCategoryDaoImpl implements AiSummaryCategoryDao {
 
     @Override
     public Object insert(final AiSummaryCategory category,
-            d_2<? super Long> $completion) {
+            Continuation<? super Long> $completion) {
         return f_2.b(db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                db.e();
+                db.beginTransaction();
                 try {
-                    final Long _result = insertionAdapter.k(category);
-                    about.F();
+                    final Long _result = insertionAdapter.insertAndReturnId(category);
+                    db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object getAll(d_2<? super List<AiSummaryCategory>> $completion) {
+    public Object getAll(Continuation<? super List<AiSummaryCategory>> $completion) {
         // There is no ORDER BY, so rows come back in whatever order the database yields; callers
         // needing orderIndex order must sort them.
-        final w_2 _statement = w_2.k("SELECT `AiSummaryCategory`.`id` AS `id`, `AiSummaryCategory`.`orderIndex` AS `orderIndex`, `AiSummaryCategory`.`category` AS `category`, `AiSummaryCategory`.`subcategory` AS `subcategory`, `AiSummaryCategory`.`enable` AS `enable` FROM AiSummaryCategory ", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `AiSummaryCategory`.`id` AS `id`, `AiSummaryCategory`.`orderIndex` AS `orderIndex`, `AiSummaryCategory`.`category` AS `category`, `AiSummaryCategory`.`subcategory` AS `subcategory`, `AiSummaryCategory`.`enable` AS `enable` FROM AiSummaryCategory ", 0);
         final CancellationSignal _cancellationSignal = z5.b_2.a();
         return f_2.a(db, false, _cancellationSignal, new Callable<List<AiSummaryCategory>>() {
             @Override
@@ -151,7 +154,7 @@ public final class AiSummaryCategoryDaoImpl implements AiSummaryCategoryDao {
                 } finally {
                     // The cursor is closed on every path, including when mapping a row throws.
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -159,32 +162,32 @@ public final class AiSummaryCategoryDaoImpl implements AiSummaryCategoryDao {
 
     @Override
     public Object delete(final AiSummaryCategory category,
-            d_2<? super y_2> $completion) {
-        return f_2.b(db, true, new Callable<y_2>() {
+            Continuation<? super Unit> $completion) {
+        return f_2.b(db, true, new Callable<Unit>() {
             @Override
-            public y_2 call() throws Exception {
-                db.e();
+            public Unit call() throws Exception {
+                db.beginTransaction();
                 try {
-                    deletionAdapter.j(category);
-                    about.F();
+                    deletionAdapter.handle(category);
+                    db.setTransactionSuccessful();
                     return y_2.a;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public m0_2 observeEnabled() {
+    public PagingSource<Integer, AiSummaryCategory> observeEnabled() {
         // subcategory == '' matches only the empty string, so enabled rows with a NULL subcategory
         // never appear. enable = 1 also excludes other non-zero values that the mapping below
         // would read as true.
         final String _sql = "\n        SELECT `AiSummaryCategory`.`id` AS `id`, `AiSummaryCategory`.`orderIndex` AS `orderIndex`, `AiSummaryCategory`.`category` AS `category`, `AiSummaryCategory`.`subcategory` AS `subcategory`, `AiSummaryCategory`.`enable` AS `enable` FROM AiSummaryCategory \n        WHERE enable = 1 AND subcategory == ''\n        ORDER BY orderIndex ASC\n    ";
-        final w_2 _statement = w_2.k(_sql, 0);
-        return new x5.a_2<AiSummaryCategory>(_statement, db, "AiSummaryCategory") {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return new LimitOffsetPagingSource<AiSummaryCategory>(_statement, db, "AiSummaryCategory") {
             @Override
-            public List<AiSummaryCategory> n(Cursor cursor) {
+            public List<AiSummaryCategory> convertRows(Cursor cursor) {
                 final ArrayList<AiSummaryCategory> _result = new ArrayList<AiSummaryCategory>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final AiSummaryCategory _item;

@@ -3,14 +3,15 @@ package app.aisummary;
 import com.evberia.messagechecker.data.table.AiSummaryCategory;
 
 import gk.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import kk.d_2;
+import kotlin.coroutines.Continuation;
 
 import lk.c_2;
 
-import n5.m0_2;
+import androidx.paging.PagingSource;
 
 import uk.o_2;
 
@@ -26,17 +27,17 @@ public final class AiSummaryLocalDataSource {
         dao = aiSummaryCategoryDao;
     }
 
-    public Object insert(AiSummaryCategory aiSummaryCategory, d_2<? super Long> continuation) {
+    public Object insert(AiSummaryCategory aiSummaryCategory, Continuation<? super Long> continuation) {
         return dao.insert(aiSummaryCategory, continuation);
     }
 
     // 取得所有分類
-    public Object getAll(d_2<? super List<AiSummaryCategory>> continuation) {
+    public Object getAll(Continuation<? super List<AiSummaryCategory>> continuation) {
         return dao.getAll(continuation);
     }
 
     // 呼叫被暫停時回傳暫停標記，否則回傳 Unit
-    public Object delete(AiSummaryCategory aiSummaryCategory, d_2<? super y_2> continuation) {
+    public Object delete(AiSummaryCategory aiSummaryCategory, Continuation<? super Unit> continuation) {
         Object delete = dao.delete(aiSummaryCategory, continuation);
         // Any result other than the suspension marker becomes y_2.a, so the DAO's own return value
         // never reaches callers.
@@ -46,7 +47,7 @@ public final class AiSummaryLocalDataSource {
     /**
      * 觀察啟用的分類列表
      */
-    public m0_2 observeEnabled() {
+    public PagingSource<Integer, AiSummaryCategory> observeEnabled() {
         return dao.observeEnabled();
     }
 }

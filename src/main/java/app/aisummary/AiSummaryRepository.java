@@ -3,14 +3,15 @@ package app.aisummary;
 import com.evberia.messagechecker.data.table.AiSummaryCategory;
 
 import gk.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import kk.d_2;
+import kotlin.coroutines.Continuation;
 
 import lk.c_2;
 
-import n5.m0_2;
+import androidx.paging.PagingSource;
 
 import uk.o_2;
 
@@ -27,19 +28,19 @@ public final class AiSummaryRepository {
     }
 
     public Object insert(AiSummaryCategory aiSummaryCategory,
-                         d_2<? super Long> continuation) {
+                         Continuation<? super Long> continuation) {
         return localDataSource.insert(aiSummaryCategory, continuation);
     }
 
     // 取得所有分類
-    public Object getAll(d_2<? super List<AiSummaryCategory>> continuation) {
+    public Object getAll(Continuation<? super List<AiSummaryCategory>> continuation) {
         return localDataSource.getAll(continuation);
     }
 
     /**
      * 刪除指定的AI摘要分類
      */
-    public Object delete(AiSummaryCategory aiSummaryCategory, d_2<? super y_2> continuation) {
+    public Object delete(AiSummaryCategory aiSummaryCategory, Continuation<? super Unit> continuation) {
         Object delete = localDataSource.delete(aiSummaryCategory, continuation);
         // The suspension marker passes through unchanged, and any other value becomes y_2.a,
         // matching the data source.
@@ -49,7 +50,7 @@ public final class AiSummaryRepository {
     /**
      * 觀察並回傳啟用的分類列表
      */
-    public m0_2 observeEnabled() {
+    public PagingSource<Integer, AiSummaryCategory> observeEnabled() {
         return localDataSource.observeEnabled();
     }
 }

@@ -1,124 +1,66 @@
 package app.auth
 
-import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
-import androidx.room.Query
-import androidx.room.Transaction
-import androidx.room.Update
-import com.evberia.messagechecker.data.table.App
+import androidx.paging.PagingSource
+import app.risk.AppItem
+import app.risk.UnreadInfo
 import com.evberia.messagechecker.data.table.AuthApp
-import n5.m0_2
 
-@Dao
+/**
+ * AuthApp rows, plus the per-package messages kept in other tables. Only removeByPackageName has a
+ * body here; AuthAppDaoImpl supplies the rest, and its SQL decides what each one does.
+ */
 interface AuthAppDao {
 
     /**
-     * Installed entries come first, then entries sorted by name under the device locale's
-     * collation.
+     * The favourite, enabled, installed apps, each with its latest message and that sender.
+     * Apps with an incoming latest message come first, then the newest.
      */
-    @Query("SELECT * FROM auth_apps ORDER BY isInstalled DESC, appName COLLATE LOCALIZED ASC")
-    fun observeAll(): m0_2<Int, AuthApp>
+    fun observeAll(): PagingSource<Int, AppItem>
 
-    @Query("SELECT * FROM auth_apps ORDER BY isInstalled DESC, appName COLLATE LOCALIZED ASC")
     suspend fun getAll(): List<AuthApp>
 
-    @Query("SELECT * FROM auth_apps WHERE appPackage = :packageName LIMIT 1")
     suspend fun findByPackageName(packageName: String): AuthApp?
 
-    @Query("SELECT * FROM auth_apps WHERE id = :id")
-    suspend fun findById(id: Long): AuthApp?
+    /** Unread message counts per favourite app since that time, with the app's package. */
+    suspend fun findById(id: Long): List<UnreadInfo>
 
-    @Query("SELECT * FROM auth_apps WHERE appName LIKE :name ORDER BY appName COLLATE LOCALIZED ASC")
-    suspend fun findByName(name: String): List<AuthApp>
+    /** Picture ids of the app's messages. */
+    suspend fun findByName(name: String): List<String>
 
-    @Update
-    suspend fun update(authApp: AuthApp)
+    /** Deletes the row with the app's id. */
+    suspend fun update(app: AuthApp)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    /** Inserts the app, or replaces the row with the same id. */
     suspend fun insert(authApp: AuthApp): Long
 
-    @Query("DELETE FROM auth_apps WHERE appPackage = :packageName")
+    /** Deletes the app's MessageHistory rows. */
     suspend fun deleteByPackageName(packageName: String)
 
-    // Rebuilds the entry for the package from the apps table.
-    @Transaction
-    suspend fun replaceByPackageName(packageName: String) {
-        // Order matters here. The entry is removed first, so the insert below recreates it only
-        // when the package is still in apps; otherwise it stays removed.
+    // Removes everything stored for the package's messages, in one transaction.
+    suspend fun removeByPackageName(packageName: String) {
         deleteByPackageName(packageName)
         deleteStaleByPackageName(packageName)
         insertByPackageName(packageName)
     }
 
-    @Query("DELETE FROM auth_apps WHERE appPackage = :packageName")
-    suspend fun removeByPackageName(packageName: String)
-
-    /**
-     * Copies the package's row from apps with isDetectable reset to 0 and a null id; REPLACE
-     * overwrites any conflicting row.
-     */
-    @Query(
-        """
-        REPLACE INTO auth_apps 
-            SELECT null AS id, a.appPackage AS appPackage, a.appName AS appName,
-            0 AS isDetectable, a.appWhitelist AS appWhitelist
-        FROM apps AS a
-            WHERE a.appPackage = :packageName
-    """
-    )
+    /** Deletes the app's UserMessage rows. */
     suspend fun insertByPackageName(packageName: String)
 
-    @Query(
-        """
-        DELETE FROM auth_apps WHERE
-        appPackage = :packageName AND NOT EXISTS
-        (
-            SELECT null FROM apps AS a WHERE a.appPackage = auth_apps.appPackage
-        );
-    """
-    )
+    /** Deletes the app's AiSummaryMessage rows. */
     suspend fun deleteStaleByPackageName(packageName: String)
 
     /**
-     * The keyword goes straight to FTS MATCH, so it follows FTS query syntax. Apps already present
-     * in auth_apps are left out.
+     * Enabled installed apps not in excludePackages; an empty keyword matches all, otherwise it is
+     * a LIKE pattern on appName.
      */
-    @Query(
-        """
-        SELECT * FROM apps AS a WHERE
-        a.id IN (SELECT id FROM fts_apps WHERE (:filterPackages = '' OR fts_apps.package IN (:filterPackages)) AND fts_apps MATCH :keyword ORDER BY id ASC)
-        AND NOT EXISTS (SELECT null FROM auth_apps AS p WHERE p.appPackage = a.appPackage)
-        ORDER BY a.appName COLLATE LOCALIZED ASC
-        """
-    )
-    fun searchFilteredApps(filterPackages: List<String>, keyword: String): m0_2<Int, App>
+    fun searchFilteredApps(excludePackages: List<String>, keyword: String): PagingSource<Int, AuthApp>
 
-    @Query(
-        """
-        SELECT * FROM apps AS a WHERE
-        a.appPackage NOT IN (SELECT appPackage FROM auth_apps)
-        AND a.id IN (SELECT id FROM fts_apps WHERE (:filterPackages = '' OR fts_apps.package IN(:filterPackages)) AND fts_apps MATCH :keyword ORDER BY id ASC)
-        ORDER BY a.appName COLLATE LOCALIZED ASC
-        """
-    )
-    fun searchAppsByKeyword(filterPackages: List<String>, keyword: String): m0_2<Int, App>
+    /** As searchFilteredApps, enabled or not. */
+    fun searchAppsByKeyword(excludePackages: List<String>, keyword: String): PagingSource<Int, AuthApp>
 
     /**
-     * Commas are added around the stored whitelist so each value matches only a whole item: "a,b"
-     * becomes ",a,b,", which matches "%,b,%" but not "%,ab,%".
+     * Enabled installed apps that have a message or are in excludePackages, each with its latest
+     * message; keyword is a LIKE pattern on appName.
      */
-    @Query(
-        """
-        SELECT EXISTS (SELECT null FROM apps AS a WHERE a.appPackage = p.appPackage AND
-            (:appWhitelist = '' OR EXISTS (SELECT null FROM strings_split(:appWhitelist) AS s WHERE ',' || a.appWhitelist || ',' LIKE '%,' || s.value || ',%'))
-        ) AS isInstalled,
-        EXISTS (SELECT null FROM apps AS a WHERE a.appPackage = p.appPackage AND a.appWhitelist != '') AS appWhitelist,
-        * FROM auth_apps AS p
-        WHERE p.appName LIKE :keyword
-        ORDER BY isInstalled DESC, appName COLLATE LOCALIZED ASC
-    """
-    )
-    fun searchWhitelistedApps(appWhitelist: List<String>, keyword: String): m0_2<Int, AuthApp>
-
+    fun searchWhitelistedApps(excludePackages: List<String>, keyword: String): PagingSource<Int, AppItem>
 }

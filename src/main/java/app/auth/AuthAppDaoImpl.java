@@ -1,10 +1,14 @@
 package app.auth;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.risk.AppItem;
-import risk.Converters;
+import app.risk.TypeConverters;
 import app.risk.RiskLevel;
 import app.risk.UnreadInfo;
 
@@ -18,15 +22,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n5.m0_2;
+import androidx.paging.PagingSource;
 
-import v5.b0_2;
+import androidx.room.SharedSQLiteStatement;
 import v5.f_2;
-import v5.j_2;
-import v5.k_2;
-import v5.s_2;
-import v5.t_2;
-import v5.w_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the AuthApp table, plus deletes and reads on MessageHistory, UserMessage and
@@ -35,27 +39,27 @@ import v5.w_2;
  * depends on the list size. Placeholders are always bound by position, starting at 1.
  */
 public final class AuthAppDaoImpl implements AuthAppDao {
-    public final s_2 __db;
+    public final RoomDatabase __db;
 
-    public final k_2 __insertAdapterOfAuthApp;
+    public final EntityInsertionAdapter __insertAdapterOfAuthApp;
 
-    public final j_2 __deleteAdapterOfAuthApp;
+    public final EntityDeletionOrUpdateAdapter __deleteAdapterOfAuthApp;
 
-    public final Converters __typeConverters = new Converters();
+    public final TypeConverters __typeConverters = new TypeConverters();
 
-    public final b0_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public final b0_2 __preparedStmtOfDeleteMessageHistory;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteMessageHistory;
 
-    public final b0_2 __preparedStmtOfInsertByPackageName;
+    public final SharedSQLiteStatement __preparedStmtOfInsertByPackageName;
 
-    public final b0_2 __preparedStmtOfDeleteAiSummary;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAiSummary;
 
-    public AuthAppDaoImpl(final s_2 __db) {
+    public AuthAppDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfAuthApp = new k_2(__db) {
+        this.__insertAdapterOfAuthApp = new EntityInsertionAdapter(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // nullif(?, 0) binds NULL instead of an id of 0. For an INTEGER PRIMARY KEY
                 // column, NULL makes SQLite assign the next rowid. INSERT OR REPLACE deletes any
                 // row that conflicts with the new one and inserts the new row in its place, so a
@@ -64,14 +68,14 @@ public final class AuthAppDaoImpl implements AuthAppDao {
             }
 
             @Override
-            public void i(final b6.k_2 statement, final Object entity) {
+            public void bind(final SupportSQLiteStatement statement, final Object entity) {
                 bind(statement, (AuthApp) entity);
             }
 
             // Parameter indexes 1 to 14 follow the column list in the INSERT text. Adding or
             // moving a column means renumbering both. Null strings are bound as NULL, and booleans
             // as 1 or 0.
-            public void bind(final b6.k_2 statement, final AuthApp entity) {
+            public void bind(final SupportSQLiteStatement statement, final AuthApp entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getAppName() == null) {
                     statement.bindNull(2);
@@ -115,48 +119,48 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                 statement.bindLong(14, _tmp_6);
             }
         };
-        this.__deleteAdapterOfAuthApp = new j_2(__db) {
+        this.__deleteAdapterOfAuthApp = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM `AuthApp` WHERE `id` = ?";
             }
 
             @Override
-            public void i(final b6.k_2 statement, final Object entity) {
+            public void bind(final SupportSQLiteStatement statement, final Object entity) {
                 bind(statement, (AuthApp) entity);
             }
 
             // Only the id is bound. No other field of the entity affects which row is deleted.
-            public void bind(final b6.k_2 statement, final AuthApp entity) {
+            public void bind(final SupportSQLiteStatement statement, final AuthApp entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
-        this.__preparedStmtOfDeleteAll = new b0_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM AuthApp";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteMessageHistory = new b0_2(__db) {
+        this.__preparedStmtOfDeleteMessageHistory = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM MessageHistory WHERE app_package = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfInsertByPackageName = new b0_2(__db) {
+        this.__preparedStmtOfInsertByPackageName = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // This statement deletes UserMessage rows by packageName; insertByPackageName runs
                 // it.
                 final String _query = "DELETE FROM UserMessage WHERE packageName = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAiSummary = new b0_2(__db) {
+        this.__preparedStmtOfDeleteAiSummary = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM AiSummaryMessage WHERE appPackage = ?";
                 return _query;
             }
@@ -172,38 +176,38 @@ public final class AuthAppDaoImpl implements AuthAppDao {
     }
 
     @Override
-    public Object insert(final AuthApp authApp, final kk.d_2 continuation) {
+    public Object insert(final AuthApp authApp, final Continuation continuation) {
         return f_2.b(__db, true, (Callable<Long>)new Callable<Long>() {
             @Override
             public Long call() {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // F() follows k(authApp), so it is skipped when the insert throws, and i() in
                     // the finally still runs.
-                    Long _result = __insertAdapterOfAuthApp.k(authApp);
-                    __db.F();
+                    Long _result = __insertAdapterOfAuthApp.insertAndReturnId(authApp);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object update(final AuthApp app, final kk.d_2 continuation) {
-        return f_2.b(__db, true, (Callable<y_2>)new Callable<y_2>() {
+    public Object update(final AuthApp app, final Continuation continuation) {
+        return f_2.b(__db, true, (Callable<Unit>)new Callable<Unit>() {
             @Override
-            public y_2 call() {
-                __db.e();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
                     // This runs the delete adapter. It removes the row whose id equals app.getId()
                     // and writes no column values.
-                    __deleteAdapterOfAuthApp.j(app);
-                    __db.F();
+                    __deleteAdapterOfAuthApp.handle(app);
+                    __db.setTransactionSuccessful();
                     return y_2.a;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -214,11 +218,11 @@ public final class AuthAppDaoImpl implements AuthAppDao {
      */
     @Override
     public Object deleteByPackageName(final String packageName,
-            final kk.d_2 continuation) {
-        return f_2.b(__db, true, (Callable<y_2>)new Callable<y_2>() {
+            final Continuation continuation) {
+        return f_2.b(__db, true, (Callable<Unit>)new Callable<Unit>() {
             @Override
-            public y_2 call() {
-                final b6.k_2 _stmt = __preparedStmtOfDeleteMessageHistory.b();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessageHistory.acquire();
                 int _argIndex = 1;
                 // A null packageName is bound as NULL. app_package = NULL is never true, so
                 // nothing is deleted.
@@ -228,20 +232,20 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                     _stmt.bindString(_argIndex, packageName);
                 }
                 try {
-                    __db.e();
+                    __db.beginTransaction();
                     try {
                         // F() is reached only when executeUpdateDelete returns normally. An
                         // exception skips it and goes straight to i() in the inner finally.
                         _stmt.executeUpdateDelete();
-                        __db.F();
+                        __db.setTransactionSuccessful();
                         return y_2.a;
                     } finally {
-                        __db.i();
+                        __db.endTransaction();
                     }
                 } finally {
                     // This sits in the outer finally, so it runs after the inner finally whether
                     // the update succeeds or throws.
-                    __preparedStmtOfDeleteMessageHistory.h(_stmt);
+                    __preparedStmtOfDeleteMessageHistory.release(_stmt);
                 }
             }
         }, continuation);
@@ -249,13 +253,13 @@ public final class AuthAppDaoImpl implements AuthAppDao {
 
     @Override
     public Object insertByPackageName(final String packageName,
-            final kk.d_2 continuation) {
-        return f_2.b(__db, true, (Callable<y_2>)new Callable<y_2>() {
+            final Continuation continuation) {
+        return f_2.b(__db, true, (Callable<Unit>)new Callable<Unit>() {
             @Override
-            public y_2 call() {
+            public Unit call() {
                 // This runs the DELETE FROM UserMessage statement, so it removes rows and inserts
                 // none. A null packageName deletes nothing.
-                final b6.k_2 _stmt = __preparedStmtOfInsertByPackageName.b();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfInsertByPackageName.acquire();
                 int _argIndex = 1;
                 if (packageName == null) {
                     _stmt.bindNull(_argIndex);
@@ -263,16 +267,16 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                     _stmt.bindString(_argIndex, packageName);
                 }
                 try {
-                    __db.e();
+                    __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        __db.F();
+                        __db.setTransactionSuccessful();
                         return y_2.a;
                     } finally {
-                        __db.i();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __preparedStmtOfInsertByPackageName.h(_stmt);
+                    __preparedStmtOfInsertByPackageName.release(_stmt);
                 }
             }
         }, continuation);
@@ -280,13 +284,13 @@ public final class AuthAppDaoImpl implements AuthAppDao {
 
     @Override
     public Object deleteStaleByPackageName(final String packageName,
-            final kk.d_2 continuation) {
-        return f_2.b(__db, true, (Callable<y_2>)new Callable<y_2>() {
+            final Continuation continuation) {
+        return f_2.b(__db, true, (Callable<Unit>)new Callable<Unit>() {
             @Override
-            public y_2 call() {
+            public Unit call() {
                 // Removes the AiSummaryMessage rows of the package. As with deleteByPackageName, a
                 // null packageName deletes nothing.
-                final b6.k_2 _stmt = __preparedStmtOfDeleteAiSummary.b();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAiSummary.acquire();
                 int _argIndex = 1;
                 if (packageName == null) {
                     _stmt.bindNull(_argIndex);
@@ -294,23 +298,23 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                     _stmt.bindString(_argIndex, packageName);
                 }
                 try {
-                    __db.e();
+                    __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        __db.F();
+                        __db.setTransactionSuccessful();
                         return y_2.a;
                     } finally {
-                        __db.i();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __preparedStmtOfDeleteAiSummary.h(_stmt);
+                    __preparedStmtOfDeleteAiSummary.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public m0_2 observeAll() {
+    public PagingSource observeAll() {
         // In the subquery there is a single max(), so SQLite takes the bare columns from the row
         // with the largest id in each app_package group. That makes mh the latest message of each
         // package. HAVING also drops a group whose max(id) is 0 or NULL. UserMessage is joined on
@@ -335,10 +339,10 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                 + "        AND aa.isFavorite = 1\n"
                 + "        ORDER BY mh.isOutgoing = 0 DESC, mh.created_at DESC, aa.seq ASC, aa.appName ASC\n"
                 + "    ";
-        final w_2 _statement = w_2.k(_sql, 0);
-        return new x5.a_2(_statement, __db, "AuthApp","MessageHistory", "UserMessage") {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return new LimitOffsetPagingSource(_statement, __db, "AuthApp","MessageHistory", "UserMessage") {
             @Override
-            public List n(final Cursor cursor) {
+            public List convertRows(final Cursor cursor) {
                 // Fixed positions matching the SELECT list of the query above. Index 5 is the
                 // userName alias, read into the name argument.
                 final int _cursorIndexOfId = 0;
@@ -472,10 +476,10 @@ public final class AuthAppDaoImpl implements AuthAppDao {
 
     @Override
     public Object findByPackageName(final String packageName,
-            final kk.d_2 continuation) {
+            final Continuation continuation) {
         // SELECT * gives no fixed column order, so each index below is looked up by column name.
         final String _sql = "SELECT * FROM AuthApp WHERE appPackage = ?";
-        final w_2 _statement = w_2.k(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (packageName == null) {
             _statement.bindNull(_argIndex);
@@ -578,14 +582,14 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                 } finally {
                     // Both calls sit in finally, so they run even when reading a row throws.
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public m0_2 searchWhitelistedApps(final List<String> excludePackages,
+    public PagingSource searchWhitelistedApps(final List<String> excludePackages,
             final String keyword) {
         final StringBuilder _stringBuilder = z5.d_2.b();
         _stringBuilder.append("\n");
@@ -648,7 +652,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
         // One placeholder per list entry plus one for the keyword. With 3 packages there are 4
         // placeholders, and the keyword sits at index 4.
         final int _argCount = 0 + _inputSize + 1;
-        final w_2 _statement = w_2.k(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : excludePackages) {
             if (_item == null) {
@@ -665,9 +669,9 @@ public final class AuthAppDaoImpl implements AuthAppDao {
         } else {
             _statement.bindString(_argIndex, keyword);
         }
-        return new x5.a_2(_statement, __db, "AuthApp", "MessageHistory", "UserMessage") {
+        return new LimitOffsetPagingSource(_statement, __db, "AuthApp", "MessageHistory", "UserMessage") {
             @Override
-            public List n(final Cursor cursor) {
+            public List convertRows(final Cursor cursor) {
                 final int _cursorIndexOfId = 0;
                 final int _cursorIndexOfAppName = 1;
                 final int _cursorIndexOfAppPackage = 2;
@@ -796,17 +800,17 @@ public final class AuthAppDaoImpl implements AuthAppDao {
 
     @Override
     public Object removeByPackageName(final String packageName,
-            final kk.d_2 continuation) {
+            final Continuation continuation) {
         // Runs the interface's default implementation inside a transaction.
-        return t_2.d(__db, innerContinuation -> AuthAppDao.DefaultImpls.removeByPackageName(this, packageName, (kk.d_2) innerContinuation), continuation);
+        return RoomDatabaseKt.withTransaction(__db, innerContinuation -> AuthAppDao.DefaultImpls.removeByPackageName(this, packageName, (Continuation) innerContinuation), continuation);
     }
 
     @Override
-    public Object getAll(final kk.d_2 continuation) {
+    public Object getAll(final Continuation continuation) {
         // Every column is aliased to its own name, so the fixed indexes 0 to 13 below hold. They
         // must keep matching this SELECT list.
         final String _sql = "SELECT `AuthApp`.`id` AS `id`, `AuthApp`.`appName` AS `appName`, `AuthApp`.`appPackage` AS `appPackage`, `AuthApp`.`appIconName` AS `appIconName`, `AuthApp`.`appIconFilePath` AS `appIconFilePath`, `AuthApp`.`category` AS `category`, `AuthApp`.`isEnabled` AS `isEnabled`, `AuthApp`.`isDefault` AS `isDefault`, `AuthApp`.`isInstalled` AS `isInstalled`, `AuthApp`.`isFavorite` AS `isFavorite`, `AuthApp`.`seq` AS `seq`, `AuthApp`.`isAcceptNotify` AS `isAcceptNotify`, `AuthApp`.`notifyAll` AS `notifyAll`, `AuthApp`.`canReply` AS `canReply` FROM AuthApp ";
-        final w_2 _statement = w_2.k(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = z5.b_2.a();
         return f_2.a(__db, false, _cancellationSignal, new Callable<List<AuthApp>>() {
             @Override
@@ -898,14 +902,14 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public m0_2 searchAppsByKeyword(final List<String> excludePackages,
+    public PagingSource searchAppsByKeyword(final List<String> excludePackages,
             final String keyword) {
         final StringBuilder _stringBuilder = z5.d_2.b();
         _stringBuilder.append("\n");
@@ -932,7 +936,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
         // One placeholder per list entry, plus the keyword bound twice. With 2 excluded packages
         // there are 4 placeholders, and the keyword goes to indexes 3 and 4.
         final int _argCount = 0 + _inputSize + 2;
-        final w_2 _statement = w_2.k(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : excludePackages) {
             if (_item == null) {
@@ -955,9 +959,9 @@ public final class AuthAppDaoImpl implements AuthAppDao {
         } else {
             _statement.bindString(_argIndex, keyword);
         }
-        return new x5.a_2(_statement, __db, "AuthApp") {
+        return new LimitOffsetPagingSource(_statement, __db, "AuthApp") {
             @Override
-            public List n(final Cursor cursor) {
+            public List convertRows(final Cursor cursor) {
                 final int _cursorIndexOfId = z5.a_2.e(cursor, "id");
                 final int _cursorIndexOfAppName = z5.a_2.e(cursor, "appName");
                 final int _cursorIndexOfAppPackage = z5.a_2.e(cursor, "appPackage");
@@ -1046,7 +1050,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
     }
 
     @Override
-    public m0_2 searchFilteredApps(final List<String> excludePackages,
+    public PagingSource searchFilteredApps(final List<String> excludePackages,
             final String keyword) {
         final StringBuilder _stringBuilder = z5.d_2.b();
         _stringBuilder.append("\n");
@@ -1068,7 +1072,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
         _stringBuilder.append("    ");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize + 2;
-        final w_2 _statement = w_2.k(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : excludePackages) {
             if (_item == null) {
@@ -1090,9 +1094,9 @@ public final class AuthAppDaoImpl implements AuthAppDao {
         } else {
             _statement.bindString(_argIndex, keyword);
         }
-        return new x5.a_2(_statement, __db, "AuthApp") {
+        return new LimitOffsetPagingSource(_statement, __db, "AuthApp") {
             @Override
-            public List n(final Cursor cursor) {
+            public List convertRows(final Cursor cursor) {
                 final int _cursorIndexOfId = z5.a_2.e(cursor, "id");
                 final int _cursorIndexOfAppName = z5.a_2.e(cursor, "appName");
                 final int _cursorIndexOfAppPackage = z5.a_2.e(cursor, "appPackage");
@@ -1181,7 +1185,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
     }
 
     @Override
-    public Object findById(final long id, final kk.d_2 continuation) {
+    public Object findById(final long id, final Continuation continuation) {
         // The id argument is bound to created_at >= ?, so it acts as a lower bound on message time
         // and is never compared with an id column. sum(isRead = 0) adds 1 for each row whose
         // isRead is 0, which counts the unread messages per package from that bound on. For
@@ -1201,7 +1205,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                 + "        AND mh.notReadCount > 0\n"
                 + "        ORDER BY mh.created_at DESC\n"
                 + "    ";
-        final w_2 _statement = w_2.k(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = z5.b_2.a();
@@ -1231,7 +1235,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1239,7 +1243,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
 
     @Override
     public Object findByName(final String name,
-            final kk.d_2 continuation) {
+            final Continuation continuation) {
         // The name argument is matched against app_package. IS NOT '' treats NULL as different
         // from '', so rows with a NULL pictureId pass and show up as null entries in the list;
         // only empty strings are dropped. There is no DISTINCT, so the same pictureId can appear
@@ -1249,7 +1253,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                 + "        WHERE app_package = ? \n"
                 + "        AND pictureId IS NOT ''\n"
                 + "    ";
-        final w_2 _statement = w_2.k(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
             _statement.bindNull(_argIndex);
@@ -1275,7 +1279,7 @@ public final class AuthAppDaoImpl implements AuthAppDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, continuation);

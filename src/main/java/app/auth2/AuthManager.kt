@@ -59,7 +59,7 @@ class AuthManager(
             val packageManager: PackageManager = context.getPackageManager()
             val packageInfo: PackageInfo =
                 packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
-            val signatures: Array<Signature> = packageInfo.signatures
+            val signatures: Array<Signature> = packageInfo.signatures ?: return null
             // Only the first signing certificate goes into the hash.
             if (signatures.size > 0) {
                 val signature: Signature = signatures[0]
@@ -183,8 +183,8 @@ class AuthManager(
             val response = authRepository.register(registerRequest)
             // The access token is saved first. If saving the refresh token throws, the new access
             // token stays but false is returned.
-            saveAccessToken(response.accessToken)
-            saveRefreshToken(response.refreshToken)
+            saveAccessToken(response.access_token)
+            saveRefreshToken(response.refresh_token)
         } catch (e: Exception) {
             AppLogger.log("registerAuth: $e")
             return false
@@ -194,12 +194,12 @@ class AuthManager(
 
     suspend fun refreshAuthToken(): Boolean {
         // Sends "" when no refresh token is available.
-        val refreshRequest = RefreshTokenRequest(refreshToken = loadRefreshTokenHash())
+        val refreshRequest = RefreshTokenRequest(refresh_token = loadRefreshTokenHash())
         try {
             // Only the access token is replaced. The stored refresh token is kept.
             val response = authRepository.refreshToken(refreshRequest)
             //갱신 성공하면 token 교체
-            saveAccessToken(response.accessToken)
+            saveAccessToken(response.access_token)
         } catch (e: Exception) {
             AppLogger.log("refreshAuthToken: $e")
             return false

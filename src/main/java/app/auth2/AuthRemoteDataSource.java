@@ -3,8 +3,10 @@ package app.auth2;
 import com.evberia.messagechecker.api.AuthApi;
 import com.evberia.messagechecker.data.request.RefreshTokenRequest;
 import com.evberia.messagechecker.data.request.RegisterRequest;
+import com.evberia.messagechecker.data.response.RefreshTokenResult;
+import com.evberia.messagechecker.data.response.RegisterResult;
 
-import kk.d_2;
+import kotlin.coroutines.Continuation;
 
 import uk.o_2;
 
@@ -20,11 +22,11 @@ public final class AuthRemoteDataSource {
     /**
      * Passes the request and continuation straight to the API and returns its result unchanged.
      */
-    public final Object refreshToken(RefreshTokenRequest refreshTokenRequest, d_2 continuation) {
+    public final Object refreshToken(RefreshTokenRequest refreshTokenRequest, Continuation<? super RefreshTokenResult> continuation) {
         return this.authApi.refreshToken(refreshTokenRequest, continuation);
     }
 
-    public final Object register(RegisterRequest registerRequest, d_2 continuation) {
+    public final Object register(RegisterRequest registerRequest, Continuation<? super RegisterResult> continuation) {
         return this.authApi.register(registerRequest, continuation);
     }
 }

@@ -2,8 +2,10 @@ package app.auth2;
 
 import com.evberia.messagechecker.data.request.RefreshTokenRequest;
 import com.evberia.messagechecker.data.request.RegisterRequest;
+import com.evberia.messagechecker.data.response.RefreshTokenResult;
+import com.evberia.messagechecker.data.response.RegisterResult;
 
-import kk.d_2;
+import kotlin.coroutines.Continuation;
 
 import uk.o_2;
 
@@ -18,14 +20,14 @@ public final class AuthRepository {
     /**
      * Pure pass-through; no caching or retry happens at this layer.
      */
-    public final Object refreshToken(RefreshTokenRequest refreshTokenRequest, d_2 continuation) {
+    public final Object refreshToken(RefreshTokenRequest refreshTokenRequest, Continuation<? super RefreshTokenResult> continuation) {
         return this.authRemoteDataSource.refreshToken(refreshTokenRequest, continuation);
     }
 
     /**
      * Returns whatever the data source returns for this continuation.
      */
-    public final Object register(RegisterRequest registerRequest, d_2 continuation) {
+    public final Object register(RegisterRequest registerRequest, Continuation<? super RegisterResult> continuation) {
         return this.authRemoteDataSource.register(registerRequest, continuation);
     }
 }

@@ -22,6 +22,8 @@ class TokenRefreshInterceptor(
             }
 
             return if (refreshSuccess) {
+                // OkHttp refuses a second request on the chain while the first body is open.
+                response.close()
                 val newRequest = buildRequest(chain)
                 chain.proceed(newRequest)
             } else {

@@ -4,10 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
+import javax.inject.Inject;
 
 public final class AnalyticsEventTracker {
     public final AnalyticsUseCase analyticsUseCase;
 
+    @Inject
     public AnalyticsEventTracker(AnalyticsUseCase analyticsUseCase) {
         this.analyticsUseCase = analyticsUseCase;
     }

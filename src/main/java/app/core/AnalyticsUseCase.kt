@@ -264,7 +264,7 @@ class AnalyticsUseCase @Inject constructor(
         class PinMessageEvent(message: MessageHistory) :
             AnalyticsEvent(
                 "pin_message",
-                "APP_name" to message.app, "package_name" to message.app_package, "user_name" to message.name,
+                "APP_name" to message.app, "package_name" to message.appPackage, "user_name" to message.name,
                 "messageLabel" to message.messageShowInfo.code,
                 "content_type" to if (message.pictureId.isEmpty()) ContentType.Text else ContentType.Image
             )
@@ -284,14 +284,14 @@ class AnalyticsUseCase @Inject constructor(
         class ReportEvent(history: MessageHistory) :
             AnalyticsEvent(
                 "report",
-                "APP_name" to history.app, "package_name" to history.app_package,
+                "APP_name" to history.app, "package_name" to history.appPackage,
                 "messageLabel" to history.messageShowInfo.code
             )
 
         class RiskDetailEvent(history: MessageHistory, source: LogScreen) :
             AnalyticsEvent(
                 "risk_detail",
-                "APP_name" to history.app, "package_name" to history.app_package,
+                "APP_name" to history.app, "package_name" to history.appPackage,
                 "messageLabel" to history.messageShowInfo.code, "Location" to source
             )
 

@@ -5,21 +5,25 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import app.rating.SettingsStore
+import app.core.RemoteConfigHelper as RemoteConfigUseCase
 import com.google.android.play.core.install.InstallState
 import kotlinx.coroutines.withContext
+import logging.AppLogger
 import pn.a1_2
-import we.c_2
-import we.d_2
-import ye.b_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 /**
  * Wrapper class to handle Google Play Core In-App Update
  */
 class AppUpdateManager(val context: Context, val remoteConfig: RemoteConfigUseCase, val settingStorage: SettingsStore) {
 
-    private lateinit var installListener: b_2
-    private var appUpdateManager = c_2.a(context)
+    private lateinit var installListener: InstallStateUpdatedListener
+    private var appUpdateManager = AppUpdateManagerFactory.create(context)
 
     // update type: 0 = flexible, 1 = immediate
     private var updateState = 1
@@ -83,32 +87,32 @@ class AppUpdateManager(val context: Context, val remoteConfig: RemoteConfigUseCa
 
     private fun registerInstallListener(onAppDownloading: (downloadProgress: Float) -> Unit) {
         if (updateState == 0) {
-            installListener = b_2 { onInstallStateUpdated(onAppDownloading, it) }
-            appUpdateManager.d(installListener)
+            installListener = InstallStateUpdatedListener { onInstallStateUpdated(onAppDownloading, it) }
+            appUpdateManager.registerListener(installListener)
         }
     }
 
     private fun onInstallStateUpdated(onAppDownloading: (downloadProgress: Float) -> Unit, installState: InstallState) {
-        when (installState.c()) {
+        when (installState.installStatus()) {
             // downloading
             2 -> {
                 // Progress as a fraction, e.g. 5,000,000 of 20,000,000 gives 0.25; the 1f keeps
                 // the division from being integer division.
-                onAppDownloading(installState.a() * 1f / installState.e())
+                onAppDownloading(installState.bytesDownloaded() * 1f / installState.totalBytesToDownload())
             }
 
             // installed
             4 -> {
-                appUpdateManager.e(installListener)
+                appUpdateManager.unregisterListener(installListener)
             }
 
             // downloaded
             11 -> {
-                appUpdateManager.a()
+                appUpdateManager.completeUpdate()
             }
 
             else -> {
-                wo.a_2.a.a("InstallStateUpdatedListener: ${installState.c()}")
+                AppLogger.log("InstallStateUpdatedListener: ${installState.installStatus()}")
             }
         }
     }
@@ -117,20 +121,24 @@ class AppUpdateManager(val context: Context, val remoteConfig: RemoteConfigUseCa
      * Start update Flow to check new version and suggest update
      * onAppDownloading: report download percentage.
      * */
-    suspend fun startUpdateFlow(launcher: g.c_2, onAppDownloading: (downloadProgress: Float) -> Unit) {
+    suspend fun startUpdateFlow(launcher: ActivityResultLauncher<IntentSenderRequest>, onAppDownloading: (downloadProgress: Float) -> Unit) {
         val streamUpdateType = withContext(a1_2.b()) { shouldShowUpdate() }
         if (streamUpdateType != null) {
             // Must be set before registerInstallListener and markChecked, which both read it.
             updateState = streamUpdateType
-            appUpdateManager.b().e { info ->
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
                 // 2: update available
-                if (info.b() == 2 && !dismissed) {
+                if (info.updateAvailability() == 2 && !dismissed) {
                     // Registered before the flow starts so the states reported afterwards reach
                     // the listener.
                     registerInstallListener(onAppDownloading)
-                    appUpdateManager.c(info, launcher, d_2.c(updateState).a())
+                    appUpdateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.newBuilder(updateState).build())
                 }
             }
         }
     }
 }
+
+// The update versions as properties, the way this class reads them.
+private val RemoteConfigUseCase.suggestUpdateAppVersion: Long get() = getSuggestUpdateAppVersion()
+private val RemoteConfigUseCase.enforceUpdateAppVersion: Long get() = getEnforceUpdateAppVersion()

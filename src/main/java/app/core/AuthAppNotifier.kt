@@ -7,8 +7,9 @@ import app.message.MessageRepository
 import app.notification.MessageNotifier
 import com.evberia.messagechecker.R
 import keystore.BitmapUtils
+import javax.inject.Inject
 
-class AuthAppNotifier(
+class AuthAppNotifier @Inject constructor(
     private val context: Context,
     private val userMessageRepository: MessageRepository,
     private val notificationRepository: MessageNotifier,

@@ -2,8 +2,9 @@ package app.core
 
 import app.auth.AuthAppRepository2
 import com.evberia.messagechecker.data.table.AuthApp
+import javax.inject.Inject
 
-class AuthAppVerifier(
+class AuthAppVerifier @Inject constructor(
     private val authAppRepository: AuthAppRepository2,
     private val fileUseCase: FileUseCase
 ) {
@@ -16,7 +17,7 @@ class AuthAppVerifier(
                 AuthApp(
                     appName = appName,
                     appPackage = appPackage,
-                    appIconPath = fileUseCase.iconPathFor(appPackage)
+                    appIconFilePath = fileUseCase.getAppIconPath(appPackage)
                 )
             )
         }

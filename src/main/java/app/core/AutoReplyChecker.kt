@@ -1,6 +1,7 @@
 package app.core
 
 import app.rating.SettingsStore
+import app.core.AutoReplyManager as AutoReplyModeUseCase
 
 class AutoReplyChecker(
     private val settingDataStorage: SettingsStore,

@@ -2,7 +2,9 @@ package app.core
 
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
-import app.messagecheck.NotificationActionHelper
+import notification.NotificationActionHelper
+import app.core.AutoReplyManager as AutoReplyModeUseCase
+import javax.inject.Inject
 
 /**
  * Sends automatic replies to message senders.
@@ -12,7 +14,7 @@ import app.messagecheck.NotificationActionHelper
  * @param messageHistoryRepository Repository for message history
  * @param notificationActionHelper Helper for sending replies via notifications
  */
-class AutoReplyHandler(
+class AutoReplyHandler @Inject constructor(
     private val autoReplyModeUseCase: AutoReplyModeUseCase,
     private val userMessageRepository: MessageRepository,
     private val messageHistoryRepository: MessageHistoryRepository,
@@ -69,7 +71,7 @@ class AutoReplyHandler(
             dbHistoryMessage.autoReplyType == modeId &&
             !autoReplyModeUseCase.isMoreThanOneHourApart(
                 System.currentTimeMillis(),
-                dbHistoryMessage.createAt.time
+                dbHistoryMessage.createdAt.time
             )
         ) {
             return null
@@ -80,6 +82,8 @@ class AutoReplyHandler(
         // The label is both the text sent as the reply and the second value of the returned
         // Triple.
         val label = autoReplyModeUseCase.getModeLabel(modeType)
+        // No reply text saved for the mode: nothing to send.
+        if (label.isEmpty()) return null
 
         // Send the reply using the notification action helper
         notificationActionHelper.sendReply(noticeKey, datum, label) { success ->

@@ -16,6 +16,7 @@ import app.mode.OnOff
 import keystore.ResourceHelper
 import keystore.TimeProvider
 import app.rating.SettingsStore
+import app.core.RemoteConfigHelper as RemoteConfigUseCase
 
 class AutoReplyManager(
     private val settingDataStorage: SettingsStore,
@@ -45,7 +46,7 @@ class AutoReplyManager(
         object WorkingMode : Mode(2, labelRes = R.string.auto_reply_working_mode, iconRes = R.string.icon_work)
     }
 
-    companion object
+    companion object {}
 
     suspend fun setActiveMode(mode: Mode, isAutoEnabled: Boolean, logSource: LogScreen) {
         val currentModeId =
@@ -62,7 +63,7 @@ class AutoReplyManager(
                 if (messageCount > 0) {
                     notificationRepository.showAutoReplyNotification(
                         currentModeId,
-                        AppRoute.AutoReplyModeHistory.createRoute(currentModeId, LogScreen.Notification, startTime, nowTime),
+                        AppRoute.AutoReplyModeHistory.createDeepLink(currentModeId, LogScreen.Notification, startTime, nowTime),
                         ResourceHelper.getFormattedString(
                             R.string.auto_reply_mode_off,
                             ResourceHelper.getString(modeFromId(currentModeId).labelRes)
@@ -171,15 +172,15 @@ class AutoReplyManager(
     }
 
     fun getRemoteConfigText(): String {
-        return remoteConfigUseCase.getConfigText()
+        return remoteConfigUseCase.getQuickSettingFaqUrl()
     }
 
     fun getRemoteConfigFlag(): Boolean {
-        return remoteConfigUseCase.getConfigFlag()
+        return remoteConfigUseCase.isAutoReplySurveyButtonEnabled()
     }
 
     fun getRemoteConfigValue(): String {
-        return remoteConfigUseCase.getConfigValue()
+        return remoteConfigUseCase.getAutoReplySurveyUrl()
     }
 
     /**

@@ -1,8 +1,11 @@
 package app.core;
 
+import javax.inject.Inject;
+
 public final class CacheKeyBuilder {
     public final TextProcessor stringUseCase;
 
+    @Inject
     public CacheKeyBuilder(TextProcessor stringUseCase) {
         this.stringUseCase = stringUseCase;
     }

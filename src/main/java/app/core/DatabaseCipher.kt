@@ -20,11 +20,13 @@ class DatabaseCipher(
     /**
      * Database encryption key, read from the key manager.
      */
-    val key: ByteArray = runBlocking {
+    private val key: ByteArray = runBlocking {
         // Runs once, when the instance is created, and blocks the calling thread until the key
         // manager returns the key.
         keyManager.getAesKey()
     }
+
+    fun getKey(): ByteArray = key
 
     @Throws(FileNotFoundException::class)
     fun encryptDatabase(

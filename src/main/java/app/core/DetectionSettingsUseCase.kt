@@ -2,10 +2,10 @@ package app.core
 
 import app.mode.LogScreen
 import app.rating.SettingsStore
-import app.rating.SettingsStore.SettingKey.PhoneDetection
-import app.rating.SettingsStore.SettingKey.SmsDetection
-import app.rating.SettingsStore.SettingKey.UrlDetection
-import kotlinx.coroutines.flow.StateFlow
+import app.rating.SettingsStore.SettingType.UrlScan as PhoneDetection
+import app.rating.SettingsStore.SettingType.CryptoAddressDetection as SmsDetection
+import app.rating.SettingsStore.SettingType.Detection as UrlDetection
+import kotlinx.coroutines.flow.Flow
 
 class DetectionSettingsUseCase(
     private val settingDataStorage: SettingsStore,
@@ -37,13 +37,13 @@ class DetectionSettingsUseCase(
     /**
      * Observes the same key and default as getSmsDetectionEnabled.
      */
-    fun smsDetectionEnabledFlow(): StateFlow<Boolean> =
+    fun smsDetectionEnabledFlow(): Flow<Boolean> =
         settingDataStorage.observeSetting(SmsDetection, smsDetectionEnabledDefault)
 
-    fun urlDetectionEnabledFlow(): StateFlow<Boolean> =
+    fun urlDetectionEnabledFlow(): Flow<Boolean> =
         settingDataStorage.observeSetting(UrlDetection, urlDetectionEnabledDefault)
 
-    fun phoneDetectionEnabledFlow(): StateFlow<Boolean> =
+    fun phoneDetectionEnabledFlow(): Flow<Boolean> =
         settingDataStorage.observeSetting(PhoneDetection, phoneDetectionEnabledDefault)
 
     /**

@@ -125,7 +125,7 @@ class DetectionViewModel(
                             null
                         }) ?: when {
                             settingDataStorage.getSettingAutoReplyTipShown() -> null
-                            newFeatureUseCase.isAutoReplyAvailable() -> DetectionAction.StartSecurityCheck
+                            newFeatureUseCase.isAutoReplyAllowed() -> DetectionAction.StartSecurityCheck
                             else -> null
                         }
                     }
@@ -146,7 +146,7 @@ class DetectionViewModel(
     private fun notifyDetectionStarted(packageName: String) {
         scope.launch {
             // Directions are set before the hint count is reset and the dialog is dismissed.
-            activityActionManager.setDirections(ShareAction.Share(true, packageName))
+            activityActionManager.setDirections(ShareAction.LaunchApp(packageName, true))
             processNotification(packageName)
         }
     }
@@ -158,7 +158,7 @@ class DetectionViewModel(
         }
         // This runs on the caller's thread right away, while the two calls above are launched on
         // IO. The intent can therefore be dispatched before the flag is stored.
-        activityActionManager.setDirections(ShareAction.OpenIntent(intent))
+        activityActionManager.setDirections(ShareAction.StartIntent(intent))
     }
 
     /**
@@ -213,12 +213,12 @@ class DetectionViewModel(
     }
 
     fun showAutoStartPrompt() {
-        autoStartUseCase.getBrandProfile()?.let { brandConfig ->
+        autoStartUseCase.brandProfile?.let { brandConfig ->
             globalDialogStatusManager.sendEvent(
                 ViewEvent.ActionEvent(
-                    iconRes = brandConfig.iconRes,
-                    positiveAction = { onNewIntent(brandConfig.createAutoStartIntent()) },
-                    negativeAction = { showWelcome() }
+                    actionCode = brandConfig.iconRes,
+                    actionCallback = { onNewIntent(brandConfig.createAutoStartIntent()) },
+                    closeCallback = { showWelcome() }
                 )
             )
         }
@@ -226,8 +226,8 @@ class DetectionViewModel(
 
     fun showMainPage() {
         globalDialogStatusManager.sendEvent(ViewEvent.LocationCloseEvent(
-            screenType = LogScreen.MainPage,
-            eventAction = {
+            location = LogScreen.MainPage,
+            closeCallback = {
                 scope.launch {
                     settingDataStorage.setZenraRioSlideShown()
                 }
@@ -246,15 +246,15 @@ class DetectionViewModel(
 
     fun showNewFeatures() {
         globalDialogStatusManager.sendEvent(ViewEvent.LocationCancelEvent(
-            screenType = LogScreen.MainPage,
-            eventAction = {
+            location = LogScreen.MainPage,
+            closeCallback = {
                 scope.launch {
                     settingDataStorage.setNotificationSelectionSlideShown()
                 }
                 globalDialogStatusManager.sendEvent(ViewEvent.ResetEvent)
                 finishTutorialFlow()
             },
-            cancelAction = {
+            cancelCallback = {
                 scope.launch {
                     settingDataStorage.setNotificationSelectionSlideShown()
                     settingDataStorage.setNotificationSelectionTipShown()
@@ -292,7 +292,7 @@ class DetectionViewModel(
         globalDialogStatusManager.sendEvent(ViewEvent.TypeTurnOnEvent(
             type = type,
             turnOnAction = turnOnAction,
-            cancelAction = onCancelClick
+            onCancelClick = onCancelClick
         ))
     }
 
@@ -302,10 +302,10 @@ class DetectionViewModel(
         activeDetections.remove(StatusEventHolder.StatusEventBase.InitialStatusEvent)
         globalDialogStatusManager.sendEvent(
             ViewEvent.PositiveNegativeEvent(
-                positiveAction = {
+                onPositiveClick = {
                     globalDialogStatusManager.sendEvent(ViewEvent.ResetEvent)
                 },
-                negativeAction = {
+                onNegativeClick = {
                     scope.launch {
                         // Declining turns the dark-mode setting off in storage; accepting only
                         // closes the dialog.
@@ -343,10 +343,10 @@ class DetectionViewModel(
         globalDialogStatusManager.sendEvent(
             ViewEvent.TypePositiveNegativeEvent(
                 unSafeAlertDialogType,
-                positiveAction = {
+                onPositiveClick = {
                     globalDialogStatusManager.sendEvent(ViewEvent.ResetEvent)
                 },
-                negativeAction = {
+                onNegativeClick = {
                     scope.launch {
                         // Declining stores false through the security use case; accepting only
                         // closes the dialog.
@@ -365,7 +365,7 @@ class DetectionViewModel(
         globalDialogStatusManager.sendEvent(
             ViewEvent.TypePositiveEvent(
                 unSafeAlertDialogType,
-                action = { globalDialogStatusManager.sendEvent(ViewEvent.IdleEvent) }
+                onPositiveClick = { globalDialogStatusManager.sendEvent(ViewEvent.IdleEvent) }
             ))
         scope.launch {
             analyticsUseCase.sendEvent(AnalyticsEvent.OpenAlertEvent(unSafeAlertDialogType.type))
@@ -442,7 +442,7 @@ class DetectionViewModel(
 
     private fun showDetectedApp(packageName: String?) {
         scope.launch {
-            activityActionManager.setDirections(ShareAction.Open(packageName))
+            activityActionManager.setDirections(ShareAction.OpenSettingInfoDetection)
             globalDialogStatusManager.sendEvent(ViewEvent.ResetEvent)
             analyticsUseCase.sendEvent(AnalyticsEvent.OpenDetectHintEvent)
         }

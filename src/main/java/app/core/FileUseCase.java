@@ -29,7 +29,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 
-public final class FileUseCase {
+public class FileUseCase {
     public final Context context;
 
     public FileUseCase(Context context2) {

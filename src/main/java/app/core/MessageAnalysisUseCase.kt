@@ -7,8 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class MessageAnalysisUseCase(
+class MessageAnalysisUseCase @Inject constructor(
     private val scanCryptoWalletUseCase: ScanCryptoWalletUseCase,
     private val getBestRepliesUseCase: SearchBestRepliesUseCase,
     private val getUrlRiskLevelUseCase: UrlRiskChecker,

@@ -7,12 +7,13 @@ import com.evberia.messagechecker.data.table.MessageHistory
 import com.evberia.messagechecker.data.table.UserMessage
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
+import javax.inject.Inject
 
 /**
  * A use case for classifying and saving the analysis result of a message.
  *
  */
-class MessageHistorySaver(
+class MessageHistorySaver @Inject constructor(
     private val messageHistoryUseCase: MessageRiskChecker,
     private val messageHistoryRepository: MessageHistoryRepository,
     private val userMessageRepository: MessageRepository,
@@ -30,25 +31,25 @@ class MessageHistorySaver(
         message: String,
         source: String,
         packageName: String,
-        autoReplyType: String,
+        autoReplyType: Int,
         scanCryptoWalletResult: ScanCryptoWalletResult?,
         bestRepliesResult: BestRepliesResult,
         riskLevel: UrlRiskLevel,
         isDetailPageReported: Boolean = false,
-        socialEngineeringLevel: Int = 0
+        pictureId: String = ""
     ): Triple<Long, Int, String> {
         val historyEntity = MessageHistory(
-            source = source,
-            packageName = packageName,
-            messageId = messageId,
+            app = source,
+            appPackage = packageName,
+            userId = messageId,
             name = name,
             message = message,
             bestRepliesResult = bestRepliesResult,
             scanCryptoWalletResult = scanCryptoWalletResult,
             urlRiskLevels = riskLevel,
-            isDetailPage = isDetailPageReported,
+            isDetailPageReported = isDetailPageReported,
             autoReplyType = autoReplyType,
-            socialEngineeringLevel = socialEngineeringLevel
+            pictureId = pictureId
         )
         // Computed before the insert so the stored row carries it.
         historyEntity.messageShowInfo =
@@ -76,8 +77,8 @@ class MessageHistorySaver(
         // by one, for example 3 becomes 4.
         val userMessage = if (currentEntity != null) {
             currentEntity.copy(
-                conversationKey = conversationKey,
-                userName = userName,
+                chatId = conversationKey,
+                name = userName,
                 message = message,
                 messageId = historyEntity.historyId,
                 hasUnsafeMessage = currentEntity.hasUnsafeMessage || hasUnsafeMessage,
@@ -88,13 +89,13 @@ class MessageHistorySaver(
             val iconUri = fileUseCase.getUserIconPath(messageId)
             UserMessage(
                 userId = messageId,
-                source = source,
+                app = source,
                 packageName = packageName,
-                conversationKey = conversationKey,
-                userName = userName,
+                chatId = conversationKey,
+                name = userName,
                 message = message,
                 messageId = historyEntity.historyId,
-                iconUri = iconUri,
+                userIconPath = iconUri,
                 hasUnsafeMessage = hasUnsafeMessage,
                 notReadCount = 1L
             )
@@ -102,7 +103,7 @@ class MessageHistorySaver(
         userMessageRepository.saveMessage(userMessage)
 
         val hasCryptoRisk = getIsNeedShowNotificationUseCase.isCryptoWalletMessage(historyEntity)
-        // Returns (historyId, 1, messageShowInfo text) when the message is a crypto wallet risk,
+        // Returns (historyId, 1, messageShowInfo text) when the message gets a warning notification,
         // else (historyId, 0, ""). For example, id 42 with no risk gives (42, 0, "").
         return if (hasCryptoRisk) {
             Triple(

@@ -13,6 +13,8 @@ import app.core.AnalyticsUseCase.Event.CallApiRepliesSearchEvent
 import app.core.AnalyticsUseCase.Event.CallApiScanCryptoWalletEvent
 import app.core.AnalyticsUseCase.Event.CallApiUrlScanEvent
 import logging.AppLogger
+import app.core.RatingLocalization as RegionUseCase
+import app.core.RemoteConfigHelper as RemoteConfigUseCase
 
 class MessageRiskChecker(
     private val stringUseCase: TextProcessor,
@@ -168,7 +170,7 @@ class MessageRiskChecker(
                 when {
                     // 安全 URL + 查無內容
                     urls.any { it.toRiskLevel() == ScanVerdict.Safe }
-                            && bestRepliesResult.isEmptyResult -> {
+                            && bestRepliesResult.isEmptyResult() -> {
                         RiskLevel.SafeUrl
                     }
 

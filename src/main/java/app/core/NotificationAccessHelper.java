@@ -6,13 +6,16 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import com.evberia.messagechecker.MsgNotificationListener;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import keystore.BuildVersion;
 
 public final class NotificationAccessHelper {
+    /**
+     * The app's NotificationListenerService (com.evberia.messagechecker.MsgNotificationListener),
+     * named as the manifest names it, so this helper does not pull the message handling in.
+     */
+    private static final String LISTENER_CLASS = "com.evberia.messagechecker.MsgNotificationListener";
     public final Context context;
     /**
      * Insertion-ordered. Entries are removed only by forget or clearHandled.
@@ -40,7 +43,7 @@ public final class NotificationAccessHelper {
             // On Android R and later this opens the detail page for this listener. Older versions
             // get the general listener list.
             Intent intent = new Intent("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS");
-            intent.putExtra("android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME", new ComponentName(this.context, MsgNotificationListener.class).flattenToString());
+            intent.putExtra("android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME", new ComponentName(this.context.getPackageName(), LISTENER_CLASS).flattenToString());
             return intent;
         }
         return new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");

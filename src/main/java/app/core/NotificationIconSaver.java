@@ -11,13 +11,15 @@ import config.CrashConfig;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.UUID;
+import javax.inject.Inject;
 import logging.AppLogger;
-import reporting.CrashReporter;
+import app.crash.CrashReporter;
 
 public final class NotificationIconSaver {
     public final Context context;
     public final FileUseCase fileUseCase;
 
+    @Inject
     public NotificationIconSaver(Context context, FileUseCase fileUseCase) {
         this.context = context;
         this.fileUseCase = fileUseCase;

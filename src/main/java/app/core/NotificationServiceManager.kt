@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.service.notification.NotificationListenerService
 import logging.AppLogger
 import com.evberia.messagechecker.MsgNotificationListener
+import app.core.NotificationAccessHelper as PermissionUseCase
 
 class NotificationServiceManager(
     private val context: Context,

@@ -1,6 +1,8 @@
 package app.core
 
 import app.rating.SettingsStore
+import app.core.NotificationAccessHelper as PermissionUseCase
+import app.core.RatingLocalization as RegionUseCase
 
 class OnboardingStepList(
     settingDataStorage: SettingsStore,

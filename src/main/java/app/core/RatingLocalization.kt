@@ -19,6 +19,8 @@ class RatingLocalization(
      */
     val language: String = context.resources.configuration.locales[0].language ?: "en"
 
+    fun getLanguage2(): String = language
+
     /**
      * Keyed by language code, not by country.
      */
@@ -30,11 +32,11 @@ class RatingLocalization(
 
     suspend fun getSavedRegion(): String = settingDataStorage.getLanguage("")
 
-    fun observeRegion(): Flow<String> = settingDataStorage.observeStringOrDefault("")
+    fun observeRegion(): Flow<String> = settingDataStorage.observeStringWithFallback("")
 
     suspend fun saveLanguage(region: String) {
         val json = stringPreferencesKey("language")
-        settingDataStorage.getDataStore(settingDataStorage.getContext()).edit {
+        with(settingDataStorage) { context.dataStore }.edit {
             it[json] = region
         }
         // The analytics property is set only after the DataStore edit has finished.

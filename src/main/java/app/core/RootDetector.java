@@ -147,7 +147,7 @@ public final class RootDetector {
     }
 
     public final Object isSecurityCheckEnabled(Continuation<? super Boolean> continuation) {
-        return this.settingDataStorage.getSecurityCheckEnabled(continuation);
+        return this.settingDataStorage.getShowInsecureAlert(continuation);
     }
 
     public final boolean isAdbEnabled() {
@@ -156,7 +156,7 @@ public final class RootDetector {
     }
 
     public final Object setSecurityCheckEnabled(boolean enabled, Continuation<? super Unit> continuation) {
-        Object result = this.settingDataStorage.setSecurityCheckEnabled(enabled, continuation);
+        Object result = this.settingDataStorage.setShowInsecureAlert(enabled, continuation);
         // The suspension marker passes through; otherwise Unit is returned once the value is
         // stored.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

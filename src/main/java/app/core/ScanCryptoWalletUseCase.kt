@@ -1,8 +1,10 @@
 package app.core
 
+import javax.inject.Inject
+
 import com.evberia.messagechecker.data.response.ScanCryptoWalletResult
 
-class ScanCryptoWalletUseCase(
+class ScanCryptoWalletUseCase @Inject constructor(
     private val detectionUseCase: DetectionSettingsUseCase,
     private val messageHistoryUseCase: MessageRiskChecker
 ) {
@@ -11,6 +13,6 @@ class ScanCryptoWalletUseCase(
      */
     suspend fun scan(content: String, sender: String, appName: String): ScanCryptoWalletResult? =
         if (detectionUseCase.getSmsDetectionEnabled()) {
-            messageHistoryUseCase.requestCryptoWalletRisk(appName, sender, content)
+            messageHistoryUseCase.requestCryptoWalletRisk(content, sender, appName)
         } else null
 }

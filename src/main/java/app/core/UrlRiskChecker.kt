@@ -1,15 +1,17 @@
 package app.core
 
+import javax.inject.Inject
+
 import com.evberia.messagechecker.data.response.UrlRiskLevel
 
-class UrlRiskChecker(
+class UrlRiskChecker @Inject constructor(
     private val detectionUseCase: DetectionSettingsUseCase,
-    private val messageHistoryUseCase: MessageHistoryUseCase
+    private val messageHistoryUseCase: MessageRiskChecker
 ) {
     suspend fun checkUrlRisk(message: String, phone: String, url: String): UrlRiskLevel {
         if (!detectionUseCase.getPhoneDetectionEnabled()) {
             return UrlRiskLevel()
         }
-        return messageHistoryUseCase.requestUrlRiskLevel(url, phone, message)
+        return messageHistoryUseCase.requestUrlRiskLevel(message, phone, url)
     }
 }

@@ -1,5 +1,10 @@
 package app.di;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import javax.inject.Singleton;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
@@ -49,18 +54,22 @@ import keystore.KeyStoreCipher;
 import tutorial.TutorialViewModel;
 
 //app/di/AppModule.java
+@Module
+@InstallIn(SingletonComponent.class)
 public final class AppModule {
 
     // 将instance声明为Kotlin的object单例
     public static final AppModule INSTANCE = new AppModule();
 
     // 禁止外部实例化
-    private AppModule() {}
+    public AppModule() {}
 
     /**
      * Returns an AuthManager, although the name says repository. AuthRepositoryProvider calls it
      * by this name, so keep the name if the type changes.
      */
+    @Provides
+    @Singleton
     public AuthManager provideAuthRepository(
             Context context,
             AuthRepository authRepository,
@@ -76,16 +85,22 @@ public final class AppModule {
     /**
      * Builds a new notifier on every call. Nothing in this module caches it.
      */
+    @Provides
+    @Singleton
     public AutoReplyOffNotifier provideNotificationHelper(Context context) {
         return new AutoReplyOffNotifier(context);
     }
 
+    @Provides
+    @Singleton
     public ClipboardManager provideClipboardManager(Context context) {
         // getSystemService returns Object, so the cast is required. The result can be null when
         // the service is unavailable.
         return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
+    @Provides
+    @Singleton
     public SecureStore provideCryptDataStorage(Context context) {
         return new SecureStore(context);
     }
@@ -93,12 +108,16 @@ public final class AppModule {
     /**
      * Build.BRAND is fixed for the device, so every call returns the same string.
      */
+    @Provides
+    @Singleton
     public String provideDeviceBrand() {
         // 使用 Build.BRAND 获取设备品牌信息
         return Build.BRAND;
     }
 
 
+    @Provides
+    @Singleton
     public StatusEventHolder provideDeviceInfoHelper() {
         return new StatusEventHolder();
     }
@@ -107,10 +126,14 @@ public final class AppModule {
      * Supplies the ioDispatcher argument that provideMessageNotifier and provideMessageProcessor
      * take.
      */
-    public pn.i0_2 provideIoDispatcher() {
+    @Provides
+    @Singleton
+    public kotlinx.coroutines.CoroutineDispatcher provideIoDispatcher() {
         return pn.a1_2.b();
     }
 
+    @Provides
+    @Singleton
     public AnalyticsHelper provideAnalyticsHelper() {
         return new AnalyticsHelper();
     }
@@ -118,14 +141,20 @@ public final class AppModule {
     /**
      * The cipher is built over a SecureStore, so the store must exist before the KeyStoreCipher.
      */
+    @Provides
+    @Singleton
     public KeyStoreCipher provideKeyManager(SecureStore cryptDataStorage) {
         return new KeyStoreCipher(cryptDataStorage);
     }
 
+    @Provides
+    @Singleton
     public StringHelper provideStringHelper(Context context, TextProcessor stringUseCase) {
         return new StringHelper(context, stringUseCase);
     }
 
+    @Provides
+    @Singleton
     public NotificationCheckerHelper provideCommonHelper() {
         return new NotificationCheckerHelper();
     }
@@ -134,11 +163,15 @@ public final class AppModule {
      * Callers see only the NotificationHelper interface. DefaultNotificationHelper stays behind
      * it.
      */
+    @Provides
+    @Singleton
     public NotificationHelper provideMessageAnalyzer(Context context, CacheKeyBuilder getMessageUserIdUseCase, AnalyticsUseCase analyticsUseCase) {
         return new DefaultNotificationHelper(context, getMessageUserIdUseCase, analyticsUseCase);
     }
 
 
+    @Provides
+    @Singleton
     public AuthAppInfo provideAuthAppInfo(
             AuthAppRepository2 authAppRepository,
             SettingsStore settingDataStorage,
@@ -149,6 +182,8 @@ public final class AppModule {
     /**
      * Returns a RatingRepository. KeyStorageProvider calls it under this name.
      */
+    @Provides
+    @Singleton
     public RatingRepository provideSettingStorage(Context context) {
         return new RatingRepository(context);
     }
@@ -158,8 +193,10 @@ public final class AppModule {
      * means changing this method, MessageNotifierProvider and the MessageHandler constructor
      * together.
      */
+    @Provides
+    @Singleton
     public MessageHandler provideMessageNotifier(
-            pn.i0_2 ioDispatcher,
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher,
             CacheKeyBuilder getMessageUserIdUseCase,
             PictureStorage fileUseCase,
             NotificationIconSaver getNotificationPictureUseCase,
@@ -194,9 +231,11 @@ public final class AppModule {
         );
     }
 
+    @Provides
+    @Singleton
     public MessageHistoryRecorder provideMessageProcessor(
             Context context,
-            pn.i0_2 ioDispatcher,
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher,
             CacheKeyBuilder getMessageUserIdUseCase,
             PictureStorage fileUseCase,
             NotificationIconSaver getNotificationPictureUseCase,
@@ -221,10 +260,14 @@ public final class AppModule {
         );
     }
 
+    @Provides
+    @Singleton
     public SettingsStore provideSettingDataStorage(Context context) {
         return new SettingsStore(context);
     }
 
+    @Provides
+    @Singleton
     public SummaryNotifier provideMessageFormatter(Context context, AppPackageResolver appInfoUseCase) {
         return new SummaryNotifier(context, appInfoUseCase);
     }
@@ -233,17 +276,23 @@ public final class AppModule {
      * Shares AuthAppRepository2 and AppPackageResolver with provideAuthAppInfo, but takes no
      * SettingsStore.
      */
+    @Provides
+    @Singleton
     public AuthAppsUpdater provideAuthAppRepositoryInfo(AuthAppRepository2 authAppRepository, AppPackageResolver appInfoUseCase) {
         return new AuthAppsUpdater(authAppRepository, appInfoUseCase);
     }
 
-    public i6.b0_2 provideWorkManager(Context context) {
-        return i6.b0_2.h(context);
+    @Provides
+    @Singleton
+    public androidx.work.WorkManager provideWorkManager(Context context) {
+        return androidx.work.WorkManager.getInstance(context);
     }
 
     /**
      * Returns a fresh DirectionsStore on every call. Any sharing has to come from the caller.
      */
+    @Provides
+    @Singleton
     public DirectionsStore provideEventTracker() {
         return new DirectionsStore();
     }
@@ -251,10 +300,14 @@ public final class AppModule {
     /**
      * Each call builds a new TutorialViewModel over the given SettingsStore.
      */
+    @Provides
+    @Singleton
     public TutorialViewModel provideCryptoHelper(SettingsStore settingDataStorage) {
         return new TutorialViewModel(settingDataStorage);
     }
 
+    @Provides
+    @Singleton
     public GlobalStatusEventManager provideLocalCache() {
         return new GlobalStatusEventManager();
     }
@@ -262,6 +315,8 @@ public final class AppModule {
     /**
      * Returns a fresh SelectedItemStore on every call. This module keeps no instance.
      */
+    @Provides
+    @Singleton
     public SelectedItemStore provideTrackingHelper() {
         return new SelectedItemStore();
     }

@@ -7,7 +7,7 @@ public abstract class BillingUseCaseProvider implements fk.a_2 {
      * Builds the RemoteConfigHelper from the i6.b0_2 value that AppModule.provideWorkManager
      * returns.
      */
-    public static RemoteConfigHelper provideBillingUseCase(i6.b0_2 workManager) {
+    public static RemoteConfigHelper provideBillingUseCase(androidx.work.WorkManager workManager) {
         return (RemoteConfigHelper) sj.b_2.d(UseCaseModule.INSTANCE.createRemoteConfigUseCase(workManager));
     }
 }

@@ -1,15 +1,20 @@
 package app.di
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.aisummary.AiSummaryLocalDataSource
-import app.aisummary.AiSummaryRepository
-import app.aisummarycategory.AiSummaryCategoryLocalDataSource
-import app.aisummarycategory.AiSummaryCategoryRepository
+import app.summary.LocalDataSource as AiSummaryLocalDataSource
+import app.summary.AiSummaryRepository
+import app.aisummary.AiSummaryLocalDataSource as AiSummaryCategoryLocalDataSource
+import app.aisummary.AiSummaryRepository as AiSummaryCategoryRepository
 import app.auth.AuthAppRepository
 import app.auth.AuthAppRepository2
 import app.auth2.AuthRemoteDataSource
@@ -41,30 +46,40 @@ import net.sqlcipher.database.SupportFactory
  * Plain factory functions with no caching. Each call builds a new instance, including a new Room
  * database in provideMessageDatabase, so callers decide how many copies exist.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object MessageModule {
 
     /**
      * Wraps the aiSummaryMessageDao of the given database, so the source shares that database's
      * connection.
      */
+    @Provides
+    @Singleton
     fun provideMessageLocalSource(
         database: MessageDatabase,
     ): AiSummaryLocalDataSource {
         return AiSummaryLocalDataSource(database.aiSummaryMessageDao)
     }
 
+    @Provides
+    @Singleton
     fun provideMessageRepository(
         localDataSource: AiSummaryLocalDataSource,
     ): AiSummaryRepository {
         return AiSummaryRepository(localDataSource)
     }
 
+    @Provides
+    @Singleton
     fun provideUserLocalSource(
         database: MessageDatabase,
     ): AiSummaryCategoryLocalDataSource {
         return AiSummaryCategoryLocalDataSource(database.aiSummaryCategoryDao)
     }
 
+    @Provides
+    @Singleton
     fun provideUserRepository(
         localDataSource: AiSummaryCategoryLocalDataSource,
     ): AiSummaryCategoryRepository {
@@ -74,6 +89,8 @@ object MessageModule {
     /**
      * Gets both the Context and authAppDao from the same database given here.
      */
+    @Provides
+    @Singleton
     fun provideAppLocalSource(
         context: Context,
         database: MessageDatabase,
@@ -81,16 +98,22 @@ object MessageModule {
         return AuthAppRepository(context, database.authAppDao)
     }
 
+    @Provides
+    @Singleton
     fun provideAppRepository(
         localDataSource: AuthAppRepository,
     ): AuthAppRepository2 {
         return AuthAppRepository2(localDataSource)
     }
 
+    @Provides
+    @Singleton
     fun provideAuthRemoteSource(authApi: AuthApi): AuthRemoteDataSource {
         return AuthRemoteDataSource(authApi)
     }
 
+    @Provides
+    @Singleton
     fun provideAuthRepository(
         authRemoteDataSource: AuthRemoteDataSource
     ): AuthRepository {
@@ -103,6 +126,8 @@ object MessageModule {
      * rekeyDatabase runs only once the instance exists. The file name must stay identical in both
      * places so every step acts on the same file.
      */
+    @Provides
+    @Singleton
     fun provideMessageDatabase(
         context: Context,
         databasePhraseUseCase: DatabaseCipher,
@@ -157,6 +182,8 @@ object MessageModule {
         return databaseInstance
     }
 
+    @Provides
+    @Singleton
     fun provideDatabaseHelper(): DatabaseHelper {
         return DatabaseHelper()
     }
@@ -164,6 +191,8 @@ object MessageModule {
     /**
      * The MessageHistoryLocalDataSource built here is also what provideSearchRepository takes.
      */
+    @Provides
+    @Singleton
     fun provideMessageHistorySource(
         context: Context,
         database: MessageDatabase,
@@ -171,6 +200,8 @@ object MessageModule {
         return MessageHistoryLocalDataSource(context, database.messageHistoryDao)
     }
 
+    @Provides
+    @Singleton
     fun provideMessageRemoteSource(api: MessageApi): MessageRemoteDataSource {
         return MessageRemoteDataSource(api)
     }
@@ -179,6 +210,8 @@ object MessageModule {
      * The parameters arrive as remote then local, but the constructor takes local first, then
      * remote.
      */
+    @Provides
+    @Singleton
     fun provideMessageHistoryRepository(
         remoteDataSource: MessageRemoteDataSource,
         localDataSource: MessageHistoryLocalDataSource,
@@ -186,30 +219,40 @@ object MessageModule {
         return MessageHistoryRepository(localDataSource, remoteDataSource)
     }
 
+    @Provides
+    @Singleton
     fun provideRatingLocalSource(
         database: MessageDatabase,
     ): HistoryLocalDataSource {
         return HistoryLocalDataSource(database.ratingHistoryDao)
     }
 
+    @Provides
+    @Singleton
     fun provideRatingRepository(
         localDataSource: HistoryLocalDataSource,
     ): HistoryRepository {
         return HistoryRepository(localDataSource)
     }
 
+    @Provides
+    @Singleton
     fun provideSummaryLocalSource(
         database: MessageDatabase,
     ): NotificationFilterLocalSource {
         return NotificationFilterLocalSource(database.summaryHistoryDao)
     }
 
+    @Provides
+    @Singleton
     fun provideSummaryRepository(
         localDataSource: NotificationFilterLocalSource,
     ): NotificationFilterRepository {
         return NotificationFilterRepository(localDataSource)
     }
 
+    @Provides
+    @Singleton
     fun provideNotificationRepository(
         notificationHelper: NotificationHelper,
         summaryNotificationHelper: SummaryNotifier,
@@ -222,6 +265,8 @@ object MessageModule {
         )
     }
 
+    @Provides
+    @Singleton
     fun provideSearchLocalSource(database: MessageDatabase): LocalDataSource {
         return LocalDataSource(database.messageSearchHistoryDao)
     }
@@ -230,6 +275,8 @@ object MessageModule {
      * Combines search history with message history. Both arguments should come from the same
      * MessageDatabase so they read the same file.
      */
+    @Provides
+    @Singleton
     fun provideSearchRepository(
         localDataSource: LocalDataSource,
         messageHistoryLocalDataSource: MessageHistoryLocalDataSource
@@ -266,7 +313,7 @@ object MessageModule {
                     val whereClause = "appPackage=?"
                     val whereArgs = arrayOf(appPackageName.toString())
                     if (null == appPackageName) continue
-                    val validApp = AuthAppProvider.getAllApps()
+                    val validApp = AuthAppProvider.INSTANCE.getAllApps()
                         .find {
                             it.appPackage == appPackageName
                         }

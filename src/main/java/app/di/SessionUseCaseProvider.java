@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth.AuthAppRepository2;
-import app.authapps.AuthAppsUpdater;
+import app.authapp.AuthAppsUpdater;
 import app.core.AppPackageResolver;
 
 import fk.a_2;

@@ -1,5 +1,10 @@
 package app.di;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import javax.inject.Singleton;
 import android.content.Context;
 
 import app.auth.AuthAppRepository2;
@@ -40,7 +45,7 @@ import app.rating.SecureStore;
 import app.rating.SettingsStore;
 import app.summary.AiSummaryRepository;
 import app.ui.global.StatusEventHolder;
-import app.work.b0_2;
+import androidx.work.WorkManager;
 import keystore.KeyStoreCipher;
 import tutorial.TutorialViewModel;
 
@@ -50,6 +55,8 @@ import uk.o_2;
  * Factory for use-case objects. It has no fields besides INSTANCE, so every create method builds a
  * new object on each call; callers that need one shared instance must keep the result themselves.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class UseCaseModule {
 
     /**
@@ -58,6 +65,8 @@ public final class UseCaseModule {
      */
     public static final UseCaseModule INSTANCE = new UseCaseModule();
 
+    @Provides
+    @Singleton
     public final AboutLinksOpener createNavigationHelper(Context context, SelectedItemStore navigationManager) {
         // Every factory hands each argument to o_2.i with its parameter name before constructing;
         // keep that name string equal to the parameter when renaming.
@@ -66,11 +75,15 @@ public final class UseCaseModule {
         return new AboutLinksOpener(context, navigationManager);
     }
 
+    @Provides
+    @Singleton
     public final UrlRedirectChecker createUrlUseCase(Context context) {
         o_2.i(context, "context");
         return new UrlRedirectChecker(context);
     }
 
+    @Provides
+    @Singleton
     public final AdjustHelper createSimpleUseCase() {
         return new AdjustHelper();
     }
@@ -80,6 +93,8 @@ public final class UseCaseModule {
      * exist first. Two types share the simple name AiSummaryRepository: messages come from
      * app.summary and categories from app.aisummary, hence the qualified name.
      */
+    @Provides
+    @Singleton
     public final AiSummaryManager createAiSummaryUseCase(
             SettingsStore settingDataStorage,
             MessageHistoryRepository messageHistoryRepository,
@@ -111,16 +126,22 @@ public final class UseCaseModule {
      * Build order this module implies: SettingsStore, then RequestIdProvider, then
      * AnalyticsUseCase, then RatingLocalization, then AiSummaryManager, then AppUpgradeUseCase.
      */
+    @Provides
+    @Singleton
     public final AnalyticsUseCase createAnalyticsUseCase(RequestIdProvider idUseCase) {
         o_2.i(idUseCase, "idUseCase");
         return new AnalyticsUseCase(idUseCase);
     }
 
+    @Provides
+    @Singleton
     public final AppPackageResolver createDeviceInfoUseCase(Context context) {
         o_2.i(context, "context");
         return new AppPackageResolver(context);
     }
 
+    @Provides
+    @Singleton
     public final AppUpdateManager createRemoteSettingUseCase(
             Context context,
             RemoteConfigHelper remoteConfigUseCase,
@@ -135,6 +156,8 @@ public final class UseCaseModule {
     /**
      * Takes an existing AiSummaryManager, so createAiSummaryUseCase must run before this.
      */
+    @Provides
+    @Singleton
     public final AppUpgradeUseCase createAccountUseCase(
             SettingsStore settingDataStorage,
             AuthAppRepository2 authAppRepository,
@@ -156,6 +179,8 @@ public final class UseCaseModule {
     /**
      * The result is the input createNewFeatureUseCase wraps in an AutoReplyChecker.
      */
+    @Provides
+    @Singleton
     public final AutoReplyManager createMessageUseCase(
             SettingsStore settingDataStorage,
             AuthAppRepository2 authAppRepository,
@@ -184,6 +209,8 @@ public final class UseCaseModule {
      * Same parameter list as createErrorDarkModeUseCase; brand is passed on as given, with no
      * change made here.
      */
+    @Provides
+    @Singleton
     public final AutoStartSettingsResolver createAutoStartUseCase(
             Context context,
             String brand,
@@ -199,6 +226,8 @@ public final class UseCaseModule {
      * Arguments reach ReplyShareHandler in parameter order: context, selected-item store,
      * directions store, region, analytics.
      */
+    @Provides
+    @Singleton
     public final ReplyShareHandler createMainUseCase(
             Context context,
             SelectedItemStore mainNavigationManager,
@@ -214,6 +243,8 @@ public final class UseCaseModule {
         return new ReplyShareHandler(context, mainNavigationManager, activityActionManager, regionUseCase, analyticsUseCase);
     }
 
+    @Provides
+    @Singleton
     public final DetectionSettingsUseCase createDetectionUseCase(
             SettingsStore settingDataStorage,
             AnalyticsUseCase analyticsUseCase
@@ -223,6 +254,8 @@ public final class UseCaseModule {
         return new DetectionSettingsUseCase(settingDataStorage, analyticsUseCase);
     }
 
+    @Provides
+    @Singleton
     public final RedmiDarkModeChecker createErrorDarkModeUseCase(
             Context context,
             String brand,
@@ -234,6 +267,8 @@ public final class UseCaseModule {
         return new RedmiDarkModeChecker(context, brand, settingDataStorage);
     }
 
+    @Provides
+    @Singleton
     public final PictureStorage createDeviceStatusUseCase(Context context) {
         o_2.i(context, "context");
         return new PictureStorage(context);
@@ -245,6 +280,8 @@ public final class UseCaseModule {
      * settingDataStorage before autoStartUseCase, the reverse of this method's parameters; keep
      * that order when adding arguments.
      */
+    @Provides
+    @Singleton
     public final DetectionViewModel createDashboardUseCase(
             Context context,
             DetectionSettingsUseCase detectionUseCase,
@@ -294,11 +331,15 @@ public final class UseCaseModule {
      * Depends only on SettingsStore, which lets it be built before AnalyticsUseCase, which needs
      * it.
      */
+    @Provides
+    @Singleton
     public final RequestIdProvider createIdUseCase(SettingsStore settingDataStorage) {
         o_2.i(settingDataStorage, "settingDataStorage");
         return new RequestIdProvider(settingDataStorage);
     }
 
+    @Provides
+    @Singleton
     public final NetworkMonitor createLanguageUseCase(Context context) {
         o_2.i(context, "context");
         return new NetworkMonitor(context);
@@ -307,6 +348,8 @@ public final class UseCaseModule {
     /**
      * Both the secure store and KeyStoreCipher must be supplied; nothing is created for them here.
      */
+    @Provides
+    @Singleton
     public final DatabaseCipher createCryptoUseCase(
             SecureStore cryptDataStorage,
             KeyStoreCipher keyManager
@@ -320,6 +363,8 @@ public final class UseCaseModule {
      * Combines TextProcessor and UrlRedirectChecker from this module with analytics, region and
      * remote config objects built elsewhere.
      */
+    @Provides
+    @Singleton
     public final MessageRiskChecker createSetupUseCase(
             TextProcessor stringUseCase,
             MessageHistoryRepository repository,
@@ -340,6 +385,8 @@ public final class UseCaseModule {
     /**
      * Wraps an existing AutoReplyManager, so createMessageUseCase must run first.
      */
+    @Provides
+    @Singleton
     public final AutoReplyChecker createNewFeatureUseCase(
             SettingsStore settingDataStorage,
             AutoReplyManager autoReplyModeUseCase
@@ -353,6 +400,8 @@ public final class UseCaseModule {
      * Uses the NotificationAccessHelper from createPermissionUseCase; createPermissionStateUseCase
      * needs the same type.
      */
+    @Provides
+    @Singleton
     public final OnboardingStepList createPermissionFlowUseCase(
             SettingsStore settingDataStorage,
             NotificationAccessHelper permissionUseCase,
@@ -364,11 +413,15 @@ public final class UseCaseModule {
         return new OnboardingStepList(settingDataStorage, permissionUseCase, regionUseCase);
     }
 
+    @Provides
+    @Singleton
     public final NotificationAccessHelper createPermissionUseCase(Context context) {
         o_2.i(context, "context");
         return new NotificationAccessHelper(context);
     }
 
+    @Provides
+    @Singleton
     public final RatingLocalization createRegionUseCase(
             Context context,
             SettingsStore settingDataStorage,
@@ -383,16 +436,22 @@ public final class UseCaseModule {
     /**
      * Its only dependency is the b0_2 parameter; createResetNotifyUseCase takes the same type.
      */
-    public final RemoteConfigHelper createRemoteConfigUseCase(b0_2 workManager) {
+    @Provides
+    @Singleton
+    public final RemoteConfigHelper createRemoteConfigUseCase(WorkManager workManager) {
         o_2.i(workManager, "workManager");
         return new RemoteConfigHelper(workManager);
     }
 
-    public final ResetWorkScheduler createResetNotifyUseCase(b0_2 workManager) {
+    @Provides
+    @Singleton
+    public final ResetWorkScheduler createResetNotifyUseCase(WorkManager workManager) {
         o_2.i(workManager, "workManager");
         return new ResetWorkScheduler(workManager);
     }
 
+    @Provides
+    @Singleton
     public final RootDetector createSecurityUseCase(
             Context context,
             SettingsStore settingDataStorage
@@ -405,6 +464,8 @@ public final class UseCaseModule {
     /**
      * Reached through PermissionUseCaseProvider.
      */
+    @Provides
+    @Singleton
     public final NotificationServiceManager createPermissionStateUseCase(
             Context context,
             NotificationAccessHelper permissionUseCase
@@ -417,6 +478,8 @@ public final class UseCaseModule {
     /**
      * No dependencies; reached through StringUseCaseProvider.
      */
+    @Provides
+    @Singleton
     public final TextProcessor createStringUseCase() {
         return new TextProcessor();
     }

@@ -1,5 +1,8 @@
 package app.history;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
+import kotlin.Unit;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -21,16 +24,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kk.d_2;
-import n5.m0_2;
+import kotlin.coroutines.Continuation;
+import androidx.paging.PagingSource;
 
-import v5.b0_2;
+import androidx.room.SharedSQLiteStatement;
 import v5.f_2;
-import v5.j_2;
-import v5.k_2;
-import v5.s_2;
-import v5.t_2;
-import v5.w_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads and writes MessageHistory rows, plus a few statements on UserMessage and AiSummaryMessage.
@@ -39,43 +42,43 @@ import v5.w_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessageDaoImpl implements MessageHistoryDao {
-  public final s_2 __db;
+  public final RoomDatabase __db;
 
-  public final k_2<MessageHistory> __insertAdapterOfMessageHistory;
+  public final EntityInsertionAdapter<MessageHistory> __insertAdapterOfMessageHistory;
 
-  public final j_2<MessageHistory> __deleteAdapterOfMessageHistory;
+  public final EntityDeletionOrUpdateAdapter<MessageHistory> __deleteAdapterOfMessageHistory;
 
-  public final b0_2 __preparedStmtOfUpdateHistoryUserId;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateHistoryUserId;
 
-  public final b0_2 __preparedStmtOfUpdateUserMessageUserId;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateUserMessageUserId;
 
-  public final b0_2 __preparedStmtOfDeleteUserMessages;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteUserMessages;
 
-  public final b0_2 __preparedStmtOfClearHistory;
+  public final SharedSQLiteStatement __preparedStmtOfClearHistory;
 
-  public final b0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final b0_2 __preparedStmtOfUnpin;
+  public final SharedSQLiteStatement __preparedStmtOfUnpin;
 
-  public final b0_2 __preparedStmtOfDeleteByAddress;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByAddress;
 
-  public final b0_2 __preparedStmtOfClearOld;
+  public final SharedSQLiteStatement __preparedStmtOfClearOld;
 
-  public final b0_2 __preparedStmtOfDeleteByText;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByText;
 
-  public final b0_2 __preparedStmtOfDeleteByNumber;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByNumber;
 
-  public final b0_2 __preparedStmtOfDeleteOlderThan;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteOlderThan;
 
   // One converter instance serves every statement of this object. The field is final and is never
   // replaced.
   public final TypeConverters converters = new TypeConverters();
 
-  public MessageDaoImpl(s_2 __db) {
+  public MessageDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfMessageHistory = new k_2<MessageHistory>(__db) {
+    this.__insertAdapterOfMessageHistory = new EntityInsertionAdapter<MessageHistory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The column list, the 20 placeholders and the bind indices in i below must stay in the
         // same order. nullif turns an id of 0 into NULL before it reaches the id column. Any other
         // id goes through OR REPLACE: an existing row that conflicts on a uniqueness constraint is
@@ -85,7 +88,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
       }
 
       @Override
-      public void i(b6.k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           MessageHistory entity) {
         // Bound as a plain long; the nullif in the SQL handles the 0 case, not this line.
         statement.bindLong(1, entity.getHistoryId());
@@ -179,57 +182,57 @@ public final class MessageDaoImpl implements MessageHistoryDao {
         }
       }
     };
-    this.__deleteAdapterOfMessageHistory = new j_2<MessageHistory>(__db) {
+    this.__deleteAdapterOfMessageHistory = new EntityDeletionOrUpdateAdapter<MessageHistory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Only the id is bound; every other field of the entity is ignored.
         return "DELETE FROM `MessageHistory` WHERE `id` = ?";
       }
 
       @Override
-      public void i(b6.k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           MessageHistory entity) {
         statement.bindLong(1, entity.getHistoryId());
       }
     };
-    this.__preparedStmtOfUpdateHistoryUserId = new b0_2(__db) {
+    this.__preparedStmtOfUpdateHistoryUserId = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE MessageHistory SET userId = ? WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUserMessageUserId = new b0_2(__db) {
+    this.__preparedStmtOfUpdateUserMessageUserId = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE UserMessage SET userId = ? WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteUserMessages = new b0_2(__db) {
+    this.__preparedStmtOfDeleteUserMessages = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM UserMessage WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClearHistory = new b0_2(__db) {
+    this.__preparedStmtOfClearHistory = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM MessageHistory";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new b0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE MessageHistory SET isRead = 1";
         return _query;
       }
     };
-    this.__preparedStmtOfUnpin = new b0_2(__db) {
+    this.__preparedStmtOfUnpin = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "\n"
                 +"            Update MessageHistory\n"
                 +"            Set isPin = 0, pinDate = null\n"
@@ -238,37 +241,37 @@ public final class MessageDaoImpl implements MessageHistoryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByAddress = new b0_2(__db) {
+    this.__preparedStmtOfDeleteByAddress = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE MessageHistory SET isRead = 1 WHERE app_package = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfClearOld = new b0_2(__db) {
+    this.__preparedStmtOfClearOld = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM AiSummaryMessage WHERE messageId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByText = new b0_2(__db) {
+    this.__preparedStmtOfDeleteByText = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE MessageHistory SET isRead = 1 WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByNumber = new b0_2(__db) {
+    this.__preparedStmtOfDeleteByNumber = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM MessageHistory WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOlderThan = new b0_2(__db) {
+    this.__preparedStmtOfDeleteOlderThan = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM MessageHistory WHERE created_at < ?";
         return _query;
       }
@@ -284,26 +287,26 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // Sets isRead to 1 on every history row. No row is removed, and pins and timestamps stay as they
   // are.
   @Override
-  public Object deleteAll(final d_2 $completion) {
-    return f_2.b(__db, true, new Callable<y_2>() {
+  public Object deleteAll(final Continuation $completion) {
+    return f_2.b(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Every pooled write here has the same shape. The statement is obtained and bound before
         // __db.e(). __db.F() runs only after the update returns without throwing. __db.i() runs in
         // a finally. The statement goes back through h in an outer finally, so h runs even when
         // e() or the update throws. Keep that order when adding a write.
-        final b6.k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.F();
+            __db.setTransactionSuccessful();
             return y_2.a;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -312,27 +315,27 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // Sets isRead to 1 on rows whose app_package equals address; nothing is removed. A null address
   // binds NULL, and = NULL matches no row.
   @Override
-  public Object deleteByAddress(final String address, final d_2 $completion) {
-    return f_2.b(__db, true, new Callable<y_2>() {
+  public Object deleteByAddress(final String address, final Continuation $completion) {
+    return f_2.b(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
-        final b6.k_2 _stmt = __preparedStmtOfDeleteByAddress.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAddress.acquire();
         if (address == null) {
           _stmt.bindNull(1);
         } else {
           _stmt.bindString(1, address);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.F();
+            __db.setTransactionSuccessful();
             return y_2.a;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteByAddress.h(_stmt);
+          __preparedStmtOfDeleteByAddress.release(_stmt);
         }
       }
     }, $completion);
@@ -341,40 +344,40 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // Sets isRead to 1 on rows whose userId equals text; nothing is removed. A null text matches no
   // row.
   @Override
-  public Object deleteByText(final String text, final d_2 $completion) {
-    return f_2.b(__db, true, new Callable<y_2>() {
+  public Object deleteByText(final String text, final Continuation $completion) {
+    return f_2.b(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
-        final b6.k_2 _stmt = __preparedStmtOfDeleteByText.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByText.acquire();
         if (text == null) {
           _stmt.bindNull(1);
         } else {
           _stmt.bindString(1, text);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.F();
+            __db.setTransactionSuccessful();
             return y_2.a;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteByText.h(_stmt);
+          __preparedStmtOfDeleteByText.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteOlderThan(final long timestamp, final d_2 $completion) {
+  public Object deleteOlderThan(final long timestamp, final Continuation $completion) {
     // Runs the interface's default implementation inside a database transaction.
-    return t_2.d(__db, (continuation) -> MessageHistoryDao.DefaultImpls.deleteOlderThan(this, timestamp, (d_2) continuation), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (continuation) -> MessageHistoryDao.DefaultImpls.deleteOlderThan(this, timestamp, (Continuation) continuation), $completion);
   }
 
   @Override
-  public Object countAfter(final long since, final d_2 $completion) {
+  public Object countAfter(final long since, final Continuation $completion) {
     // A row counts when created_at is at or after since and any one of the three tests is true.
     // NOT LIKE on a NULL column gives NULL, not true, so a row with all three JSON columns NULL is
     // never counted. The patterns search for the exact text "claim":"no_search" and
@@ -385,7 +388,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
     final String _sql = "\n        SELECT COUNT(*) FROM MessageHistory \n        WHERE created_at >= ?\n        AND (scanCryptoWalletResult IS NOT NULL\n        OR bestRepliesResult NOT LIKE \'%\"claim\":\"no_search\"%\'\n        OR url_risk_levels NOT LIKE \'%\"hasSearched\":false%\')\n    ";
     // The count given to w_2.k equals the number of ? marks in the SQL: 1 here. The binds that
     // follow fill indices 1 up to that count.
-    final w_2 _statement = w_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, since);
     final CancellationSignal _cancellationSignal = z5.b_2.a();
@@ -411,20 +414,20 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           // The cursor is closed before p() is called on the statement. Both run whether the read
           // succeeds or throws.
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public m0_2 observeByAddress(final String address, final long since) {
+  public PagingSource observeByAddress(final String address, final long since) {
     // A null address binds NULL at both 1 and 2. That makes the IS NULL test true, so every sender
     // matches. Otherwise the address is a LIKE pattern: % and _ inside it act as wildcards, and
     // ASCII case is ignored. created_at >= since is inclusive, and rows come newest first.
     final String _sql = "\n        SELECT * FROM MessageHistory \n        WHERE (? IS NULL OR userId LIKE ?) \n        AND created_at >= ?\n        ORDER BY created_at DESC \n    ";
     // Three placeholders: the address fills both 1 and 2, and since fills 3.
-    final w_2 _statement = w_2.k(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (address == null) {
       _statement.bindNull(_argIndex);
@@ -441,9 +444,9 @@ public final class MessageDaoImpl implements MessageHistoryDao {
     _statement.bindLong(_argIndex, since);
     // The one table name given matches the only table the query reads. Keep it in step if the
     // query gains a join.
-    return new x5.a_2<MessageHistory>(_statement, __db, "MessageHistory") {
+    return new LimitOffsetPagingSource<MessageHistory>(_statement, __db, "MessageHistory") {
       @Override
-      public List<MessageHistory> n(final Cursor cursor) {
+      public List<MessageHistory> convertRows(final Cursor cursor) {
         // Column positions are computed from the column names once per cursor, before the loop,
         // not for each row.
         final int _cursorIndexOfId = z5.a_2.e(cursor, "id");
@@ -599,14 +602,14 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   }
 
   @Override
-  public m0_2 observeSearch(final boolean zenraRioOnly, final String keyword,
+  public PagingSource observeSearch(final boolean zenraRioOnly, final String keyword,
       final long until, final long since) {
     // zenraRioOnly is compared with =, so false selects only rows whose UserMessage has
     // isZenraRio 0; it does not widen the search to everyone. The keyword is a LIKE pattern,
     // and a null keyword matches no row. Both time bounds are inclusive. The inner joins drop
     // history rows that have no matching UserMessage or AuthApp.
     final String _sql = "\n        SELECT aa.id, aa.appName, aa.appPackage, aa.appIconFilePath, \n            um.notReadCount, um.hasUnsafeMessage, um.userId, um.name as userName, um.userIconPath, um.isZenraRio, um.replyMode,\n            mh.id as messageId, mh.message, mh.created_at as msgCreateTime, \n            mh.url_risk_levels as urlRiskLevels, mh.messageShowInfo, mh.isPin, mh.pictureId\n        FROM MessageHistory mh\n        INNER JOIN UserMessage um ON um.userId = mh.userId\n        INNER JOIN AuthApp aa ON aa.appPackage = mh.app_package\n        WHERE mh.message LIKE ? \n        AND mh.created_at >= ?\n        AND mh.created_at <= ? \n        AND um.isZenraRio = ?\n        ORDER BY mh.created_at DESC\n    ";
-    final w_2 _statement = w_2.k(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -625,9 +628,9 @@ public final class MessageDaoImpl implements MessageHistoryDao {
     _statement.bindLong(_argIndex, _tmp);
     // The three names match the three tables in the FROM and JOIN clauses. Keep them in step when
     // the query changes.
-    return new x5.a_2<AppItem>(_statement, __db, "MessageHistory", "UserMessage", "AuthApp") {
+    return new LimitOffsetPagingSource<AppItem>(_statement, __db, "MessageHistory", "UserMessage", "AuthApp") {
       @Override
-      public List<AppItem> n(final Cursor cursor) {
+      public List<AppItem> convertRows(final Cursor cursor) {
         // Columns are read by position, 0 to 17, in the order the SELECT lists them. Inserting or
         // moving a column in the SELECT shifts every index after it, and the reads would still
         // compile.
@@ -741,9 +744,9 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // Returns the newest row for this sender whose autoReplyType is above 0, or null when none
   // exists. userId = NULL matches nothing, so a null userId always gives null.
   @Override
-  public Object deleteByNumber(final String userId, final d_2 $completion) {
+  public Object deleteByNumber(final String userId, final Continuation $completion) {
     final String _sql = "\n        SELECT * FROM MessageHistory \n        WHERE userId = ?\n        AND autoReplyType > 0 \n        ORDER BY created_at DESC Limit 1\n    ";
-    final w_2 _statement = w_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -900,7 +903,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
@@ -910,17 +913,17 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // overwrites that row instead of failing. An id of 0 reaches the column as NULL.
   @Override
   public Object insert(final MessageHistory history,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return f_2.b(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertAdapterOfMessageHistory.k(history);
-          __db.F();
+          final Long _result = __insertAdapterOfMessageHistory.insertAndReturnId(history);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -929,16 +932,16 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // The lower bound is exclusive here (created_at > since), unlike the >= in observeByAddress.
   // With no ORDER BY, row order is whatever SQLite produces.
   @Override
-  public m0_2 observeByType(final int autoReplyType, final long since) {
+  public PagingSource observeByType(final int autoReplyType, final long since) {
     final String _sql = "\n        SELECT * FROM MessageHistory \n        WHERE autoReplyType = ?\n        AND created_at > ?\n    ";
-    final w_2 _statement = w_2.k(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, autoReplyType);
     _argIndex = 2;
     _statement.bindLong(_argIndex, since);
-    return new x5.a_2<MessageHistory>(_statement, __db, "MessageHistory") {
+    return new LimitOffsetPagingSource<MessageHistory>(_statement, __db, "MessageHistory") {
       @Override
-      public List<MessageHistory> n(final Cursor cursor) {
+      public List<MessageHistory> convertRows(final Cursor cursor) {
         final int _cursorIndexOfId = z5.a_2.e(cursor, "id");
         final int _cursorIndexOfApp = z5.a_2.e(cursor, "app");
         final int _cursorIndexOfAppPackage = z5.a_2.e(cursor, "app_package");
@@ -1087,23 +1090,23 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // Deletes from AiSummaryMessage, not MessageHistory: every summary row whose messageId equals
   // the argument. No matching row is not an error.
   @Override
-  public Object clearOld(final long messageId, final d_2 $completion) {
-    return f_2.b(__db, true, new Callable<y_2>() {
+  public Object clearOld(final long messageId, final Continuation $completion) {
+    return f_2.b(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
-        final b6.k_2 _stmt = __preparedStmtOfClearOld.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearOld.acquire();
         _stmt.bindLong(1, messageId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.F();
+            __db.setTransactionSuccessful();
             return y_2.a;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfClearOld.h(_stmt);
+          __preparedStmtOfClearOld.release(_stmt);
         }
       }
     }, $completion);
@@ -1112,9 +1115,9 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // Looks up one row by exact id and returns null when none exists. There is no time condition;
   // the id alone decides.
   @Override
-  public Object getMessagesSince(final long messageId, final d_2 $completion) {
+  public Object getMessagesSince(final long messageId, final Continuation $completion) {
     final String _sql = "SELECT * FROM MessageHistory WHERE id = ?";
-    final w_2 _statement = w_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, messageId);
     final CancellationSignal _cancellationSignal = z5.b_2.a();
@@ -1266,19 +1269,19 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getPictureIdsBefore(final long createdBefore, final d_2 $completion) {
+  public Object getPictureIdsBefore(final long createdBefore, final Continuation $completion) {
     // != '' also drops NULL, because NULL != '' is NULL, not true. So SQL never returns an empty
     // or NULL id here. The strict < matches the delete statement used by getLatest, so for the
     // same cutoff this lists the picture ids of exactly the rows that delete would remove.
     final String _sql = "\n        SELECT pictureId FROM MessageHistory \n        WHERE pictureId != \'\' \n        AND created_at < ?\n    ";
-    final w_2 _statement = w_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, createdBefore);
     final CancellationSignal _cancellationSignal = z5.b_2.a();
@@ -1302,14 +1305,14 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public m0_2 observeByKeyword(final String package_, final String keyword,
+  public PagingSource observeByKeyword(final String package_, final String keyword,
       final long until, final long since) {
     // Each ? is its own parameter, so the package is bound twice, at 4 and 5. An empty package
     // makes the first comparison true and every app matches. A null package makes both comparisons
@@ -1319,7 +1322,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
     // or no AuthApp for its package, never appears.
     final String _sql = "\n        SELECT aa.id, aa.appName, aa.appPackage, aa.appIconFilePath, \n            um.notReadCount, um.hasUnsafeMessage, um.userId, um.name as userName, um.userIconPath, um.isZenraRio, um.replyMode,\n            mh.id as messageId, mh.message, mh.created_at as msgCreateTime, \n            mh.url_risk_levels as urlRiskLevels, mh.messageShowInfo, mh.isPin, mh.pictureId\n        FROM MessageHistory mh\n        INNER JOIN UserMessage um ON um.userId = mh.userId\n        INNER JOIN AuthApp aa ON aa.appPackage = mh.app_package\n        WHERE mh.message LIKE ? \n        AND mh.created_at >= ?\n        AND mh.created_at <= ? \n        AND (? = \'\' OR aa.appPackage = ?)\n        ORDER BY mh.created_at DESC\n    ";
     // Five placeholders: keyword, since, until, then the package twice.
-    final w_2 _statement = w_2.k(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -1343,9 +1346,9 @@ public final class MessageDaoImpl implements MessageHistoryDao {
     } else {
       _statement.bindString(_argIndex, package_);
     }
-    return new x5.a_2<AppItem>(_statement, __db, "MessageHistory", "UserMessage", "AuthApp") {
+    return new LimitOffsetPagingSource<AppItem>(_statement, __db, "MessageHistory", "UserMessage", "AuthApp") {
       @Override
-      public List<AppItem> n(final Cursor cursor) {
+      public List<AppItem> convertRows(final Cursor cursor) {
         final List<AppItem> _result = new ArrayList<AppItem>(cursor.getCount());
         while (cursor.moveToNext()) {
           final AppItem _item;
@@ -1453,7 +1456,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
 
   @Override
   public Object loadPagedBySender(final String userId, final int pageSize,
-      final long since, final d_2 $completion) {
+      final long since, final Continuation $completion) {
     // One row comes back per distinct message text from this sender. Here max() is the only
     // aggregate, so SQLite takes the bare columns id, message, app_package and created_at from the
     // row with the largest id in each group. If "hi" is stored at ids 3 and 7, the result carries
@@ -1463,7 +1466,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
     // whose largest id is 0 is also dropped, because HAVING reads 0 as false. There is no ORDER
     // BY, so SQL does not fix which groups fill the LIMIT.
     final String _sql = "\n        SELECT mh.id as messageId, mh.message, app_package as packageName FROM MessageHistory mh\n        WHERE userId = ? GROUP BY message HAVING max(messageid)\n        AND created_at >= ?\n        LIMIT ?\n    ";
-    final w_2 _statement = w_2.k(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -1506,7 +1509,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1514,7 +1517,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
 
   @Override
   public Object searchMessages(final String address, final String keyword,
-      final boolean autoReplyOnly, final long since, final d_2 $completion) {
+      final boolean autoReplyOnly, final long since, final Continuation $completion) {
     // The flag adds rows rather than narrowing them. With autoReplyOnly false, the second branch
     // yields nothing and only keyword matches come back. With it true, every auto-reply row in the
     // window is appended to the keyword matches. UNION ALL keeps duplicates, so a row that both
@@ -1523,7 +1526,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
     // the CTE and apply to both branches.
     final String _sql = "\n        WITH UserMessageHistory AS (\n            SELECT * FROM MessageHistory\n            WHERE (? IS NULL OR userId LIKE ?)\n            AND created_at >= ?\n        )\n        SELECT * FROM (\n            SELECT * FROM UserMessageHistory\n            WHERE message LIKE ?\n            UNION ALL\n            SELECT * FROM UserMessageHistory\n            WHERE ? > 0 AND autoReplyType > 0\n        )\n        ORDER BY created_at DESC\n    ";
     // Five placeholders: the address twice, since, keyword, then the flag as 1 or 0.
-    final w_2 _statement = w_2.k(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (address == null) {
       _statement.bindNull(_argIndex);
@@ -1697,7 +1700,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1706,23 +1709,23 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // Runs the unpin statement on the row with this id: isPin becomes 0 and pinDate NULL, and the
   // row itself stays. An id that matches no row changes nothing.
   @Override
-  public Object deleteExpired(final long id, final d_2 $completion) {
-    return f_2.b(__db, true, new Callable<y_2>() {
+  public Object deleteExpired(final long id, final Continuation $completion) {
+    return f_2.b(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
-        final b6.k_2 _stmt = __preparedStmtOfUnpin.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnpin.acquire();
         _stmt.bindLong(1, id);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.F();
+            __db.setTransactionSuccessful();
             return y_2.a;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUnpin.h(_stmt);
+          __preparedStmtOfUnpin.release(_stmt);
         }
       }
     }, $completion);
@@ -1733,9 +1736,9 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // together. A null userId matches no row. A negative pageSize makes SQLite apply no limit.
   @Override
   public Object loadPagedHistory(final String userId, final long beforeId,
-      final int pageSize, final d_2 $completion) {
+      final int pageSize, final Continuation $completion) {
     final String _sql = "\n        SELECT * FROM MessageHistory \n        WHERE userId = ? \n        AND id <= ?\n        ORDER BY created_at DESC LIMIT ?\n    ";
-    final w_2 _statement = w_2.k(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -1895,7 +1898,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1905,35 +1908,35 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // executeUpdateDelete reports. A row stamped exactly at the cutoff survives. Rows with a NULL
   // created_at are kept, because NULL < x is not true.
   @Override
-  public Object getLatest(final long createdBefore, final d_2 $completion) {
+  public Object getLatest(final long createdBefore, final Continuation $completion) {
     return f_2.b(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final b6.k_2 _stmt = __preparedStmtOfDeleteOlderThan.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
         _stmt.bindLong(1, createdBefore);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             final Integer _result = _stmt.executeUpdateDelete();
-            __db.F();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteOlderThan.h(_stmt);
+          __preparedStmtOfDeleteOlderThan.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public m0_2 observePinned(final String keyword, final long since) {
+  public PagingSource observePinned(final String keyword, final long since) {
     // Most recently pinned comes first. A NULL pinDate counts as smallest, so under DESC it sorts
     // last. since is tested against the message's created_at, not the pin time. An empty keyword
     // turns the message filter off. A null keyword makes both tests NULL, so nothing is returned.
     final String _sql = "\n        SELECT aa.id, aa.appName, aa.appPackage, aa.appIconFilePath,\n            um.notReadCount, um.hasUnsafeMessage, um.userId, um.name as userName, um.userIconPath, um.isZenraRio, um.replyMode,\n            mh.id as messageId, mh.message, mh.created_at as msgCreateTime,\n            mh.url_risk_levels as urlRiskLevels, mh.messageShowInfo, mh.isPin, mh.pictureId\n        FROM MessageHistory mh\n        INNER JOIN UserMessage um ON um.userId = mh.userId\n        INNER JOIN AuthApp aa ON aa.appPackage = mh.app_package\n        WHERE mh.isPin = 1\n        AND mh.created_at >= ?\n        AND (? = \'\' OR mh.message LIKE ?) \n        ORDER BY mh.pinDate DESC\n    ";
-    final w_2 _statement = w_2.k(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // The SQL wants since first and the keyword at 2 and 3, the reverse of the parameter list.
     _statement.bindLong(_argIndex, since);
@@ -1949,9 +1952,9 @@ public final class MessageDaoImpl implements MessageHistoryDao {
     } else {
       _statement.bindString(_argIndex, keyword);
     }
-    return new x5.a_2<AppItem>(_statement, __db, "MessageHistory", "UserMessage", "AuthApp") {
+    return new LimitOffsetPagingSource<AppItem>(_statement, __db, "MessageHistory", "UserMessage", "AuthApp") {
       @Override
-      public List<AppItem> n(final Cursor cursor) {
+      public List<AppItem> convertRows(final Cursor cursor) {
         final List<AppItem> _result = new ArrayList<AppItem>(cursor.getCount());
         while (cursor.moveToNext()) {
           final AppItem _item;
@@ -2059,7 +2062,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
 
   @Override
   public Object deleteIdsBefore(final long since, final List<String> historyIds,
-      final d_2 $completion) {
+      final Continuation<? super Integer> $completion) {
     // This counts rows at or after since whose messageShowInfo equals one of the given strings; no
     // row is deleted. The SQL text depends on the list size, so it is built on every call.
     // historyIds.size() throws on a null list before any SQL runs.
@@ -2077,7 +2080,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
     // and the strings at 2, 3 and 4. An empty list leaves IN (), which SQLite accepts as false, so
     // the count is 0. A very long list can pass SQLite's limit on bound parameters.
     final int _argCount = 1 + _inputSize;
-    final w_2 _statement = w_2.k(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, since);
     _argIndex = 2;
@@ -2111,7 +2114,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2120,10 +2123,10 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // Sets isRead to 1 on every row whose userId is in the list; nothing is deleted. The SQL is
   // built inside call, so the list is read when the work runs, not when deleteIds is called.
   @Override
-  public Object deleteIds(final List<String> userIds, final d_2 $completion) {
-    return f_2.b(__db, true, new Callable<y_2>() {
+  public Object deleteIds(final List<String> userIds, final Continuation<? super Unit> $completion) {
+    return f_2.b(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         final StringBuilder _stringBuilder = z5.d_2.b();
         _stringBuilder.append("UPDATE MessageHistory SET isRead = 1 WHERE userId IN (");
         // The placeholders and the bind loop both depend on this size. The list must not change
@@ -2132,7 +2135,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
         z5.d_2.a(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final b6.k_2 _stmt = __db.f(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // A null element binds NULL and matches nothing. Duplicate ids are harmless because the
         // update is idempotent.
@@ -2144,13 +2147,13 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           }
           _argIndex++;
         }
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.F();
+          __db.setTransactionSuccessful();
           return y_2.a;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -2158,23 +2161,23 @@ public final class MessageDaoImpl implements MessageHistoryDao {
 
   // Removes the single row with this id; an unknown id deletes nothing.
   @Override
-  public Object deleteById(final long id, final d_2 $completion) {
-    return f_2.b(__db, true, new Callable<y_2>() {
+  public Object deleteById(final long id, final Continuation $completion) {
+    return f_2.b(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
-        final b6.k_2 _stmt = __preparedStmtOfDeleteByNumber.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByNumber.acquire();
         _stmt.bindLong(1, id);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.F();
+            __db.setTransactionSuccessful();
             return y_2.a;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteByNumber.h(_stmt);
+          __preparedStmtOfDeleteByNumber.release(_stmt);
         }
       }
     }, $completion);
@@ -2185,9 +2188,9 @@ public final class MessageDaoImpl implements MessageHistoryDao {
   // left out.
   @Override
   public Object loadFiltered(final int mode, final String address, final long since,
-      final long until, final d_2 $completion) {
+      final long until, final Continuation $completion) {
     final String _sql = "\n        SELECT * FROM MessageHistory \n        WHERE userId = ?\n        AND autoReplyType = ?\n        AND created_at > ?\n        AND created_at < ?\n    ";
-    final w_2 _statement = w_2.k(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     // Binds follow the SQL order: address, mode, since, until. That is not the parameter order.
     int _argIndex = 1;
     if (address == null) {
@@ -2350,7 +2353,7 @@ public final class MessageDaoImpl implements MessageHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);

@@ -1,70 +1,89 @@
 package app.history
 
 import androidx.paging.PagingSource
+import app.risk.AppItem
+import app.risk.UnreadInfoByMessageId
 import com.evberia.messagechecker.data.table.MessageHistory
 
 /**
- * Only deleteExpired has a body here; every other member must be supplied by the implementation.
+ * Only deleteOlderThan has a body here; every other member is supplied by MessageDaoImpl, whose SQL
+ * decides what each one does.
  */
 interface MessageHistoryDao {
-    suspend fun getLatest(now: Long): MessageHistory?
+    /** Deletes the rows created before createdBefore and returns how many went. */
+    suspend fun getLatest(createdBefore: Long): Int
 
-    fun observeByAddress(address: String, timestamp: Long): PagingSource<Int, MessageHistory>
+    /** address is a LIKE pattern on userId; null matches every sender. */
+    fun observeByAddress(address: String?, since: Long): PagingSource<Int, MessageHistory>
 
     /**
-     * The first argument receives a LIKE pattern from MessageHistoryLocalDataSource: either the
-     * keyword wrapped in %, or an empty string.
+     * Message search joined with its user and app, for the app package given (empty for all).
+     * keyword is a LIKE pattern.
      */
-    fun observeByKeyword(address: String, timestamp: Long): PagingSource<Int, MessageHistory>
+    fun observeByKeyword(package_: String, keyword: String, until: Long, since: Long): PagingSource<Int, AppItem>
 
-    suspend fun getMessagesSince(since: Long): MessageHistory?
+    /** The row with this id. */
+    suspend fun getMessagesSince(messageId: Long): MessageHistory?
 
-    suspend fun loadFiltered(limit: Int, keyword: String, start: Long, end: Long): List<MessageHistory>
+    suspend fun loadFiltered(mode: Int, address: String, since: Long, until: Long): List<MessageHistory>
 
-    suspend fun deleteById(id: Long): MessageHistory?
+    suspend fun deleteById(id: Long)
 
-    suspend fun insert(message: MessageHistory): Long
+    suspend fun insert(history: MessageHistory): Long
 
-    suspend fun deleteOlderThan(timestamp: Long)
+    /** Deletes one message and its AI-summary rows together. */
+    suspend fun deleteOlderThan(timestamp: Long) {
+        // Both steps take the same message id, in one transaction.
+        deleteById(timestamp)
+        clearOld(timestamp)
+    }
 
-    suspend fun deleteByNumber(number: String): MessageHistory?
+    /** The sender's newest auto-replied message. */
+    suspend fun deleteByNumber(userId: String): MessageHistory?
 
-    suspend fun loadPagedHistory(address: String, cutoffTime: Long, excludeId: Int): List<MessageHistory>
+    suspend fun loadPagedHistory(userId: String, beforeId: Long, pageSize: Int): List<MessageHistory>
 
     /**
      * keyword arrives here already wrapped in % by the data source.
      */
-    fun observeSearch(outgoing: Boolean, keyword: String, start: Long, end: Long): PagingSource<Int, MessageHistory>
+    fun observeSearch(zenraRioOnly: Boolean, keyword: String, until: Long, since: Long): PagingSource<Int, AppItem>
 
-    // Removes expired entries in two steps.
-    suspend fun deleteExpired(timestamp: Long) {
-        // Both steps use the same cutoff, in this order; if purgeBefore throws, clearOld does not
-        // run.
-        purgeBefore(timestamp)
-        clearOld(timestamp)
-    }
+    /** Unpins the message with this id. */
+    suspend fun deleteExpired(id: Long)
 
-    fun observeByPackage(address: String, keyword: String, start: Long, end: Long): PagingSource<Int, MessageHistory>
+    /** Pinned messages; an empty keyword matches every message. */
+    fun observePinned(keyword: String, since: Long): PagingSource<Int, AppItem>
 
-    suspend fun loadPagedBySender(address: String, excludeId: Int, cutoffTime: Long): List<MessageHistory>
+    suspend fun loadPagedBySender(userId: String, pageSize: Int, since: Long): List<UnreadInfoByMessageId>
 
-    suspend fun countAfter(timestamp: Long): Int
+    suspend fun countAfter(since: Long): Int
 
+    /** Marks every message read. */
     suspend fun deleteAll()
 
-    suspend fun deleteByText(textContent: String)
+    /** Marks the sender's messages read. */
+    suspend fun deleteByText(text: String)
 
+    /** Marks the app's messages read. */
     suspend fun deleteByAddress(address: String)
 
-    fun observeByType(type: Int, timestamp: Long): PagingSource<Int, MessageHistory>
+    fun observeByType(autoReplyType: Int, since: Long): PagingSource<Int, MessageHistory>
 
-    suspend fun deleteStale(timestamp: Long, ids: List<Long>): Int
+    /** Counts the messages since then whose risk level is one of historyIds. */
+    suspend fun deleteIdsBefore(since: Long, historyIds: List<String>): Int
 
-    suspend fun deleteIds(ids: List<Long>)
+    /** Marks the messages of these senders read. */
+    suspend fun deleteIds(userIds: List<String>)
 
-    suspend fun searchMessages(number: String, text: String, outgoing: Boolean, timestamp: Long): List<MessageHistory>
+    /**
+     * address is a LIKE pattern on userId (null for every sender); keyword arrives already wrapped
+     * in %.
+     */
+    suspend fun searchMessages(address: String?, keyword: String, autoReplyOnly: Boolean, since: Long): List<MessageHistory>
 
-    suspend fun purgeBefore(timestamp: Long)
+    /** Picture ids of the messages created before createdBefore. */
+    suspend fun getPictureIdsBefore(createdBefore: Long): List<String>
 
-    suspend fun clearOld(timestamp: Long)
+    /** Deletes the AI-summary rows of this message. */
+    suspend fun clearOld(messageId: Long)
 }

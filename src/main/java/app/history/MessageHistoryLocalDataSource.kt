@@ -2,6 +2,8 @@ package app.history
 
 import android.content.Context
 import androidx.paging.PagingSource
+import app.risk.AppItem
+import app.risk.UnreadInfoByMessageId
 import com.evberia.messagechecker.data.table.MessageHistory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -17,47 +19,51 @@ class MessageHistoryLocalDataSource(
 ) {
     suspend fun insert(message: MessageHistory): Long = messageHistoryDao.insert(message)
 
-    suspend fun getLatest(now: Long): MessageHistory? = messageHistoryDao.getLatest(now)
+    /**
+     * Deletes the messages created before createdBefore and returns how many went.
+     */
+    suspend fun getLatest(createdBefore: Long): Int = messageHistoryDao.getLatest(createdBefore)
 
     fun observeByAddress(address: String, exposureThreshold: Long): PagingSource<Int, MessageHistory>
         = messageHistoryDao.observeByAddress(address, exposureThreshold)
 
     /**
-     * searchMessages, observeSearch and observeByPackage wrap unconditionally, turning an empty
-     * keyword into "%%". This method instead keeps an empty keyword as "".
+     * The pinned messages. searchMessages, observeSearch and observeByPackage wrap unconditionally,
+     * turning an empty keyword into "%%". This method instead keeps an empty keyword as "", which
+     * the query reads as no filter.
      */
-    fun observeByKeyword(keyword: String, duplicateThreshold: Long): PagingSource<Int, MessageHistory> {
+    fun observeByKeyword(keyword: String, since: Long): PagingSource<Int, AppItem> {
         // Wrap the keyword for a LIKE match; an empty keyword stays empty.
         val query = if (keyword.isNotEmpty()) {
             "%$keyword%"
         } else {
             ""
         }
-        return messageHistoryDao.observeByKeyword(query, duplicateThreshold)
+        return messageHistoryDao.observePinned(query, since)
     }
 
-    suspend fun loadPagedHistory(address: String, cutoffTime: Long, excludeId: Int): List<MessageHistory>
-        = messageHistoryDao.loadPagedHistory(address, cutoffTime, excludeId)
+    suspend fun loadPagedHistory(userId: String, beforeId: Long, pageSize: Int): List<MessageHistory>
+        = messageHistoryDao.loadPagedHistory(userId, beforeId, pageSize)
 
     /**
-     * Only text becomes a pattern; number goes to the DAO as given. For example, text "otp" is
+     * Only text becomes a pattern; userId goes to the DAO as given. For example, text "otp" is
      * sent as "%otp%".
      */
     suspend fun searchMessages(
-        number: String,
+        userId: String,
         text: String,
-        outgoing: Boolean,
-        timeWindow: Long
-    ): List<MessageHistory> = messageHistoryDao.searchMessages(number, "%$text%", outgoing, timeWindow)
+        autoReplyOnly: Boolean,
+        since: Long
+    ): List<MessageHistory> = messageHistoryDao.searchMessages(userId, "%$text%", autoReplyOnly, since)
 
     /**
-     * The argument order is (excludeId, cutoffTime), the reverse of loadPagedHistory.
+     * The sender's distinct messages since then, at most pageSize of them.
      */
-    suspend fun loadPagedBySender(address: String, excludeId: Int, cutoffTime: Long): List<MessageHistory>
-        = messageHistoryDao.loadPagedBySender(address, excludeId, cutoffTime)
+    suspend fun loadPagedBySender(userId: String, pageSize: Int, since: Long): List<UnreadInfoByMessageId>
+        = messageHistoryDao.loadPagedBySender(userId, pageSize, since)
 
-    suspend fun getMessagesSince(since: Long): MessageHistory?
-        = messageHistoryDao.getMessagesSince(since)
+    suspend fun getMessagesSince(messageId: Long): MessageHistory?
+        = messageHistoryDao.getMessagesSince(messageId)
 
     suspend fun countAfter(threshold: Long): Int = messageHistoryDao.countAfter(threshold)
 
@@ -65,41 +71,43 @@ class MessageHistoryLocalDataSource(
         = messageHistoryDao.observeByType(type, timestamp)
 
     fun observeSearch(
-        outgoing: Boolean,
+        zenraRioOnly: Boolean,
         keyword: String,
-        fromTimestamp: Long,
-        toTimestamp: Long
-    ): PagingSource<Int, MessageHistory>
-        = messageHistoryDao.observeSearch(outgoing, "%$keyword%", fromTimestamp, toTimestamp)
+        until: Long,
+        since: Long
+    ): PagingSource<Int, AppItem>
+        = messageHistoryDao.observeSearch(zenraRioOnly, "%$keyword%", until, since)
 
     /**
-     * keyword is passed through unwrapped, so callers must supply any % themselves.
+     * The sender's messages of one auto-reply mode between since and until.
      */
-    suspend fun loadFiltered(limit: Int, keyword: String, start: Long, end: Long): List<MessageHistory>
-        = messageHistoryDao.loadFiltered(limit, keyword, start, end)
+    suspend fun loadFiltered(mode: Int, userId: String, since: Long, until: Long): List<MessageHistory>
+        = messageHistoryDao.loadFiltered(mode, userId, since, until)
 
     /**
-     * Runs the DAO's default two-step delete: purgeBefore, then clearOld.
+     * Unpins the message.
      */
-    suspend fun deleteExpired(before: Long) = messageHistoryDao.deleteExpired(before)
+    suspend fun deleteExpired(id: Long) = messageHistoryDao.deleteExpired(id)
 
     suspend fun deleteById(id: Long) = messageHistoryDao.deleteById(id)
 
     /**
-     * keyword is wrapped in %, but packageName is not.
+     * keyword is wrapped in %, but packageName is not; an empty packageName searches every app.
      */
-    fun observeByPackage(packageName: String, keyword: String, start: Long, end: Long): PagingSource<Int, MessageHistory>
-        = messageHistoryDao.observeByPackage(packageName, "%$keyword%", start, end)
+    fun observeByPackage(packageName: String, keyword: String, until: Long, since: Long): PagingSource<Int, AppItem>
+        = messageHistoryDao.observeByKeyword(packageName, "%$keyword%", until, since)
 
-    suspend fun deleteStale(timestamp: Long, excludeList: List<Long>) = messageHistoryDao.deleteStale(timestamp, excludeList)
+    suspend fun deleteIdsBefore(since: Long, riskLevels: List<String>): Int = messageHistoryDao.deleteIdsBefore(since, riskLevels)
 
-    suspend fun deleteIds(ids: List<Long>) = messageHistoryDao.deleteIds(ids)
+    suspend fun deleteIds(userIds: List<String>) = messageHistoryDao.deleteIds(userIds)
 
     suspend fun deleteAll() = messageHistoryDao.deleteAll()
 
-    suspend fun deleteOlderThan(time: Long) = messageHistoryDao.deleteOlderThan(time)
+    suspend fun deleteOlderThan(id: Long) = messageHistoryDao.deleteOlderThan(id)
 
     suspend fun deleteByText(text: String) = messageHistoryDao.deleteByText(text)
     suspend fun deleteByNumber(address: String) = messageHistoryDao.deleteByNumber(address)
     suspend fun deleteByAddress(address: String) = messageHistoryDao.deleteByAddress(address)
+
+    suspend fun getPictureIdsBefore(createdBefore: Long): List<String> = messageHistoryDao.getPictureIdsBefore(createdBefore)
 }

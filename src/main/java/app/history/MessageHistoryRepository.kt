@@ -1,12 +1,15 @@
 package app.history
 
 import androidx.paging.PagingSource
+import app.risk.AppItem
+import app.risk.UnreadInfoByMessageId
 import com.evberia.messagechecker.data.table.MessageHistory
 import keystore.TimeProvider
 import keystore.TimeUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import remote.RemoteDataSource
+import java.util.concurrent.TimeUnit
 
 /**
  * Local reads, inserts and deletes go through MessageHistoryLocalDataSource. Uploads, reports,
@@ -18,14 +21,17 @@ class MessageHistoryRepository(
 ) {
 
     /**
-     * The default is evaluated at each call, so omitting exposureTime uses the current time at
-     * that moment, not the time of construction.
+     * The default is evaluated at each call, so omitting since starts the kept window at that
+     * moment's cutoff.
      */
-    fun observeByAddress(address: String, exposureTime: Long = TimeProvider.now()): PagingSource<Int, MessageHistory> =
-        localDataSource.observeByAddress(address, exposureTime)
+    fun observeByAddress(address: String, since: Long = keptSince()): PagingSource<Int, MessageHistory> =
+        localDataSource.observeByAddress(address, since)
 
-    fun observeByKeyword(keyword: String, duplicateWindow: Long = TimeProvider.now()): PagingSource<Int, MessageHistory> =
-        localDataSource.observeByKeyword(keyword, duplicateWindow)
+    /**
+     * The pinned messages, most recently pinned first.
+     */
+    fun pagingByKeyword(keyword: String, since: Long = keptSince()): PagingSource<Int, AppItem> =
+        localDataSource.observeByKeyword(keyword, since)
 
     /**
      * This is a cold flow: each collection runs one query, emits its result (possibly null) and
@@ -35,54 +41,57 @@ class MessageHistoryRepository(
         emit(localDataSource.getMessagesSince(linkedDevice))
     }
 
-    suspend fun getMessagesSince(since: Long): MessageHistory? =
-        localDataSource.getMessagesSince(since)
+    suspend fun getMessagesSince(historyId: Long): MessageHistory? =
+        localDataSource.getMessagesSince(historyId)
 
     fun observeByType(type: Int, timestamp: Long): PagingSource<Int, MessageHistory> =
         localDataSource.observeByType(type, timestamp)
 
     /**
-     * The default empty packageName is forwarded as ""; only keyword gets wrapped in % further
-     * down.
+     * The default empty packageName is forwarded as "" and searches every app; only keyword gets
+     * wrapped in % further down.
      */
-    fun observeByPackage(packageName: String = "", keyword: String, start: Long, end: Long = TimeProvider.now()): PagingSource<Int, MessageHistory> =
-        localDataSource.observeByPackage(packageName, keyword, start, end)
+    fun observeByPackage(packageName: String = "", keyword: String, until: Long, since: Long = keptSince()): PagingSource<Int, AppItem> =
+        localDataSource.observeByPackage(packageName, keyword, until, since)
 
     /**
-     * toTimestamp defaults to the call time, so the range ends now unless a value is given.
+     * Searches the messages of the users whose isZenraRio equals zenraRioOnly.
      */
-    fun observeSearch(outgoing: Boolean, keyword: String, fromTimestamp: Long, toTimestamp: Long = TimeProvider.now()): PagingSource<Int, MessageHistory> =
-        localDataSource.observeSearch(outgoing, keyword, fromTimestamp, toTimestamp)
+    fun observeSearch(zenraRioOnly: Boolean, keyword: String, until: Long, since: Long = keptSince()): PagingSource<Int, AppItem> =
+        localDataSource.observeSearch(zenraRioOnly, keyword, until, since)
 
     suspend fun insert(message: MessageHistory): Long = localDataSource.insert(message)
 
-    suspend fun getLatest(now: Long = TimeProvider.now()): MessageHistory? = localDataSource.getLatest(now)
+    /**
+     * Deletes the messages created before createdBefore and returns how many went.
+     */
+    suspend fun getLatest(createdBefore: Long): Int = localDataSource.getLatest(createdBefore)
 
     suspend fun deleteById(id: Long) = localDataSource.deleteById(id)
 
-    suspend fun loadPagedHistory(address: String, cutoffTime: Long, excludeId: Int): List<MessageHistory>
-        = localDataSource.loadPagedHistory(address, cutoffTime, excludeId)
+    suspend fun loadPagedHistory(userId: String, beforeId: Long, pageSize: Int): List<MessageHistory>
+        = localDataSource.loadPagedHistory(userId, beforeId, pageSize)
 
     suspend fun searchMessages(
-        number: String,
+        userId: String,
         text: String,
-        outgoing: Boolean,
-        timestamp: Long = TimeProvider.now()
-    ): List<MessageHistory> = localDataSource.searchMessages(number, text, outgoing, timestamp)
+        autoReplyOnly: Boolean,
+        since: Long = keptSince()
+    ): List<MessageHistory> = localDataSource.searchMessages(userId, text, autoReplyOnly, since)
 
     /**
-     * Runs purgeBefore, then clearOld, with the same cutoff.
+     * Unpins the message.
      */
-    suspend fun deleteExpired(before: Long) = localDataSource.deleteExpired(before)
+    suspend fun deleteExpired(id: Long) = localDataSource.deleteExpired(id)
 
     suspend fun uploadList(list: List<String>, pageNumber: String, debugMode: String)
         = remoteDataSource.uploadList(list, pageNumber, debugMode)
 
-    suspend fun loadPagedBySender(address: String, excludeId: Int, cutoffTime: Long): List<MessageHistory>
-        = localDataSource.loadPagedBySender(address, excludeId, cutoffTime)
+    suspend fun loadPagedBySender(userId: String, pageSize: Int, since: Long): List<UnreadInfoByMessageId>
+        = localDataSource.loadPagedBySender(userId, pageSize, since)
 
-    suspend fun loadFiltered(limit: Int, keyword: String, start: Long, end: Long): List<MessageHistory>
-        = localDataSource.loadFiltered(limit, keyword, start, end)
+    suspend fun loadFiltered(mode: Int, userId: String, since: Long, until: Long): List<MessageHistory>
+        = localDataSource.loadFiltered(mode, userId, since, until)
 
     /**
      * This default comes from TimeUtils.getTime(), not TimeProvider.now() like the other defaults
@@ -108,10 +117,34 @@ class MessageHistoryRepository(
         sentId: String
     ) = remoteDataSource.reportRemote(id, name, contact, message, attachmentName, sentId)
 
-    suspend fun deleteOlderThan(time: Long) = localDataSource.deleteOlderThan(time)
+    /**
+     * Deletes the message and its AI-summary rows.
+     */
+    suspend fun deleteOlderThan(historyId: Long) = localDataSource.deleteOlderThan(historyId)
 
     suspend fun deleteByNumber(address: String) = localDataSource.deleteByNumber(address)
 
-    suspend fun deleteStale(timestamp: Long, excludeList: List<Long>) = localDataSource.deleteStale(timestamp, excludeList)
+    /**
+     * Counts the messages since then whose risk level is one of riskLevels.
+     */
+    suspend fun deleteIdsBefore(since: Long, riskLevels: List<String>): Int = localDataSource.deleteIdsBefore(since, riskLevels)
 
+    /**
+     * The picture ids of the messages that have left the kept window.
+     */
+    suspend fun getExpiredAttachmentPaths(): List<String> = localDataSource.getPictureIdsBefore(keptSince())
+
+    /**
+     * Deletes the messages that have left the kept window, the same rows whose pictures
+     * getExpiredAttachmentPaths lists.
+     */
+    suspend fun deleteOldestMessages(): Int = localDataSource.getLatest(keptSince())
+
+    companion object {
+        /** How long messages are kept. */
+        val KEEP_MILLIS: Long = TimeUnit.DAYS.toMillis(30)
+
+        /** The start of the kept window: messages created before it are expired. */
+        fun keptSince(): Long = TimeProvider.now() - KEEP_MILLIS
+    }
 }

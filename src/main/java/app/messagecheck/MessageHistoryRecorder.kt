@@ -53,10 +53,10 @@ internal class MessageHistoryRecorder(
         // Every URL found in the text is recorded as safe without being scanned. A message with no
         // URLs gives an empty list.
         val urlRiskLevels =
-            UrlRiskLevel(urlScanResults = stringUseCase.extractUrls(message).map {
+            UrlRiskLevel(results = stringUseCase.extractUrls(message).map {
                 UrlScanResult(
-                    isSafe = true,
-                    confidenceLevel = ScanVerdict.Safe.label,
+                    is_safe = true,
+                    confidence_level = ScanVerdict.Safe.label,
                     url = it,
                 )
             }
@@ -70,7 +70,7 @@ internal class MessageHistoryRecorder(
             message = message,
             bestRepliesResult = bestRepliesResult,
             urlRiskLevels = urlRiskLevels,
-            pictureId = pictureId,
+            pictureId = pictureId.orEmpty(),
             scanCryptoWalletResult = null,
         )
         messageHistory.messageShowInfo =

@@ -36,6 +36,16 @@ class NotificationCheckerHelper {
     }
 
     /**
+     * The notification last seen under [key] that is still posted, or null.
+     */
+    fun getNotification(key: String): StatusBarNotification? = notificationsByKey[key]
+
+    /**
+     * Every notification seen and still posted.
+     */
+    fun getNotifications(): Collection<StatusBarNotification> = notificationsByKey.values
+
+    /**
      * Group summaries are never treated as updates. An unseen key always is. This does not store
      * sbn; callers must add it afterwards, or the same post keeps reading as new.
      */

@@ -15,7 +15,6 @@ import androidx.core.app.NotificationManagerCompat
 import app.core.AppPackageResolver
 import keystore.BuildVersion
 import com.evberia.messagechecker.R
-import com.evberia.messagechecker.activity.MainActivity
 import java.io.File
 
 class SummaryNotifier(
@@ -47,7 +46,7 @@ class SummaryNotifier(
             drawable.draw(canvas)
             bitmap
         } catch (e: Exception) {
-            wo.a_2.a.b("getIconBitmap error: $e")
+            logging.AppLogger.logError("getIconBitmap error: $e")
             null
         }
     }
@@ -146,7 +145,8 @@ class SummaryNotifier(
         fillSummaryViews(expandedView, summaryIcon, message, 5)
 
         // Creates an Intent for the Activity
-        val notifyIntent = Intent(context, MainActivity::class.java)
+        // The SUMMARY action resolves to MainActivity, which declares it, within this package.
+        val notifyIntent = Intent().setPackage(context.packageName)
             .apply {
                 action =
                     "com.evberia.messagechecker.SUMMARY"

@@ -1,7 +1,5 @@
 package app.mode
 
-import app.core.AutoReplyManager
-
 enum class AutoReplyMode {
     DrivingMode,
     WorkingMode,
@@ -12,12 +10,14 @@ enum class AutoReplyMode {
         /**
          * Only the four AutoReplyManager.Mode ids are accepted; any other id throws
          * IllegalArgumentException.
+         * The ids are those of AutoReplyManager.Mode (Driving 1, Working 2, Entertainment 4,
+         * Exercise 8), written out so that this enum needs no more than itself.
          */
         fun fromId(id: Int) = when (id) {
-            AutoReplyManager.Mode.DrivingMode.id -> DrivingMode
-            AutoReplyManager.Mode.WorkingMode.id -> WorkingMode
-            AutoReplyManager.Mode.EntertainmentMode.id -> EntertainmentMode
-            AutoReplyManager.Mode.ExerciseMode.id -> ExerciseMode
+            1 -> DrivingMode
+            2 -> WorkingMode
+            4 -> EntertainmentMode
+            8 -> ExerciseMode
             else -> throw IllegalArgumentException("Unknown AutoReplyMode: $id")
         }
     }

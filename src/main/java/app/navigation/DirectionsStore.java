@@ -12,16 +12,16 @@ public final class DirectionsStore {
   /**
    * Starts at Idle, so collectors get a value before any command is set.
    */
-  public MutableStateFlow directions = StateFlowKt.MutableStateFlow(ShareAction.None.INSTANCE);
+  public MutableStateFlow<ShareAction> directions = StateFlowKt.MutableStateFlow(ShareAction.None.INSTANCE);
 
   public final void setDirections(ShareAction directions) {
-    Intrinsics.i(directions, "directions");
+    Intrinsics.checkNotNullParameter(directions, "directions");
     // Logs both the replaced value and the new one, so each transition can be traced.
     AppLogger.log("Executing commands.value " + this.directions.getValue() + " ,directions " + directions + " ");
     this.directions.setValue(directions);
   }
 
-  public final MutableStateFlow getDirections() {
+  public final MutableStateFlow<ShareAction> getDirections() {
     return this.directions;
   }
 }

@@ -10,14 +10,14 @@ public final class SelectedItemStore {
   /**
    * Begins at None. StateFlow emits nothing when the value set equals the current one.
    */
-  public MutableStateFlow item = StateFlowKt.MutableStateFlow(AppRoute.None.INSTANCE);
+  public MutableStateFlow<AppRoute> item = StateFlowKt.MutableStateFlow(AppRoute.None.INSTANCE);
 
-  public final MutableStateFlow getItem() {
+  public final MutableStateFlow<AppRoute> getItem() {
     return this.item;
   }
 
   public final void setItem(AppRoute item) {
-    Intrinsics.i(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     this.item.setValue(item);
 
   }

@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.risk.Converters;
+import app.risk.TypeConverters;
 
 import com.evberia.messagechecker.data.table.NotificationFilter;
 
@@ -32,13 +32,13 @@ import kotlin.coroutines.Continuation;
  * through the single Converters instance held here.
  */
 public final class NotificationFilterDaoImpl implements NotificationFilterDao {
-    public final Converters converter;
+    public final TypeConverters converter;
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<NotificationFilter> __insertAdapterOfNotificationFilter;
     public final EntityDeletionOrUpdateAdapter<NotificationFilter> __deleteAdapterOfNotificationFilter;
 
     public NotificationFilterDaoImpl(RoomDatabase __db) {
-        this.converter = new Converters();
+        this.converter = new TypeConverters();
         this.__db = __db;
         this.__insertAdapterOfNotificationFilter = new EntityInsertionAdapter<NotificationFilter>(__db) {
             @Override

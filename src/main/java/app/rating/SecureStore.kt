@@ -16,7 +16,7 @@ class SecureStore(private val applicationContext: Context) {
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "crypt")
 
-    companion object
+    companion object {}
 
     suspend fun writeDbVersion(version: Int) {
         applicationContext.dataStore.edit { settings ->

@@ -33,6 +33,8 @@ public final class AuthAppProvider {
     @org.jetbrains.annotations.NotNull
     public static final AuthAppProvider INSTANCE = new AuthAppProvider();
 
+    public static final AuthAppProvider instance = INSTANCE;
+
     @org.jetbrains.annotations.NotNull
     public static final java.util.Map<java.lang.String, java.lang.String> knownApps;
 
@@ -40,7 +42,7 @@ public final class AuthAppProvider {
 
     static {
         // knownApps is built once at class load, mapping package name to label for a single entry.
-        final AppInfo systemApp = AppInfo.SystemApp.GmailApp;
+        final AppInfo systemApp = AppInfo.SystemApp.INSTANCE;
         knownApps = MapsKt.mapOf(TuplesKt.to(systemApp.getPackageName(), systemApp.getLabel()));
         $stable = 8;
     }
@@ -58,14 +60,14 @@ public final class AuthAppProvider {
     public final List<AuthApp> getSelfAuthApp() {
         // A new one-element list is built on every call. The entry uses this app's own package
         // name and a label read from resources.
-        return CollectionsKt.listOf(new AuthApp(0, ResourceHelper.INSTANCE.getString(R.string.mc_notify_user_system), "com.evberia.messagechecker", null, null, null, true, true, false, true, 0, false, false, false, 15673, null));
+        return CollectionsKt.listOf(new AuthApp(0L, ResourceHelper.INSTANCE.getString(R.string.mc_notify_user_system), "com.evberia.messagechecker", "", "", "", true, true, true, true, Integer.MAX_VALUE, true, true, false));
     }
 
     @org.jetbrains.annotations.NotNull
     public final List<AuthApp> getPresetApps() {
         // Fixed order, returned unsorted, and getAllApps keeps that order. The package names must
         // match exactly what PackageManager reports, or the app will also show up as unlisted.
-        return CollectionsKt.listOf(new AuthApp[]{new AuthApp(0, "LINE", "jp.naver.line.android", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "WhatsApp", "com.whatsapp", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "WhatsApp Business", "com.whatsapp.w4b", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Instagram", "com.instagram.android", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Instagram Lite", "com.instagram.lite", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Facebook", "com.facebook.katana", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Facebook Lite", "com.facebook.lite", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Messenger", "com.facebook.orca", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Messenger Lite", "com.facebook.mlite", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "TikTok", "com.ss.android.ugc.trill", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "TikTok Lite", "com.zhiliaoapp.musically.go", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Telegram", "org.telegram.messenger", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "CAIXA", "br.com.gabba.Caixa", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "CapCut", "com.lemon.lvoverseas", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Discord", "com.discord", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Disney+", "com.disney.disneyplus", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "gov.br", "br.gov.meugovbr", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Kwai", "com.kwai.video", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "momo購物網", "com.momo.mobile.shoppingv2.android", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Nubank", "com.nu.production", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "OPEN POINT", "tw.net.pic.m.openpoint", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Smart Switch", "com.sec.android.easyMover", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "SHEIN", "com.zzkko", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Shopee", "com.shopee.tw", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "Subway Surf", "com.kiloo.subwaysurf", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "健保快易通", "com.nhiApp.v1", null, null, null, false, false, false, false, 0, false, false, false, 16377, null), new AuthApp(0, "行動郵局", "tw.gov.post.mpost", null, null, null, false, false, false, false, 0, false, false, false, 16377, null)});
+        return CollectionsKt.listOf(new AuthApp[]{new AuthApp("LINE", "jp.naver.line.android"), new AuthApp("WhatsApp", "com.whatsapp"), new AuthApp("WhatsApp Business", "com.whatsapp.w4b"), new AuthApp("Instagram", "com.instagram.android"), new AuthApp("Instagram Lite", "com.instagram.lite"), new AuthApp("Facebook", "com.facebook.katana"), new AuthApp("Facebook Lite", "com.facebook.lite"), new AuthApp("Messenger", "com.facebook.orca"), new AuthApp("Messenger Lite", "com.facebook.mlite"), new AuthApp("TikTok", "com.ss.android.ugc.trill"), new AuthApp("TikTok Lite", "com.zhiliaoapp.musically.go"), new AuthApp("Telegram", "org.telegram.messenger"), new AuthApp("CAIXA", "br.com.gabba.Caixa"), new AuthApp("CapCut", "com.lemon.lvoverseas"), new AuthApp("Discord", "com.discord"), new AuthApp("Disney+", "com.disney.disneyplus"), new AuthApp("gov.br", "br.gov.meugovbr"), new AuthApp("Kwai", "com.kwai.video"), new AuthApp("momo購物網", "com.momo.mobile.shoppingv2.android"), new AuthApp("Nubank", "com.nu.production"), new AuthApp("OPEN POINT", "tw.net.pic.m.openpoint"), new AuthApp("Smart Switch", "com.sec.android.easyMover"), new AuthApp("SHEIN", "com.zzkko"), new AuthApp("Shopee", "com.shopee.tw"), new AuthApp("Subway Surf", "com.kiloo.subwaysurf"), new AuthApp("健保快易通", "com.nhiApp.v1"), new AuthApp("行動郵局", "tw.gov.post.mpost")});
     }
 
     // Launcher apps that are neither this app nor one of the preset apps, sorted by name
@@ -147,7 +149,7 @@ public final class AuthAppProvider {
                     // application label.
                     final String string = info.activityInfo.loadLabel(packageManager).toString();
                     Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-                    list.add(new AuthApp(0, string, packageName, null, null, null, false, false, false, false, 0, false, false, false, 16377, null));
+                    list.add(new AuthApp(string, packageName));
                 }
             }
         }

@@ -66,10 +66,10 @@ public final class TypeConverters {
     }
 
     @org.jetbrains.annotations.Nullable
-    public final UrlRiskLevel jsonToUrlRiskLevel(@org.jetbrains.annotations.Nullable String input) throws IOException {
+    public final UrlRiskLevel jsonToUrlRiskLevel(@org.jetbrains.annotations.Nullable String input) {
         UrlRiskLevel result;
         if (input != null) {
-            result = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(UrlRiskLevel.class).fromJson(input);
+            result = fromJson(new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(UrlRiskLevel.class), input);
         } else {
             result = null;
         }
@@ -77,10 +77,10 @@ public final class TypeConverters {
     }
 
     @org.jetbrains.annotations.Nullable
-    public final ScanCryptoWalletResult jsonToScanCryptoWalletResult(@org.jetbrains.annotations.Nullable String value) throws IOException {
+    public final ScanCryptoWalletResult jsonToScanCryptoWalletResult(@org.jetbrains.annotations.Nullable String value) {
         ScanCryptoWalletResult result;
         if (value != null) {
-            result = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(ScanCryptoWalletResult.class).fromJson(value);
+            result = fromJson(new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(ScanCryptoWalletResult.class), value);
         } else {
             result = null;
         }
@@ -105,10 +105,10 @@ public final class TypeConverters {
     }
 
     @org.jetbrains.annotations.Nullable
-    public final BestRepliesResult jsonToBestRepliesResult(@org.jetbrains.annotations.Nullable String input) throws IOException {
+    public final BestRepliesResult jsonToBestRepliesResult(@org.jetbrains.annotations.Nullable String input) {
         BestRepliesResult result;
         if (input != null) {
-            result = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(BestRepliesResult.class).fromJson(input);
+            result = fromJson(new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(BestRepliesResult.class), input);
         } else {
             result = null;
         }
@@ -119,12 +119,25 @@ public final class TypeConverters {
     public final RiskLevel stringToMessageShowInfo(@org.jetbrains.annotations.Nullable String value) {
         // Null is mapped to the empty string first, so a null column and "" produce the same
         // RiskLevel.
-        return RiskLevel.Companion.fromString(value != null ? value : "");
+        return RiskLevel.Companion.fromValue(value != null ? value : "");
     }
 
     @org.jetbrains.annotations.NotNull
     public final String messageShowInfoToString(@org.jetbrains.annotations.NotNull RiskLevel value) {
         Intrinsics.checkNotNullParameter(value, "value");
         return value.toString();
+    }
+
+    /**
+     * Parses through the adapter, letting an IOException from malformed JSON propagate without a
+     * checked-exception declaration, as the Kotlin converters do.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T, E extends Throwable> T fromJson(JsonAdapter<T> adapter, String json) throws E {
+        try {
+            return adapter.fromJson(json);
+        } catch (IOException e) {
+            throw (E) e;
+        }
     }
 }

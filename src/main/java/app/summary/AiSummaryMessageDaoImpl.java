@@ -1,5 +1,8 @@
 package app.summary;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import app.risk.TypeConverters;
@@ -14,38 +17,38 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kk.d_2;
+import kotlin.coroutines.Continuation;
 
-import n5.m0_2;
+import androidx.paging.PagingSource;
 
-import v5.b0_2;
+import androidx.room.SharedSQLiteStatement;
 import v5.f_2;
-import v5.j_2;
-import v5.k_2;
-import v5.s_2;
-import v5.w_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps AiSummaryMessage rows to and from SQL. Bind indexes 1 to 10 follow the column order of the
  * INSERT statement, so any column added to the statement needs a matching bind.
  */
 public final class AiSummaryMessageDaoImpl implements AiSummaryMessageDao {
-    public final s_2 __db;
-    public final k_2 __insertionAdapterOfAiSummaryMessage;
-    public final j_2 __deletionAdapterOfAiSummaryMessage;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertionAdapterOfAiSummaryMessage;
+    public final EntityDeletionOrUpdateAdapter __deletionAdapterOfAiSummaryMessage;
     public final TypeConverters __converter = new TypeConverters();
-    public final b0_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public AiSummaryMessageDaoImpl(s_2 database) {
+    public AiSummaryMessageDaoImpl(RoomDatabase database) {
         super();
         this.__db = database;
-        this.__insertionAdapterOfAiSummaryMessage = new k_2(database) {
+        this.__insertionAdapterOfAiSummaryMessage = new EntityInsertionAdapter(database) {
             @Override
-            public void i(b6.k_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (AiSummaryMessage) entity);
             }
 
-            public void bind(b6.k_2 statement, AiSummaryMessage entity) {
+            public void bind(SupportSQLiteStatement statement, AiSummaryMessage entity) {
                 // An id of 0 is bound as is, and nullif turns it into NULL so SQLite picks a new
                 // rowid. A nonzero id replaces the row with that id.
                 statement.bindLong(1, entity.getId());
@@ -99,30 +102,30 @@ public final class AiSummaryMessageDaoImpl implements AiSummaryMessageDao {
             }
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE means a duplicate key overwrites the old row instead of failing the
                 // insert.
                 return "INSERT OR REPLACE INTO `AiSummaryMessage` (`id`,`userId`,`messageId`,`appPackage`,`appName`,`message`,`isImportant`,`category`,`tag`,`created_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__deletionAdapterOfAiSummaryMessage = new j_2(database) {
+        this.__deletionAdapterOfAiSummaryMessage = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void i(b6.k_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (AiSummaryMessage) entity);
             }
 
-            public void bind(b6.k_2 statement, AiSummaryMessage entity) {
+            public void bind(SupportSQLiteStatement statement, AiSummaryMessage entity) {
                 statement.bindLong(1, entity.getId());
             }
 
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM `AiSummaryMessage` WHERE `id` = ?";
             }
         };
-        this.__preparedStmtOfDeleteAll = new b0_2(database) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM AiSummaryMessage";
             }
         };
@@ -133,21 +136,21 @@ public final class AiSummaryMessageDaoImpl implements AiSummaryMessageDao {
     }
 
     @Override
-    public Object insert(final AiSummaryMessage entity, d_2 continuation) {
+    public Object insert(final AiSummaryMessage entity, Continuation continuation) {
         // The body runs through f_2.b with the true flag, off the caller, and is resumed through
         // the continuation.
         return f_2.b(__db, true, new Callable<Long>() {
             @Override
             public Long call() {
-                __db.e();
+                __db.beginTransaction();
                 Long result;
                 try {
                     // F() runs only when the insert returns without throwing. i() in the finally
                     // block always runs, so a failed insert never reaches F().
-                    result = __insertionAdapterOfAiSummaryMessage.k(entity);
-                    __db.F();
+                    result = __insertionAdapterOfAiSummaryMessage.insertAndReturnId(entity);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
 
                 return result;
@@ -156,20 +159,20 @@ public final class AiSummaryMessageDaoImpl implements AiSummaryMessageDao {
     }
 
     @Override
-    public m0_2 observeImportant(boolean important) {
+    public PagingSource<Integer, AiSummaryMessage> observeImportant(boolean important) {
         // The LEFT JOINs keep messages that have no category rows, but their enable columns are
         // then NULL and the WHERE drops them. A message shows only when its exact category and tag
         // row is enabled and the category's top-level row, the one with subcategory '', is enabled
         // too.
-        final w_2 _statement = w_2.k("\n        SELECT * FROM AiSummaryMessage am\n        LEFT JOIN (\n                SELECT enable as tageabled, category, subcategory  FROM AiSummaryCategory\n        ) as ca1 ON (ca1.category = am.category AND ca1.subcategory = am.tag)\n        LEFT JOIN (\n                SELECT enable as topenabled, category, subcategory  FROM AiSummaryCategory WHERE subcategory = ''\n        ) as ca2 ON (ca2.category = am.category)\n        WHERE isImportant = ? \n        AND tageabled \n        AND topenabled\n    ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM AiSummaryMessage am\n        LEFT JOIN (\n                SELECT enable as tageabled, category, subcategory  FROM AiSummaryCategory\n        ) as ca1 ON (ca1.category = am.category AND ca1.subcategory = am.tag)\n        LEFT JOIN (\n                SELECT enable as topenabled, category, subcategory  FROM AiSummaryCategory WHERE subcategory = ''\n        ) as ca2 ON (ca2.category = am.category)\n        WHERE isImportant = ? \n        AND tageabled \n        AND topenabled\n    ", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, (long) (important ? 1 : 0));
 
         // Both tables the query reads are named here. A table added to or dropped from the SQL
         // should change this list too.
-        return new x5.a_2(_statement, __db, "AiSummaryMessage", "AiSummaryCategory") {
+        return new LimitOffsetPagingSource(_statement, __db, "AiSummaryMessage", "AiSummaryCategory") {
             @Override
-            public List n(Cursor cursor) {
+            public List convertRows(Cursor cursor) {
                 int _cursorIndexOfId = z5.a_2.e(cursor, "id");
                 int _cursorIndexOfUserId = z5.a_2.e(cursor, "userId");
                 int _cursorIndexOfMessageId = z5.a_2.e(cursor, "messageId");
@@ -256,33 +259,33 @@ public final class AiSummaryMessageDaoImpl implements AiSummaryMessageDao {
     }
 
     @Override
-    public Object deleteAll(d_2 continuation) {
-        return f_2.b(__db, true, new Callable<y_2>() {
+    public Object deleteAll(Continuation continuation) {
+        return f_2.b(__db, true, new Callable<Unit>() {
             @Override
-            public y_2 call() {
+            public Unit call() {
                 // The statement is taken before the transaction. The outer finally hands it back
                 // through h() even if the delete throws.
-                b6.k_2 _stmt = __preparedStmtOfDeleteAll.b();
+                SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
 
-                y_2 result;
+                Unit result;
                 try {
-                    __db.e();
+                    __db.beginTransaction();
 
                     try {
                         _stmt.executeUpdateDelete();
                         // F() runs only when the delete has not thrown, and i() runs in every
                         // case.
-                        __db.F();
+                        __db.setTransactionSuccessful();
                         // On success the result is Unit. An exception thrown before this line
                         // propagates instead.
                         result = y_2.a;
                     } finally {
-                        __db.i();
+                        __db.endTransaction();
                     }
 
                     return result;
                 } finally {
-                    __preparedStmtOfDeleteAll.h(_stmt);
+                    __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
         }, continuation);

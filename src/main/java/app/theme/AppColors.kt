@@ -3,6 +3,9 @@ package app.theme
 import androidx.compose.material.Colors
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
+import androidx.glance.color.ColorProviders
+import androidx.glance.color.colorProviders
+import androidx.glance.unit.ColorProvider
 
 /**
  * The app's palette, provided through LocalAppColors. The constructor holds the base colours; the
@@ -139,6 +142,36 @@ class AppColors(
         onBackground = textPrimary,
         onSurface = textPrimary,
         onError = onPrimary,
+    )
+
+    /** The same palette for Glance, for the home-screen widget's GlanceTheme. */
+    val glanceColors: ColorProviders = colorProviders(
+        primary = ColorProvider(primary),
+        onPrimary = ColorProvider(onPrimary),
+        primaryContainer = ColorProvider(highlightBackground),
+        onPrimaryContainer = ColorProvider(textPrimary),
+        secondary = ColorProvider(textSecondary),
+        onSecondary = ColorProvider(onPrimary),
+        secondaryContainer = ColorProvider(secondaryBackground),
+        onSecondaryContainer = ColorProvider(textPrimary),
+        tertiary = ColorProvider(tipBackground),
+        onTertiary = ColorProvider(onPrimary),
+        tertiaryContainer = ColorProvider(highlightBackground),
+        onTertiaryContainer = ColorProvider(textPrimary),
+        error = ColorProvider(malicious),
+        errorContainer = ColorProvider(surface),
+        onError = ColorProvider(onPrimary),
+        onErrorContainer = ColorProvider(malicious),
+        background = ColorProvider(background),
+        onBackground = ColorProvider(textPrimary),
+        surface = ColorProvider(surface),
+        onSurface = ColorProvider(textPrimary),
+        surfaceVariant = ColorProvider(secondaryBackground),
+        onSurfaceVariant = ColorProvider(textSecondary),
+        outline = ColorProvider(divider),
+        inverseOnSurface = ColorProvider(surface),
+        inverseSurface = ColorProvider(textPrimary),
+        inversePrimary = ColorProvider(highlightBackground),
     )
 }
 

@@ -21,6 +21,9 @@ class AppShapes(
 ) {
     val cardShape: CornerBasedShape get() = card
     val dialogShape: CornerBasedShape get() = dialog
+
+    /** The Material typography that MCTheme hands to MaterialTheme along with these shapes. */
+    val typography: androidx.compose.material.Typography get() = Typography
 }
 
 val DefaultAppShapes = AppShapes()

@@ -10,12 +10,18 @@ import m0.w0_2;
 
 import n0.o_2;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import q0.a2_2;
-import q0.h2_2;
 import q0.n_2;
 import q0.u_2;
-import q0.w1_2;
-import q0.x1_2;
+
+import kotlin.jvm.functions.Function2;
 
 import tk.p_2;
 
@@ -27,26 +33,20 @@ public abstract class ThemeKt {
      * This is the single palette provided by MCTheme and WidgetTheme, and AppColorsProvider also
      * returns it.
      */
-    public static final AppColors DefaultAppColors = new AppColors(p1_2.d(4285049470L), p1_2.b(862497406), p1_2.d(4292767342L),
-            p1_2.d(4293167360L), p1_2.d(4285774171L), p1_2.d(4294940522L), p1_2.d(4294901839L), p1_2.d(4294506744L),
-            p1_2.b(419430400), p1_2.d(4294967295L), p1_2.b(117440512), p1_2.d(4294243572L), p1_2.d(4278190080L),
-            p1_2.d(2986344448L), p1_2.b(2130706432), p1_2.b(1275068416), p1_2.b(855638016), p1_2.b(419430400),
-            p1_2.b(201326592), p1_2.d(4294967295L), p1_2.d(3003121663L), p1_2.b(Integer.MAX_VALUE), true, 0L, null,
-            null, 58720256, null);
+    public static final AppColors DefaultAppColors = AppColorsKt.getDefaultAppColors();
 
     /**
      * Built from AppColorsProvider, which returns DefaultAppColors.
      */
-    public static final w1_2 LocalAppColors = u_2.c(null, AppColorsProvider.INSTANCE, 1, null);
+    public static final ProvidableCompositionLocal<AppColors> LocalAppColors = ThemeLocals.getLocalAppColors();
 
-    public static final AppDimens DefaultAppDimens = new AppDimens(null, null, null, null, null, null, null, null, 255, null);
+    public static final AppDimens DefaultAppDimens = AppDimensKt.getDefaultAppDimens();
 
-    public static final w1_2 LocalAppDimens = u_2.c(null, AppDimensProvider.INSTANCE, 1, null);
+    public static final ProvidableCompositionLocal<AppDimens> LocalAppDimens = ThemeLocals.getLocalAppDimens();
 
-    public static final AppShapes DefaultAppShapes = new AppShapes(null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, 16383, null);
+    public static final AppShapes DefaultAppShapes = AppShapesKt.getDefaultAppShapes();
 
-    public static final w1_2 LocalAppShapes = u_2.c(null, AppShapesProvider.INSTANCE, 1, null);
+    public static final ProvidableCompositionLocal<AppShapes> LocalAppShapes = ThemeLocals.getLocalAppShapes();
 
     /**
      * MCTheme installs this ripple theme. Both values come from the ripple color of the AppColors
@@ -54,32 +54,32 @@ public abstract class ThemeKt {
      */
     public static final o_2 AppRippleTheme = new o_2() {
         @Override
-        public long a(q0.l_2 $composer, int $changed) {
-            $composer.f(1334839971);
+        public long a(Composer $composer, int $changed) {
+            $composer.startReplaceableGroup(1334839971);
             if (n_2.I()) {
                 n_2.T(1334839971, $changed, -1, "com.evberia.messagechecker.ui.theme.defaultRippleTheme.<no name provided>.defaultColor (Theme.kt:70)");
             }
-            long defaultColor = ((AppColors) $composer.G(ThemeKt.getLocalAppColors())).getRippleColor();
+            long defaultColor = ((AppColors) $composer.consume(ThemeKt.getLocalAppColors())).getRippleColor();
             if (n_2.I()) {
                 n_2.S();
             }
-            $composer.Q();
+            $composer.endReplaceableGroup();
             return defaultColor;
         }
 
         @Override
-        public n0.f_2 b(q0.l_2 $composer, int $changed) {
-            $composer.f(-1279033240);
+        public RippleAlpha b(Composer $composer, int $changed) {
+            $composer.startReplaceableGroup(-1279033240);
             if (n_2.I()) {
                 n_2.T(-1279033240, $changed, -1, "com.evberia.messagechecker.ui.theme.defaultRippleTheme.<no name provided>.rippleAlpha (Theme.kt:75)");
             }
             // All four ripple states get one value, taken from the ripple color through n1_2.r.
-            float defaultAlpha = n1_2.r(((AppColors) $composer.G(ThemeKt.getLocalAppColors())).getRippleColor());
-            n0.f_2 rippleAlpha = new n0.f_2(defaultAlpha, defaultAlpha, defaultAlpha, defaultAlpha);
+            float defaultAlpha = n1_2.r(((AppColors) $composer.consume(ThemeKt.getLocalAppColors())).getRippleColor());
+            RippleAlpha rippleAlpha = new RippleAlpha(defaultAlpha, defaultAlpha, defaultAlpha, defaultAlpha);
             if (n_2.I()) {
                 n_2.S();
             }
-            $composer.Q();
+            $composer.endReplaceableGroup();
             return rippleAlpha;
         }
     };
@@ -88,28 +88,28 @@ public abstract class ThemeKt {
      * Uses the same brand colors as DarkColorScheme; only the builder differs, m_2.d here and
      * m_2.h there.
      */
-    public static final m0.l_2 LightColorScheme = m_2.d(BrandColors.getPrimaryBlue(), BrandColors.getPrimaryBlueLight(), BrandColors.getGrey400Light(), 0L, BrandColors.getBackground(), BrandColors.getSurface(), BrandColors.getError(), BrandColors.getOnPrimary(), BrandColors.getOnSecondary(), BrandColors.getOnBackground(), BrandColors.getOnSurface(), BrandColors.getOnError(), 8, null);
+    public static final Colors LightColorScheme = m_2.d(BrandColors.getPrimaryBlue(), BrandColors.getPrimaryBlueLight(), BrandColors.getGrey400Light(), 0L, BrandColors.getBackground(), BrandColors.getSurface(), BrandColors.getError(), BrandColors.getOnPrimary(), BrandColors.getOnSecondary(), BrandColors.getOnBackground(), BrandColors.getOnSurface(), BrandColors.getOnError(), 8, null);
 
-    public static final m0.l_2 DarkColorScheme = m_2.h(BrandColors.getPrimaryBlue(), BrandColors.getPrimaryBlueLight(), BrandColors.getGrey400Light(), 0L, BrandColors.getBackground(), BrandColors.getSurface(), BrandColors.getError(), BrandColors.getOnPrimary(), BrandColors.getOnSecondary(), BrandColors.getOnBackground(), BrandColors.getOnSurface(), BrandColors.getOnError(), 8, null);
+    public static final Colors DarkColorScheme = m_2.h(BrandColors.getPrimaryBlue(), BrandColors.getPrimaryBlueLight(), BrandColors.getGrey400Light(), 0L, BrandColors.getBackground(), BrandColors.getSurface(), BrandColors.getError(), BrandColors.getOnPrimary(), BrandColors.getOnSecondary(), BrandColors.getOnBackground(), BrandColors.getOnSurface(), BrandColors.getOnError(), 8, null);
 
     /**
      * MCThemeContent does not provide these four locals, so they resolve from the providers they
      * are built with.
      */
-    public static final w1_2 LocalMaterialColors = u_2.d(MaterialColorsProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalMaterialColors = u_2.d(MaterialColorsProvider.INSTANCE);
 
-    public static final w1_2 LocalDimens = u_2.d(DimensProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalDimens = u_2.d(DimensProvider.INSTANCE);
 
-    public static final w1_2 LocalTypography = u_2.d(TypographyProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalTypography = u_2.d(TypographyProvider.INSTANCE);
 
-    public static final w1_2 LocalPadding = u_2.d(PaddingProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalPadding = u_2.d(PaddingProvider.INSTANCE);
 
     /** Content of MCTheme: provides the app's palettes and ripple theme to the wrapped content. */
     static final class MCThemeContent extends q_2 implements p_2 {
         final AppColors $appColorPalette;
         final AppDimens $appDimensPalette;
         final AppShapes $appShapePalette;
-        final p_2 $content;
+        final Function2 $content;
         final o_2 $rippleTheme;
         final int $stable;
 
@@ -117,7 +117,7 @@ public abstract class ThemeKt {
          * changed is MCTheme's $dirty mask; only its bits under 112, the content bits, are
          * forwarded.
          */
-        public MCThemeContent(AppColors appColors, AppDimens appDimens, AppShapes appShapes, o_2 rippleTheme, p_2 content, int changed) {
+        public MCThemeContent(AppColors appColors, AppDimens appDimens, AppShapes appShapes, o_2 rippleTheme, Function2 content, int changed) {
             super(2);
             this.$appColorPalette = appColors;
             this.$appDimensPalette = appDimens;
@@ -129,49 +129,49 @@ public abstract class ThemeKt {
 
         @Override
         public Object P0(Object obj, Object obj2) {
-            invoke((q0.l_2) obj, ((Number) obj2).intValue());
+            invoke((Composer) obj, ((Number) obj2).intValue());
             return y_2.a;
         }
 
-        public final void invoke(q0.l_2 $composer, int $changed) {
+        public final void invoke(Composer $composer, int $changed) {
             // Skips only when ($changed & 11) is 2 and w() allows it; then only E is called.
-            if ((($changed & 11) != 2) || !$composer.w()) {
+            if ((($changed & 11) != 2) || !$composer.getSkipping()) {
                 if (n_2.I()) {
                     n_2.T(1933750901, $changed, -1, "com.evberia.messagechecker.ui.theme.MCTheme.<anonymous> (Theme.kt:99)");
                 }
                 // Each local must be paired with its own palette. 8 is OR-ed onto the forwarded
                 // content bits, e.g. $stable 48 gives (48 & 112) | 8 = 56.
-                u_2.a(new x1_2[]{ThemeKt.getLocalAppColors().c(this.$appColorPalette), ThemeKt.getLocalAppDimens().c(this.$appDimensPalette), ThemeKt.getLocalAppShapes().c(this.$appShapePalette), n0.p_2.d().c(this.$rippleTheme)}, this.$content, $composer, (this.$stable & 112) | 8);
+                u_2.a(new ProvidedValue[]{ThemeKt.getLocalAppColors().provides(this.$appColorPalette), ThemeKt.getLocalAppDimens().provides(this.$appDimensPalette), ThemeKt.getLocalAppShapes().provides(this.$appShapePalette), n0.p_2.d().provides(this.$rippleTheme)}, this.$content, $composer, (this.$stable & 112) | 8);
                 if (n_2.I()) {
                     n_2.S();
                     return;
                 }
                 return;
             }
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
     }
 
-    public static final void MCTheme(boolean darkTheme, p_2 content, q0.l_2 $composer, int $changed, int $default) {
+    public static final void MCTheme(boolean darkTheme, Function2 content, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         // Checks content under the name "content" before any composer work.
         uk.o_2.i(content, "content");
-        q0.l_2 $composer2 = $composer.t(-904966751);
+        Composer $composer2 = $composer.startRestartGroup(-904966751);
         // Bit 2 of $default marks content as omitted, and its state bits become 48. Otherwise, if
         // the caller left bits 112 empty, o(content) picks 32 or 16.
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.o(content) ? 32 : 16;
+            $dirty |= $composer2.changed(content) ? 32 : 16;
         }
         // 81 is 64 + 16 + 1. The body is skipped only when those bits read exactly 16 and w()
         // allows skipping.
-        if ((($dirty & 81) != 16) || !$composer2.w()) {
+        if ((($dirty & 81) != 16) || !$composer2.getSkipping()) {
             // s and S bracket the default arguments. darkTheme's default is computed only when bit
             // 1 of $changed is clear or K() is true; otherwise E runs and only the bits are
             // cleared.
-            $composer2.s();
-            if ((($changed & 1) == 0) || $composer2.K()) {
+            $composer2.startDefaults();
+            if ((($changed & 1) == 0) || $composer2.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
                     // -15 is ~14, which clears the bits worth 2, 4 and 8 (darkTheme's state) and
                     // keeps the rest.
@@ -181,12 +181,12 @@ public abstract class ThemeKt {
                     darkTheme = a0.o_2.a($composer2, 0);
                 }
             } else {
-                $composer2.E();
+                $composer2.skipToGroupEnd();
                 if (($default & 1) != 0) {
                     $dirty &= -15;
                 }
             }
-            $composer2.S();
+            $composer2.endDefaults();
             if (n_2.I()) {
                 n_2.T(-904966751, $dirty, -1, "com.evberia.messagechecker.ui.theme.MCTheme (Theme.kt:83)");
             }
@@ -205,12 +205,12 @@ public abstract class ThemeKt {
                 n_2.S();
             }
         } else {
-            $composer2.E();
+            $composer2.skipToGroupEnd();
         }
         // Copied into a final local so a restart reruns with the darkTheme resolved above, not the
         // raw argument.
         final boolean finalDarkTheme = darkTheme;
-        h2_2 endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // When B() returns null, no restart lambda is registered.
         if (endRestartGroup == null) {
             return;
@@ -223,29 +223,29 @@ public abstract class ThemeKt {
 
             @Override
             public Object P0(Object obj, Object obj2) {
-                invoke((q0.l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return y_2.a;
             }
 
-            public final void invoke(q0.l_2 $composer3, int $changed2) {
+            public final void invoke(Composer $composer3, int $changed2) {
                 // Reruns with the original $changed plus bit 1 (through a2_2.a) and the same
                 // $default.
                 ThemeKt.MCTheme(finalDarkTheme, content, $composer3, a2_2.a($changed | 1), $default);
             }
         }
-        endRestartGroup.a(new MCThemeRestart());
+        endRestartGroup.updateScope(new MCThemeRestart());
     }
 
-    public static final void WidgetTheme(boolean darkTheme, p_2 content, q0.l_2 $composer, int $changed, int $default) {
+    public static final void WidgetTheme(boolean darkTheme, Function2 content, Composer $composer, int $changed, int $default) {
         uk.o_2.i(content, "content");
-        q0.l_2 $composer2 = $composer.t(472324371);
+        Composer $composer2 = $composer.startRestartGroup(472324371);
         int $dirty = $changed;
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.o(content) ? 32 : 16;
+            $dirty |= $composer2.changed(content) ? 32 : 16;
         }
-        if ((($dirty & 81) != 16) || !$composer2.w()) {
+        if ((($dirty & 81) != 16) || !$composer2.getSkipping()) {
             // Unlike MCTheme, an omitted darkTheme here is always false, and the $dirty bits are
             // left as they are.
             if ((($default & 1) != 0 ? 1 : 0) != 0) {
@@ -262,10 +262,10 @@ public abstract class ThemeKt {
                 n_2.S();
             }
         } else {
-            $composer2.E();
+            $composer2.skipToGroupEnd();
         }
         final boolean finalDarkTheme = darkTheme;
-        h2_2 endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -277,15 +277,15 @@ public abstract class ThemeKt {
 
             @Override
             public Object P0(Object obj, Object obj2) {
-                invoke((q0.l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return y_2.a;
             }
 
-            public final void invoke(q0.l_2 $composer3, int $changed2) {
+            public final void invoke(Composer $composer3, int $changed2) {
                 ThemeKt.WidgetTheme(finalDarkTheme, content, $composer3, a2_2.a($changed | 1), $default);
             }
         }
-        endRestartGroup.a(new WidgetThemeRestart());
+        endRestartGroup.updateScope(new WidgetThemeRestart());
     }
 
     public static final AppDimens getAppDimens() {
@@ -296,7 +296,7 @@ public abstract class ThemeKt {
         return DefaultAppShapes;
     }
 
-    public static final m0.l_2 getDarkColorScheme() {
+    public static final Colors getDarkColorScheme() {
         return DarkColorScheme;
     }
 
@@ -304,37 +304,37 @@ public abstract class ThemeKt {
         return DefaultAppColors;
     }
 
-    public static final w1_2 getLocalMaterialColors() {
+    public static final ProvidableCompositionLocal getLocalMaterialColors() {
         return LocalMaterialColors;
     }
 
-    public static final w1_2 getLocalDimens() {
+    public static final ProvidableCompositionLocal getLocalDimens() {
         return LocalDimens;
     }
 
-    public static final w1_2 getLocalTypography() {
+    public static final ProvidableCompositionLocal getLocalTypography() {
         return LocalTypography;
     }
 
-    public static final w1_2 getLocalAppColors() {
+    public static final ProvidableCompositionLocal<AppColors> getLocalAppColors() {
         return LocalAppColors;
     }
 
-    public static final w1_2 getLocalAppDimens() {
+    public static final ProvidableCompositionLocal<AppDimens> getLocalAppDimens() {
         return LocalAppDimens;
     }
 
-    public static final w1_2 getLocalAppShapes() {
+    public static final ProvidableCompositionLocal<AppShapes> getLocalAppShapes() {
         return LocalAppShapes;
     }
 
     /** Content of WidgetTheme: provides the app's colors to the wrapped content. */
     static final class WidgetThemeContent extends q_2 implements p_2 {
         final AppColors $appColorPalette;
-        final p_2 $content;
+        final Function2 $content;
         final int $stable;
 
-        public WidgetThemeContent(AppColors appColors, p_2 content, int changed) {
+        public WidgetThemeContent(AppColors appColors, Function2 content, int changed) {
             super(2);
             this.$appColorPalette = appColors;
             this.$content = content;
@@ -343,24 +343,24 @@ public abstract class ThemeKt {
 
         @Override
         public Object P0(Object obj, Object obj2) {
-            invoke((q0.l_2) obj, ((Number) obj2).intValue());
+            invoke((Composer) obj, ((Number) obj2).intValue());
             return y_2.a;
         }
 
-        public final void invoke(q0.l_2 $composer, int $changed) {
-            if ((($changed & 11) != 2) || !$composer.w()) {
+        public final void invoke(Composer $composer, int $changed) {
+            if ((($changed & 11) != 2) || !$composer.getSkipping()) {
                 if (n_2.I()) {
                     n_2.T(-379698500, $changed, -1, "com.evberia.messagechecker.ui.theme.WidgetTheme.<anonymous> (Theme.kt:116)");
                 }
                 // Provides only LocalAppColors; dimens, shapes and ripple are not set here.
-                u_2.a(new x1_2[]{ThemeKt.getLocalAppColors().c(this.$appColorPalette)}, this.$content, $composer, (this.$stable & 112) | 8);
+                u_2.a(new ProvidedValue[]{ThemeKt.getLocalAppColors().provides(this.$appColorPalette)}, this.$content, $composer, (this.$stable & 112) | 8);
                 if (n_2.I()) {
                     n_2.S();
                     return;
                 }
                 return;
             }
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -12,7 +12,7 @@ public abstract class UrlRiskMapper {
      */
     public static final ScanVerdict toRiskLevel(UrlScanResult urlScanResult) {
         o_2.i(urlScanResult, "<this>");
-        String confidenceLevel = urlScanResult.getConfidenceLevel();
+        String confidenceLevel = urlScanResult.getConfidence_level();
         // unknown labels fall back to Safe
         return o_2.d(confidenceLevel, ScanVerdict.Safe.INSTANCE.getLabel()) ? ScanVerdict.Safe.INSTANCE :
                 o_2.d(confidenceLevel, ScanVerdict.Malicious.INSTANCE.getLabel()) ? ScanVerdict.Malicious.INSTANCE :

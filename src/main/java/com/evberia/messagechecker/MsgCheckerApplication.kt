@@ -45,6 +45,11 @@ class MsgCheckerApplication : Hilt_MsgCheckerApplication(), Configuration.Provid
             private set
     }
 
+    // Injected first: building the other fields asks WorkManager for its instance, which reads
+    // workManagerConfiguration and so this factory.
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
     @Inject
     lateinit var adjustUseCase: AdjustHelper
 
@@ -65,9 +70,6 @@ class MsgCheckerApplication : Hilt_MsgCheckerApplication(), Configuration.Provid
 
     @Inject
     lateinit var workManager: WorkManager
-
-    @Inject
-    lateinit var workerFactory: HiltWorkerFactory
 
     @Inject
     lateinit var idUseCase: RequestIdProvider

@@ -22,8 +22,8 @@ import javax.inject.Inject
  * Quick Settings tile that switches Mode.WorkingMode on or off and shows the result as the tile
  * state.
  */
-@AndroidEntryPoint
-class QSTileEnableWorkingModeService : TileService() {
+@AndroidEntryPoint(TileService::class)
+class QSTileEnableWorkingModeService : Hilt_QSTileEnableWorkingModeService() {
 
     @Inject
     lateinit var autoReplyModeUseCase: AutoReplyManager

@@ -2,6 +2,7 @@
 package com.google.firebase.firestore
 
 import com.google.firebase.FirebaseApp
+import com.google.firebase.defaultFirebaseApp
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -19,11 +20,11 @@ class FirebaseFirestore private constructor(val app: FirebaseApp) {
         @Volatile
         private var instance: FirebaseFirestore? = null
 
-        /** The instance of the default FirebaseApp, which must be initialized (as in the real SDK). */
+        /** The instance of the default FirebaseApp. */
         @JvmStatic
         fun getInstance(): FirebaseFirestore =
             instance ?: synchronized(this) {
-                instance ?: FirebaseFirestore(FirebaseApp.getInstance()).also { instance = it }
+                instance ?: FirebaseFirestore(defaultFirebaseApp()).also { instance = it }
             }
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
+import com.google.firebase.defaultFirebaseApp
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
@@ -116,11 +117,11 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         @Volatile
         private var instance: FirebaseRemoteConfig? = null
 
-        /** The instance of the default FirebaseApp, which must be initialized (as in the real SDK). */
+        /** The instance of the default FirebaseApp. */
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig =
             instance ?: synchronized(this) {
-                instance ?: FirebaseRemoteConfig(FirebaseApp.getInstance().applicationContext).also { instance = it }
+                instance ?: FirebaseRemoteConfig(defaultFirebaseApp().applicationContext).also { instance = it }
             }
     }
 }

@@ -2,9 +2,9 @@ package com.evberia.messagechecker.activity;
 
 import android.os.Bundle;
 
-import backevent.h_2;
+import androidx.activity.ComponentActivity;
 
-public abstract class BaseActivity extends h_2 {
+public abstract class BaseActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -45,8 +45,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var navigationManager: SelectedItemStore
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity() {
             startActivity(packageManager.getLaunchIntentForPackage(packageName))
             // The 500 ms delay lets the launched app come to the front before the guide is shown
             // over it.
-            handler.postDelayed({ PermissionGuideDialogActivity.showAfterAppLaunch(this) }, 500)
+            handler.postDelayed({ PermissionGuideDialogActivity.startWithPermission2(this) }, 500)
         } catch (e: Exception) {
             // Launch failures are ignored
         } finally {
@@ -131,7 +131,7 @@ class MainActivity : BaseActivity() {
     private fun startIntent(intent: Intent) {
         startActivity(intent)
         handler.postDelayed({
-            PermissionGuideDialogActivity.showAfterIntent(this)
+            PermissionGuideDialogActivity.startWithPermission3(this)
         }, 500)
     }
 
@@ -139,9 +139,9 @@ class MainActivity : BaseActivity() {
         startActivity(intent)
         handler.postDelayed({
             if (isApi)
-                PermissionGuideDialogActivity.showAfterApiIntent(this)
+                PermissionGuideDialogActivity.startWithPermission4(this)
             else
-                PermissionGuideDialogActivity.showAfterGuidedIntent(this)
+                PermissionGuideDialogActivity.startWithPermission5(this)
         }, 500)
     }
 
@@ -156,7 +156,7 @@ class MainActivity : BaseActivity() {
         relaunchWhenReady {
             permissionUseCase.isListenerEnabled()
         }
-        handler.postDelayed({ PermissionGuideDialogActivity.showAfterPermissionSettings(this) }, 500)
+        handler.postDelayed({ PermissionGuideDialogActivity.startWithPermission1(this) }, 500)
     }
 
     private fun collectEvents() {
@@ -164,7 +164,7 @@ class MainActivity : BaseActivity() {
             // Actions are handled only while the activity is at least STARTED. Collection restarts
             // each time it returns to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                activityActionManager.dataFlow.collect(::handleAction)
+                activityActionManager.directions.collect(::handleAction)
             }
         }
     }
@@ -183,8 +183,8 @@ class MainActivity : BaseActivity() {
                 // app.
                 CompositionLocalProvider(LocalUriHandler provides uriNavigator) {
                     MainScreen(
-                        mainVm = viewModel,
-                        onKillProcess = object : () -> Unit {
+                        viewModel = viewModel,
+                        closeApp = object : () -> Unit {
                             override fun invoke() {
                                 android.os.Process.killProcess(android.os.Process.myPid())
                             }
@@ -226,7 +226,7 @@ class MainActivity : BaseActivity() {
         // Removing callbacks stops posted guides and pollers from running against this destroyed
         // instance.
         viewModel.requestPermission()
-        navigationManager.item = AppRoute.None
+        navigationManager.setItem(AppRoute.None)
         activityActionManager.setDirections(ShareAction.None)
         handler.removeCallbacksAndMessages(null)
         fileUseCase.deleteCacheFolder(this, "cs_tool_tmp")
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity() {
             }
 
             is ShareAction.OpenSettingInfoDetection -> {
-                navigationManager.item = AppRoute.SettingInfoDetection
+                navigationManager.setItem(AppRoute.SettingInfoDetection)
             }
 
             is ShareAction.None -> {}
@@ -321,7 +321,7 @@ class MainActivity : BaseActivity() {
     // Uri Navigation Listener
     private inner class UriNavigationListener : UriHandler {
         override fun openUri(uri: String) {
-            navigationManager.item = AppRoute.InAppBrowser(uri)
+            navigationManager.setItem(AppRoute.InAppBrowser(uri))
         }
     }
 

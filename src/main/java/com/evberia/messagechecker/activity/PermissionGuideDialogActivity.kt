@@ -16,8 +16,8 @@ import ui.util.dialog.showConfirmDialog
 import javax.inject.Inject
 import app.theme.MCTheme
 
-@AndroidEntryPoint
-class PermissionGuideDialogActivity : AutoReplyBaseActivity() {
+@AndroidEntryPoint(AutoReplyBaseActivity::class)
+class PermissionGuideDialogActivity : Hilt_PermissionGuideDialogActivity() {
 
     private val viewModel: PermissionGuideDialogViewModel by viewModels()
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.notification.MessageNotifier
 
-@AndroidEntryPoint
-class McFcmService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class McFcmService : Hilt_McFcmService() {
     @Inject
     lateinit var notificationRepository: MessageNotifier
 

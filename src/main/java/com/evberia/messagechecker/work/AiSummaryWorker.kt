@@ -2,16 +2,20 @@ package com.evberia.messagechecker.work
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import app.core.AiSummaryManager
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * The daily AI-summary work that MsgCheckerApplication schedules ("ai_summary_work_collect",
  * EXTRA_WORK_TYPE 1) and the debug screen runs once (type 1 collect, type 2 query).
  */
-class AiSummaryWorker(
-    ctx: Context,
-    params: WorkerParameters,
+@HiltWorker
+class AiSummaryWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val aiSummaryUseCase: AiSummaryManager
 ) : CoroutineWorker(ctx, params) {
 

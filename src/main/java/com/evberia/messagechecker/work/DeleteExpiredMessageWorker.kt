@@ -2,14 +2,18 @@ package com.evberia.messagechecker.work
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import app.core.PictureStorage
 import app.history.MessageHistoryRepository
 import java.io.File
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class DeleteExpiredMessageWorker(
-    private val ctx: Context,
-    params: WorkerParameters,
+@HiltWorker
+class DeleteExpiredMessageWorker @AssistedInject constructor(
+    @Assisted private val ctx: Context,
+    @Assisted params: WorkerParameters,
     private val messageHistoryRepository: MessageHistoryRepository,
     private val fileUseCase: PictureStorage
 ) : CoroutineWorker(
@@ -17,7 +21,7 @@ class DeleteExpiredMessageWorker(
     params
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Expired attachment files are removed before the oldest messages are trimmed.

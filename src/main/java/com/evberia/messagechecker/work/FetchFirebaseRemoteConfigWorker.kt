@@ -2,18 +2,22 @@ package com.evberia.messagechecker.work
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import app.core.RemoteConfigHelper
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class FetchFirebaseRemoteConfigWorker(
-    private val context: Context,
-    params: WorkerParameters,
+@HiltWorker
+class FetchFirebaseRemoteConfigWorker @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted params: WorkerParameters,
     private val remoteConfigUseCase: RemoteConfigHelper,
 ) : CoroutineWorker(
     context, params
 ) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         val isSuccessful = remoteConfigUseCase.fetchAndActivate()

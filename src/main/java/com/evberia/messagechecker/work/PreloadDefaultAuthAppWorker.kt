@@ -2,16 +2,20 @@ package com.evberia.messagechecker.work
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import app.auth.AuthAppRepository2
 import app.core.AppPackageResolver
 import logging.AppLogger
-import app.preload.DefaultAuthAppPreloader
+import app.authapp.AuthAppInfo as DefaultAuthAppPreloader
 import app.rating.SettingsStore
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class PreloadDefaultAuthAppWorker(
-    private val ctx: Context,
-    params: WorkerParameters,
+@HiltWorker
+class PreloadDefaultAuthAppWorker @AssistedInject constructor(
+    @Assisted private val ctx: Context,
+    @Assisted params: WorkerParameters,
     private val authAppRepository: AuthAppRepository2,
     private val settingDataStorage: SettingsStore,
     private val appInfoUseCase: AppPackageResolver,
@@ -19,7 +23,7 @@ class PreloadDefaultAuthAppWorker(
     ctx, params
 ) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         AppLogger.d("PreloadDefaultAuthAppWorker doWork()")

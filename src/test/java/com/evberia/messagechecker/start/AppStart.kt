@@ -21,12 +21,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -40,17 +41,30 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// MsgCheckerApplication is not in the build yet (README, "Left out"): a plain Application until it is;
-// then this line goes and Robolectric creates the manifest's application.
-@Config(application = Application::class)
 class AppStart {
+
+    companion object {
+        private val appServer = server.AppServer()
+
+        // Before the application exists: its network module reads the server's address when it is built.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val port = appServer.start()
+            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = appServer.stop()
+    }
 
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
     fun start() {
-        say("application: ${app.javaClass.name}" + if (loadClass(APPLICATION) == null) " ($APPLICATION is not in the build yet)" else "")
+        say("application: ${app.javaClass.name}; server stand-in at ${System.getProperty("messagechecker.api_base_url")}")
         System.getProperty("start.notifications")?.takeIf { it.isNotBlank() }?.let { postNotifications(File(it)) }
         val activity = launchMain()
         runDueWork()
@@ -161,7 +175,5 @@ class AppStart {
         File(out, "start.log").appendText(line + "\n")
     }
 }
-
-private const val APPLICATION = "com.evberia.messagechecker.MsgCheckerApplication"
 
 private fun loadClass(name: String): Class<*>? = try { Class.forName(name) } catch (e: ClassNotFoundException) { null }

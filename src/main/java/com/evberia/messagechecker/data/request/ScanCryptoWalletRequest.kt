@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.data.request
 
-import gj.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing client_source in the JSON becomes "app".

@@ -1,12 +1,12 @@
 package com.evberia.messagechecker.data.request
 
-import gj.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
- * The map is star-projected, so this class places no type constraint on its keys or values.
+ * The messages to summarise, in groups: each key holds a list of messages with their ids.
  */
 @JsonClass(generateAdapter = true)
 data class SendAiSummaryMessagesRequest(
-    val notifications: Map<*, *>,
+    val notifications: Map<String, List<MessageInfo>>,
     val lang: String,
 )

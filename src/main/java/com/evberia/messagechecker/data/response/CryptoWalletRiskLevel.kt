@@ -13,4 +13,8 @@ data class CryptoWalletRiskLevel(
     val is_safe: Boolean,
 
     val address_info: CryptoWalletAddressInfo
-)
+) {
+    val riskLevel: String get() = risk_level
+
+    val addressInfo: CryptoWalletAddressInfo get() = address_info
+}

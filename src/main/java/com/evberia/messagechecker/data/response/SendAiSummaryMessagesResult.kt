@@ -1,11 +1,11 @@
 package com.evberia.messagechecker.data.response
 
-import gj.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an empty JSON object still builds an instance.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SendAiSummaryMessagesResult(
     val summary_id: String = "",
     val error: String = ""

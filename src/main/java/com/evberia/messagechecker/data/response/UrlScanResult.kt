@@ -1,11 +1,11 @@
 package com.evberia.messagechecker.data.response
 
-import gj.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * confidence_level, is_safe and url have no default, so objects missing them are rejected.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UrlScanResult(
     val confidence_level: String,
     val is_provided_by_google: Boolean = false,

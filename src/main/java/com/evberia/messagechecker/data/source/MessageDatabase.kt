@@ -1,5 +1,6 @@
 package com.evberia.messagechecker.data.source
 
+import androidx.room.RoomDatabase
 import app.aisummary.AiSummaryCategoryDao
 import app.auth.AuthAppDao
 import history.HistoryDao
@@ -7,24 +8,60 @@ import app.message.MessageActions
 import app.history.MessageHistoryDao
 import app.notificationfilter.NotificationFilterDao
 import app.summary.AiSummaryMessageDao
-import v5.s_2
 
 /**
  * Each DAO is exposed through an abstract accessor that the concrete database supplies, so a new
  * DAO needs an accessor here.
  */
-abstract class MessageDatabase : s_2() {
-    abstract fun aiSummaryCategoryDao(): AiSummaryCategoryDao
+abstract class MessageDatabase : RoomDatabase() {
+    abstract val aiSummaryCategoryDao: AiSummaryCategoryDao
 
-    abstract fun aiSummaryMessageDao(): AiSummaryMessageDao
+    abstract val aiSummaryMessageDao: AiSummaryMessageDao
 
-    abstract fun authAppDao(): AuthAppDao
+    abstract val authAppDao: AuthAppDao
 
-    abstract fun messageHistoryDao(): MessageHistoryDao
+    abstract val messageHistoryDao: MessageHistoryDao
 
-    abstract fun historyDao(): HistoryDao
+    abstract val historyDao: HistoryDao
 
-    abstract fun notificationFilterDao(): NotificationFilterDao
+    abstract val notificationFilterDao: NotificationFilterDao
 
-    abstract fun messageActions(): MessageActions
+    abstract val messageActions: MessageActions
+
+    /** The search-history DAO under the name MessageModule reads. */
+    val ratingHistoryDao: HistoryDao get() = historyDao
+
+    /** The notification-filter DAO under the name MessageModule reads. */
+    val summaryHistoryDao: NotificationFilterDao get() = notificationFilterDao
+
+    /** The UserMessage DAO under the name MessageModule reads. */
+    val messageSearchHistoryDao: MessageActions get() = messageActions
+
+    /**
+     * Empties every table in one transaction, then checkpoints the WAL and vacuums so the freed
+     * pages leave the file.
+     */
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            TABLES.forEach { db.execSQL("DELETE FROM `$it`") }
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM")
+            }
+        }
+    }
+
+    private companion object {
+        // The tables MessageDatabase_Impl creates.
+        val TABLES = listOf(
+            "MessageHistory", "SearchHistory", "UserMessage", "AuthApp", "MessageSearchHistory",
+            "NotificationFilter", "AiSummaryMessage", "AiSummaryCategory",
+        )
+    }
 }

@@ -1,7 +1,7 @@
 package com.evberia.messagechecker.data.source;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.InvalidationTracker;
 
@@ -17,16 +17,13 @@ import app.notificationfilter.NotificationFilterDao;
 import app.notificationfilter.NotificationFilterDaoImpl;
 import app.summary.AiSummaryMessageDao;
 import app.summary.AiSummaryMessageDaoImpl;
-import searchhistory.SearchHistoryDao;
-import searchhistory.SearchHistoryDaoImpl;
 import history.HistoryDao;
 import history.RoomHistoryDao;
-import database.DatabaseConfiguration;
-import database.FileUseCase;
-import database.SupportDatabase;
-import migration.AutoMigration;
-import dbutil.TableInfo;
-import dbutil.DbUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.util.TableInfo;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +63,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
    */
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final FileUseCase _openCallback = new FileUseCase(config, new FileUseCase.Callback(54) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(54) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
         // IF NOT EXISTS makes a repeated run harmless on a file that already holds the table.
@@ -105,9 +102,9 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         // The callback list is read into a local once, so the loop works on one list even if the
         // field is replaced meanwhile. When it is null, no callback is told of the destructive
         // migration.
-        final List<? extends SupportDatabase.Callback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (SupportDatabase.Callback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onDestructiveMigration(db);
           }
         }
@@ -117,9 +114,9 @@ public final class MessageDatabase_Impl extends MessageDatabase {
       public void onCreate(SupportSQLiteDatabase db) {
         // Every registered callback gets onCreate. When none are registered, nothing else happens
         // here.
-        final List<? extends SupportDatabase.Callback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (SupportDatabase.Callback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onCreate(db);
           }
         }
@@ -130,10 +127,10 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         // The database reference and internalInitialize are set up before any callback's onOpen
         // runs, so callbacks see an initialised instance.
         mDatabase = db;
-        internalInitialize(db);
-        final List<? extends SupportDatabase.Callback> _callbacks = mCallbacks;
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (SupportDatabase.Callback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onOpen(db);
           }
         }
@@ -145,14 +142,14 @@ public final class MessageDatabase_Impl extends MessageDatabase {
 
       @Override
       public void onPostMigrate(SupportSQLiteDatabase db) {
-        DbUtil.prepare(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares each expected table with the one read from the file and stops at the first
       // mismatch. Tables after a failing one are not checked. The failure text names the table and
       // prints the expected and found descriptions side by side.
       @Override
-      public FileUseCase.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity matches the 20 columns of MessageHistory. Each column entry repeats the
         // CREATE statement: the boolean is true exactly for NOT NULL columns, 1 marks the primary
         // key column and the string is the DEFAULT clause.
@@ -187,7 +184,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         final TableInfo _infoMessageHistory = new TableInfo("MessageHistory", _columnsMessageHistory, _foreignKeysMessageHistory, _indicesMessageHistory);
         final TableInfo _existingMessageHistory = TableInfo.read(db, "MessageHistory");
         if (! _infoMessageHistory.equals(_existingMessageHistory)) {
-          return new FileUseCase.ValidationResult(false, "MessageHistory(com.evberia.messagechecker.data.table.MessageHistory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MessageHistory(com.evberia.messagechecker.data.table.MessageHistory).\n"
                   + " Expected:\n" + _infoMessageHistory + "\n"
                   + " Found:\n" + _existingMessageHistory);
         }
@@ -204,7 +201,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         final TableInfo _infoSearchHistory = new TableInfo("SearchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
         final TableInfo _existingSearchHistory = TableInfo.read(db, "SearchHistory");
         if (! _infoSearchHistory.equals(_existingSearchHistory)) {
-          return new FileUseCase.ValidationResult(false, "SearchHistory(com.evberia.messagechecker.data.table.SearchHistory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SearchHistory(com.evberia.messagechecker.data.table.SearchHistory).\n"
                   + " Expected:\n" + _infoSearchHistory + "\n"
                   + " Found:\n" + _existingSearchHistory);
         }
@@ -229,7 +226,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         final TableInfo _infoUserMessage = new TableInfo("UserMessage", _columnsUserMessage, _foreignKeysUserMessage, _indicesUserMessage);
         final TableInfo _existingUserMessage = TableInfo.read(db, "UserMessage");
         if (! _infoUserMessage.equals(_existingUserMessage)) {
-          return new FileUseCase.ValidationResult(false, "UserMessage(com.evberia.messagechecker.data.table.UserMessage).\n"
+          return new RoomOpenHelper.ValidationResult(false, "UserMessage(com.evberia.messagechecker.data.table.UserMessage).\n"
                   + " Expected:\n" + _infoUserMessage + "\n"
                   + " Found:\n" + _existingUserMessage);
         }
@@ -256,7 +253,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         final TableInfo _infoAuthApp = new TableInfo("AuthApp", _columnsAuthApp, _foreignKeysAuthApp, _indicesAuthApp);
         final TableInfo _existingAuthApp = TableInfo.read(db, "AuthApp");
         if (! _infoAuthApp.equals(_existingAuthApp)) {
-          return new FileUseCase.ValidationResult(false, "AuthApp(com.evberia.messagechecker.data.table.AuthApp).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AuthApp(com.evberia.messagechecker.data.table.AuthApp).\n"
                   + " Expected:\n" + _infoAuthApp + "\n"
                   + " Found:\n" + _existingAuthApp);
         }
@@ -270,7 +267,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         final TableInfo _infoMessageSearchHistory = new TableInfo("MessageSearchHistory", _columnsMessageSearchHistory, _foreignKeysMessageSearchHistory, _indicesMessageSearchHistory);
         final TableInfo _existingMessageSearchHistory = TableInfo.read(db, "MessageSearchHistory");
         if (! _infoMessageSearchHistory.equals(_existingMessageSearchHistory)) {
-          return new FileUseCase.ValidationResult(false, "MessageSearchHistory(com.evberia.messagechecker.data.table.MessageSearchHistory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MessageSearchHistory(com.evberia.messagechecker.data.table.MessageSearchHistory).\n"
                   + " Expected:\n" + _infoMessageSearchHistory + "\n"
                   + " Found:\n" + _existingMessageSearchHistory);
         }
@@ -285,7 +282,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         final TableInfo _infoNotificationFilter = new TableInfo("NotificationFilter", _columnsNotificationFilter, _foreignKeysNotificationFilter, _indicesNotificationFilter);
         final TableInfo _existingNotificationFilter = TableInfo.read(db, "NotificationFilter");
         if (! _infoNotificationFilter.equals(_existingNotificationFilter)) {
-          return new FileUseCase.ValidationResult(false, "NotificationFilter(com.evberia.messagechecker.data.table.NotificationFilter).\n"
+          return new RoomOpenHelper.ValidationResult(false, "NotificationFilter(com.evberia.messagechecker.data.table.NotificationFilter).\n"
                   + " Expected:\n" + _infoNotificationFilter + "\n"
                   + " Found:\n" + _existingNotificationFilter);
         }
@@ -305,7 +302,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         final TableInfo _infoAiSummaryMessage = new TableInfo("AiSummaryMessage", _columnsAiSummaryMessage, _foreignKeysAiSummaryMessage, _indicesAiSummaryMessage);
         final TableInfo _existingAiSummaryMessage = TableInfo.read(db, "AiSummaryMessage");
         if (! _infoAiSummaryMessage.equals(_existingAiSummaryMessage)) {
-          return new FileUseCase.ValidationResult(false, "AiSummaryMessage(com.evberia.messagechecker.data.table.AiSummaryMessage).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AiSummaryMessage(com.evberia.messagechecker.data.table.AiSummaryMessage).\n"
                   + " Expected:\n" + _infoAiSummaryMessage + "\n"
                   + " Found:\n" + _existingAiSummaryMessage);
         }
@@ -320,18 +317,18 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         final TableInfo _infoAiSummaryCategory = new TableInfo("AiSummaryCategory", _columnsAiSummaryCategory, _foreignKeysAiSummaryCategory, _indicesAiSummaryCategory);
         final TableInfo _existingAiSummaryCategory = TableInfo.read(db, "AiSummaryCategory");
         if (! _infoAiSummaryCategory.equals(_existingAiSummaryCategory)) {
-          return new FileUseCase.ValidationResult(false, "AiSummaryCategory(com.evberia.messagechecker.data.table.AiSummaryCategory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AiSummaryCategory(com.evberia.messagechecker.data.table.AiSummaryCategory).\n"
                   + " Expected:\n" + _infoAiSummaryCategory + "\n"
                   + " Found:\n" + _existingAiSummaryCategory);
         }
         // Reached only when all eight tables matched.
-        return new FileUseCase.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "ea0a3a71166eb455a5475aaaa6d28da0", "10ce61bf7847ed10e00110941aefd64d");
     // The helper opens the file named in config through the factory in config, and sends all
     // lifecycle events to _openCallback above.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
-    final SupportSQLiteOpenHelper _helper = config.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -348,12 +345,12 @@ public final class MessageDatabase_Impl extends MessageDatabase {
   }
 
   /**
-   * The passed specs map is not read. A single AutoMigration is always returned.
+   * The passed specs map is not read. No automatic migration is declared; every step is one of
+   * the manual migrations given to the builder.
    */
   @Override
   public List getAutoMigrations(Map autoMigrationSpecs) {
     List _autoMigrationSpecs = new ArrayList<>();
-    _autoMigrationSpecs.add(new AutoMigration());
     return _autoMigrationSpecs;
   }
 
@@ -373,14 +370,13 @@ public final class MessageDatabase_Impl extends MessageDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(MessageHistoryDao.class, MessageDaoImpl.getEmptyList());
-    _typeConvertersMap.put(SearchHistoryDao.class, SearchHistoryDaoImpl.emptyList());
+    _typeConvertersMap.put(MessageHistoryDao.class, MessageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MessageActions.class, UserMessageDao.emptyUserList());
-    _typeConvertersMap.put(AuthAppDao.class, AuthAppDaoImpl.emptyList());
-    _typeConvertersMap.put(HistoryDao.class, RoomHistoryDao.emptyList());
-    _typeConvertersMap.put(NotificationFilterDao.class, NotificationFilterDaoImpl.emptyList());
-    _typeConvertersMap.put(AiSummaryMessageDao.class, AiSummaryMessageDaoImpl.emptyList());
-    _typeConvertersMap.put(AiSummaryCategoryDao.class, AiSummaryCategoryDaoImpl.emptyList());
+    _typeConvertersMap.put(AuthAppDao.class, AuthAppDaoImpl.requiredConverters());
+    _typeConvertersMap.put(HistoryDao.class, RoomHistoryDao.getRequiredConverters());
+    _typeConvertersMap.put(NotificationFilterDao.class, NotificationFilterDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AiSummaryMessageDao.class, AiSummaryMessageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AiSummaryCategoryDao.class, AiSummaryCategoryDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

@@ -1,11 +1,11 @@
 package com.evberia.messagechecker.data.table
 
-import gj.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id has a default, so only id may be absent when parsed.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AiSummaryCategory(
     var id: Long = 0L,
     var orderIndex: Int,

@@ -1,31 +1,30 @@
 package com.evberia.messagechecker.data.table
 
-import gj.f_2
-import gj.k_2
-import gj.o_2
-import gj.r_2
-import hj.b_2
-import hk.s0_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class AiSummaryCategoryJsonAdapter(moshi: r_2) :
-        f_2<AiSummaryCategory>() {
+class AiSummaryCategoryJsonAdapter(moshi: Moshi) :
+        JsonAdapter<AiSummaryCategory>() {
     /**
      * Position in this list fixes the index matched in b: 0 id, 1 orderIndex, 2 category, 3
      * subcategory, 4 enable. Reordering it means reordering the when branches.
      */
-    private val options: k_2.a_2 =
-            k_2.a_2.a("id", "orderIndex", "category", "subcategory", "enable")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("id", "orderIndex", "category", "subcategory", "enable")
 
-    private val longAdapter: f_2<Long> = moshi.f(Long::class.java, s0_2.e(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
 
-    private val intAdapter: f_2<Int> = moshi.f(Int::class.java, s0_2.e(), "orderIndex")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "orderIndex")
 
-    private val stringAdapter: f_2<String> =
-            moshi.f(String::class.java, s0_2.e(), "category")
+    private val stringAdapter: JsonAdapter<String> =
+            moshi.adapter(String::class.java, emptySet(), "category")
 
-    private val booleanAdapter: f_2<Boolean> =
-            moshi.f(Boolean::class.java, s0_2.e(), "enable")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+            moshi.adapter(Boolean::class.java, emptySet(), "enable")
 
     /**
      * Filled by the first reflective lookup and reused afterwards. Racing threads at worst look it
@@ -41,7 +40,7 @@ class AiSummaryCategoryJsonAdapter(moshi: r_2) :
                 .toString()
     }
 
-    override fun b(reader: k_2): AiSummaryCategory {
+    override fun fromJson(reader: JsonReader): AiSummaryCategory {
         // Bit 0 stands for id. It stays set while id is absent and is cleared once id is read, so
         // a present id leaves 0xfffffffe.
         var mask0 = -1
@@ -51,49 +50,49 @@ class AiSummaryCategoryJsonAdapter(moshi: r_2) :
         var category: String? = null
         var subcategory: String? = null
         var enable: Boolean? = null
-        reader.e()
-        while (reader.m()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    id = longAdapter.b(reader)
+                    id = longAdapter.fromJson(reader)
                     // An explicit null is rejected here at once. A key that never appears is only
                     // caught after the object closes.
                     if (id == null) {
-                        throw b_2.v("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    orderIndex = intAdapter.b(reader)
+                    orderIndex = intAdapter.fromJson(reader)
                     if (orderIndex == null) {
-                        throw b_2.v("orderIndex", "orderIndex", reader)
+                        throw Util.unexpectedNull("orderIndex", "orderIndex", reader)
                     }
                 }
                 2 -> {
-                    category = stringAdapter.b(reader)
+                    category = stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw b_2.v("category", "category", reader)
+                        throw Util.unexpectedNull("category", "category", reader)
                     }
                 }
                 3 -> {
-                    subcategory = stringAdapter.b(reader)
+                    subcategory = stringAdapter.fromJson(reader)
                     if (subcategory == null) {
-                        throw b_2.v("subcategory", "subcategory", reader)
+                        throw Util.unexpectedNull("subcategory", "subcategory", reader)
                     }
                 }
                 4 -> {
-                    enable = booleanAdapter.b(reader)
+                    enable = booleanAdapter.fromJson(reader)
                     if (enable == null) {
-                        throw b_2.v("enable", "enable", reader)
+                        throw Util.unexpectedNull("enable", "enable", reader)
                     }
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // Only bit 0 was cleared, so id was supplied and the ordinary constructor can take every
         // value.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -101,10 +100,10 @@ class AiSummaryCategoryJsonAdapter(moshi: r_2) :
             // directly.
             return AiSummaryCategory(
                     id!!,
-                    orderIndex ?: throw b_2.n("orderIndex", "orderIndex", reader),
-                    category ?: throw b_2.n("category", "category", reader),
-                    subcategory ?: throw b_2.n("subcategory", "subcategory", reader),
-                    enable ?: throw b_2.n("enable", "enable", reader)
+                    orderIndex ?: throw Util.missingProperty("orderIndex", "orderIndex", reader),
+                    category ?: throw Util.missingProperty("category", "category", reader),
+                    subcategory ?: throw Util.missingProperty("subcategory", "subcategory", reader),
+                    enable ?: throw Util.missingProperty("enable", "enable", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor.
@@ -120,41 +119,41 @@ class AiSummaryCategoryJsonAdapter(moshi: r_2) :
                                     String::class.java,
                                     Boolean::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType,
-                                    b_2.c
+                                    Util.DEFAULT_CONSTRUCTOR_MARKER
                             )
                             .also { constructorRef = it }
             // With bit 0 still set, the constructor ignores the id passed in and uses the class
             // default 0L. The trailing mask and null fill its extra parameters.
             return localConstructor.newInstance(
                     id,
-                    orderIndex ?: throw b_2.n("orderIndex", "orderIndex", reader),
-                    category ?: throw b_2.n("category", "category", reader),
-                    subcategory ?: throw b_2.n("subcategory", "subcategory", reader),
-                    enable ?: throw b_2.n("enable", "enable", reader),
+                    orderIndex ?: throw Util.missingProperty("orderIndex", "orderIndex", reader),
+                    category ?: throw Util.missingProperty("category", "category", reader),
+                    subcategory ?: throw Util.missingProperty("subcategory", "subcategory", reader),
+                    enable ?: throw Util.missingProperty("enable", "enable", reader),
                     mask0,
                     null
             )
         }
     }
 
-    override fun i(writer: o_2, value_: AiSummaryCategory?) {
+    override fun toJson(writer: JsonWriter, value_: AiSummaryCategory?) {
         if (value_ == null) {
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
         // All five fields are always written, id included even when it is 0.
-        writer.e()
-        writer.r("id")
-        longAdapter.i(writer, value_.id)
-        writer.r("orderIndex")
-        intAdapter.i(writer, value_.orderIndex)
-        writer.r("category")
-        stringAdapter.i(writer, value_.category)
-        writer.r("subcategory")
-        stringAdapter.i(writer, value_.subcategory)
-        writer.r("enable")
-        booleanAdapter.i(writer, value_.enable)
-        writer.l()
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value_.id)
+        writer.name("orderIndex")
+        intAdapter.toJson(writer, value_.orderIndex)
+        writer.name("category")
+        stringAdapter.toJson(writer, value_.category)
+        writer.name("subcategory")
+        stringAdapter.toJson(writer, value_.subcategory)
+        writer.name("enable")
+        booleanAdapter.toJson(writer, value_.enable)
+        writer.endObject()
     }
 }

@@ -1,12 +1,12 @@
 package com.evberia.messagechecker.data.table
 
-import gj.g_2
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
  * Only id has a default. Every other field must be present when parsed.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AiSummaryMessage(
     var id: Long = 0L,
     val userId: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * field falls back to its default.
  */
 @JsonClass(generateAdapter = true)
-data class AuthApp (
+data class AuthApp @JvmOverloads constructor(
     var id: Long = 0L,
 
     val appName: String,

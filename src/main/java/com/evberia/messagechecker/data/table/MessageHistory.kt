@@ -14,13 +14,14 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 data class MessageHistory(
-    var id: Long = 0,
+    @SerializedName("id")
+    var historyId: Long = 0,
 
     @SerializedName("app")
     val app: String,
 
     @SerializedName("app_package")
-    val app_package: String,
+    val appPackage: String,
 
     val userId: String,
 
@@ -32,7 +33,8 @@ data class MessageHistory(
 
     val bestRepliesResult: BestRepliesResult = BestRepliesResult(),
 
-    val url_risk_levels: UrlRiskLevel = UrlRiskLevel(),
+    @SerializedName("url_risk_levels")
+    val urlRiskLevels: UrlRiskLevel = UrlRiskLevel(),
 
     var messageShowInfo: RiskLevel = RiskLevel.NoData,
 

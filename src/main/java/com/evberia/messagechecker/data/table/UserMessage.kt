@@ -1,7 +1,7 @@
 package com.evberia.messagechecker.data.table
 
 import com.squareup.moshi.JsonClass
-import li.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -14,9 +14,9 @@ import java.util.Date
 @JsonClass(generateAdapter = true)
 data class UserMessage(
     val userId: String = "",
-    @c_2("app")
+    @SerializedName("app")
     val app: String,
-    @c_2("packageName")
+    @SerializedName("packageName")
     val packageName: String,
     val chatId: String? = null,
     val name: String,
@@ -30,5 +30,5 @@ data class UserMessage(
     val canReply: Boolean = false
 ) {
     /** 最新訊息的接收時間 */
-    var receivedAt: Date = Date()
+    var updateAt: Date = Date()
 }

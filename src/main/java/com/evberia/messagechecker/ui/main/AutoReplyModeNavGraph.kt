@@ -29,8 +29,8 @@ class AutoReplyModeNavGraph(
             // from in-app navigation.
             composable(
                 route = "settingAutoReplyModeEdit?modeType={modeType}?location={location}",
-                arguments = AppRoute.SettingAutoReplyModeEdit.arguments,
-                deepLinks = AppRoute.SettingAutoReplyModeEdit.deepLinks,
+                arguments = AppRoute.SettingAutoReplyModeEdit.navArguments,
+                deepLinks = AppRoute.SettingAutoReplyModeEdit.navDeepLinks,
                 content = AutoReplyModeEditDestination(navController, model).content
             )
         }

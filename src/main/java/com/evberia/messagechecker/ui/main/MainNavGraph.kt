@@ -25,32 +25,32 @@ class MainNavGraph(
             // is reused for every back stack entry of that route.
             composable(
                 route = AppRoute.MainRoot.route,
-                content = MainRouteContent(model = model, navController = navController).content
+                content = { MainRouteContent(viewModel = model, navController = navController).Content(this, it) }
             )
 
             // Placeholder names in the route pattern must match the argument names declared in the
             // arguments list.
             composable(
                 route = "apps/{packageName}?name={appName}",
-                arguments = AppRoute.AppDetail.arguments,
-                content = AppRouteContent(navController = navController, model = model).content
+                arguments = AppRoute.AppDetail.navArguments,
+                content = { AppRouteContent(navController = navController, viewModel = model).Content(this, it) }
             )
 
             composable(
                 route = "inAppBrowser?url={url}&title={title}",
-                arguments = AppRoute.InAppBrowser.arguments,
+                arguments = AppRoute.InAppBrowser.navArguments,
                 content = MainScreenComposables.mainWebView
             )
 
             composable(
                 route = "typeformBrowser?url={url}&userId={userId}&summaryId={summaryId}",
-                arguments = AppRoute.TypeformBrowser.arguments,
+                arguments = AppRoute.TypeformBrowser.navArguments,
                 content = MainScreenComposables.typeformBrowser
             )
 
             composable(
                 route = "messages/{messageId}/detail",
-                arguments = AppRoute.MessageDetail.arguments,
+                arguments = AppRoute.MessageDetail.navArguments,
                 content = MessageDetailDestination(navController, model).content
             )
         }

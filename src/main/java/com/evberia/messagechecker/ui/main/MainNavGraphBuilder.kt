@@ -40,7 +40,7 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
     // destination.
     composable(
         route = "settingNotification",
-        deepLinks = AppNavRoutes.SettingNotification.navDeeplink,
+        deepLinks = AppNavRoutes.SettingNotification.navDeepLinks,
     ) {
         SettingNotificationDestination(navController, mainViewModel).showSettingNotification(this, it)
     }
@@ -59,7 +59,7 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
     // default or makes it nullable.
     composable(
         route = "settingAutoReplyModeAddFriends?modeType={modeType}",
-        arguments = AppNavRoutes.SettingAutoReplyModeAddFriends.navArg,
+        arguments = AppNavRoutes.SettingAutoReplyModeAddFriends.navArguments,
     ) {
         AutoReplyModeAddFriendsDestination(navController, mainViewModel).showAutoReplyModeAddFriends(this, it)
     }
@@ -67,7 +67,7 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
     /** a leaf node of notification filter */
     composable(
         route = "filter/apps={packageName}/name={appName}",
-        arguments = AppNavRoutes.AppFilter.navArg,
+        arguments = AppNavRoutes.AppFilter.navArguments,
     ) {
         // Both path segments must be filled, because packageName and appName are read from this
         // entry's arguments.
@@ -78,7 +78,7 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
     // navController nor mainViewModel from this builder.
     composable(
         route = "settingSelectedApps/showCheckProblemDialog={showCheckProblemDialog}",
-        arguments = AppNavRoutes.SettingSelectedApps.navArg,
+        arguments = AppNavRoutes.SettingSelectedApps.navArguments,
         content = MainScreenComposables.getSelectedAppsSettings(),
     )
 
@@ -124,13 +124,13 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
 
     composable(
         route = "settingReportNoMessage",
-        deepLinks = AppNavRoutes.SettingReportNoMessage.navDeeplink,
+        deepLinks = AppNavRoutes.SettingReportNoMessage.navDeepLinks,
         content = MainScreenComposables.getReportNoMessageSettings(),
     )
 
     composable(
         route = "settingReportEmailSuggestion",
-        deepLinks = AppNavRoutes.SettingReportEmailSuggestion.navDeeplink,
+        deepLinks = AppNavRoutes.SettingReportEmailSuggestion.navDeepLinks,
         content = MainScreenComposables.getReportEmailSuggestionSettings(),
     )
     /** a leaf node for debug */

@@ -23,23 +23,23 @@ class MainRouteContent(
     ) {
         // SettingsDestination renders nothing, HistoryDestination shows the main root screen, and
         // every other state falls through to onboarding.
-        when (viewModel.launchState.value) {
+        when (viewModel.getActionState().value) {
             LaunchState.SettingsDestination -> {}
 
             LaunchState.HistoryDestination -> {
                 // The page view is sent only while these two values match, and again on each
                 // recomposition while they do.
-                if (navController.D()?.N() == backStackEntry.h().N()) {
-                    viewModel.sendPageView(
-                        name = PageName.MainPage,
+                if (navController.currentDestination?.route == backStackEntry.destination.route) {
+                    viewModel.navigateTo(
+                        screen = PageName.MainPage,
                     )
                 }
                 // hiltViewModel scopes both view models to this back stack entry.
                 val rootViewModel = hiltViewModel<MainRootViewModel>()
                 val mainSearchViewModel = hiltViewModel<MainSearchViewModel>()
                 MainRootScreen(
-                    rootViewModel = rootViewModel,
-                    mainSearchViewModel = mainSearchViewModel,
+                    viewModel = rootViewModel,
+                    searchViewModel = mainSearchViewModel,
                 )
             }
 

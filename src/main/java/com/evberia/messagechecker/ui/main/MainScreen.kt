@@ -44,7 +44,7 @@ fun MainNavHost(
     // registerMainRoutes.
     NavHost(
         navController = navController,
-        startDestination = NavigationItem.MainDestination.route,
+        startDestination = NavigationItem.Main.route,
         enterTransition = FadeInTransition::enterTransition,
         exitTransition = FadeOutTransition::exitTransition,
         builder = { registerMainRoutes(viewModel, navController) },
@@ -53,12 +53,12 @@ fun MainNavHost(
     // navigator so the stored item resets, and every other item is pushed as a route with
     // SingleTopNavOptions.
     ObserveNavigation(
-        navigationItemState = viewModel.navigator.currentItem,
-        back = navController::U,
-        onOpenExternalBrowser = viewModel::openExternalBrowser,
+        navigationItemState = viewModel.navigationManager.item,
+        back = navController::popBackStack,
+        onOpenExternalBrowser = viewModel::openUrl,
         onNavigate = { item ->
             when (item) {
-                is NavigationItem.None -> viewModel.navigator.navigate(NavigationItem.None)
+                is NavigationItem.None -> viewModel.navigationManager.setItem(NavigationItem.None)
                 else -> navController.navigate(item.route, SingleTopNavOptions)
             }
         }
@@ -71,52 +71,52 @@ private fun NavGraphBuilder.registerMainRoutes(
 ) {
     // Nested graph: MainDestination is the NavHost start route and opens at MainRoute.
     navigation(
-        startDestination = NavigationItem.MainRoute.route,
-        route = NavigationItem.MainDestination.route,
-        builder = RootGraphBuilder(viewModel, navController),
+        startDestination = NavigationItem.MainRoot.route,
+        route = NavigationItem.Main.route,
+        builder = MainNavGraph(viewModel, navController),
     )
     // Placeholders must match the argument names in ConversationDestination.arguments. Query
     // parameters after "?" may be left out of a route, and startTime and endTime bind to
     // replyHistoryStartTime and replyHistoryEndTime.
     composable(
         "apps/{packageName}/conversation/{conversationId}?keyword={keyword}&scrollToId={scrollToId}&location={location}&appName={appName}&modeType={modeType}&startTime={replyHistoryStartTime}&endTime={replyHistoryEndTime}",
-        NavigationItem.ConversationDestination.arguments,
-        NavigationItem.ConversationDestination.deepLinks,
-        content = CheckUserDestination(navController, viewModel)
+        NavigationItem.Conversation.navArguments,
+        NavigationItem.Conversation.navDeepLinks,
+        content = { CheckUserDestination(navController, viewModel).Content(this, it) }
     )
     composable(
         "imageViewer/messages/{messageId}/apps/{packageName}/?location={location}&appName={appName}",
-        NavigationItem.ImageViewerDestination.arguments,
-        content = ImageViewerContent(navController, viewModel)
+        NavigationItem.ImageViewer.navArguments,
+        content = { ImageViewerDestination(navController, viewModel).Content(this, it) }
     )
-    composable(NavigationItem.MyPinDestination.route, content = MyPinContent(navController, viewModel))
-    composable("location/{location}", content = CloseFriendsDestination(navController, viewModel))
+    composable(NavigationItem.MyPin.route, content = { MyPinDestination(navController, viewModel).Content(this, it) })
+    composable("location/{location}", content = { CloseFriendsDestination(navController, viewModel).Content(this, it) })
     // "location=" has no "?" before it, so it is part of the path, and a route must contain that
     // literal text.
     composable(
         "aisummary/location={location}",
-        NavigationItem.AiSummaryDestination.arguments,
-        NavigationItem.AiSummaryDestination.deepLinks,
-        content = AiSummaryContent(navController, viewModel)
+        NavigationItem.AiSummary.navArguments,
+        NavigationItem.AiSummary.navDeepLinks,
+        content = { AiSummaryDestination(navController, viewModel).Content(this, it) }
     )
-    composable(NavigationItem.AiSummaryEditDestination.route, content = AiSummaryEditContent(navController, viewModel))
+    composable(NavigationItem.AiSummaryEdit.route, content = { AiSummaryEditDestination(navController, viewModel).Content(this, it) })
     composable(
         "autoReplyModeHistory?modeType={modeType}&location={location}&startTime={replyHistoryStartTime}&endTime={replyHistoryEndTime}",
-        NavigationItem.AutoReplyModeHistoryDestination.arguments,
-        NavigationItem.AutoReplyModeHistoryDestination.deepLinks,
-        content = AutoReplyModeHistoryRoute(navController, viewModel)
+        NavigationItem.AutoReplyModeHistory.navArguments,
+        NavigationItem.AutoReplyModeHistory.navDeepLinks,
+        content = { AutoReplyModeHistoryRoute(navController, viewModel).Content(this, it) }
     )
     composable(NavigationItem.StaticPage.route, content = StaticPageContent)
     composable(NavigationItem.SelectedAppsRoute.route, content = SelectedAppsContent(viewModel))
     composable(
         "typeformDeleteAccount?url={url}&userId={userId}&region={region}",
-        NavigationItem.TypeformDeleteAccountDestination.arguments,
+        NavigationItem.TypeformDeleteAccount.navArguments,
         content = TypeformDeleteAccountContent
     )
     // Second nested graph, entered through the SecondaryGraph route and opening at SecondaryStart.
     navigation(
-        startDestination = NavigationItem.SecondaryStart.route,
-        route = NavigationItem.SecondaryGraph.route,
+        startDestination = NavigationItem.SettingRoot.route,
+        route = NavigationItem.Setting.route,
         builder = MainNavGraphBuilder(navController, viewModel),
     )
 }
@@ -175,7 +175,7 @@ fun OnBoardingScreen(viewModel: MainViewModel) {
             }
         }
     // launchState picks the onboarding step; any other state renders nothing here.
-    when (viewModel.launchState.value) {
+    when (viewModel.getActionState().value) {
         LaunchState.HomeDestination -> {
             WelcomeScreen(
                 completeAction = {
@@ -202,7 +202,7 @@ fun OnBoardingScreen(viewModel: MainViewModel) {
                 ),
             )
             PrivacyPolicyScreen(
-                completeAction = viewModel::completePrivacyPolicy,
+                completeAction = viewModel::completeOnboarding,
             )
         }
         LaunchState.AboutDestination -> {

@@ -19,8 +19,8 @@ import globalui.GlobalScreenState
 import globalui.HintDialog
 import app.ui.global.StatusEventHolder
 import globalui.ToastMessage
-import job.AuthAppsPreloader
-import job.AuthAppsUpdater
+import app.authapp.AuthAppInfo as AuthAppsPreloader
+import app.authapp.AuthAppsUpdater
 import app.message.MessageRepository
 import app.navigation.ShareAction as ActivityAction
 import app.navigation.DirectionsStore
@@ -216,19 +216,19 @@ class MainViewModel(
                 setDialogStatus(nextStep)
                 setElapsedTimeValue(System.currentTimeMillis())
                 when (nextStep) {
-                    OnboardingStepList.OnboardingStep.RegionStep -> {
+                    OnboardingStepList.OnboardingStep.MisinformationDetectionStep -> {
                         updateRegion()
-                        mainViewState.value = MainDestination.RegionDestination
+                        mainViewState.value = MainDestination.HomeDestination
                     }
                     OnboardingStepList.OnboardingStep.NotificationAccessStep ->
-                        activityActionManager.dispatch(ActivityAction.OpenNotificationAccessSettings)
-                    OnboardingStepList.OnboardingStep.DetectionStep ->
-                        mainViewState.value = MainDestination.DetectionDestination
-                    OnboardingStepList.OnboardingStep.AgreementStep ->
-                        mainViewState.value = MainDestination.AgreementDestination
+                        activityActionManager.setDirections(ActivityAction.RequestNotificationAccess)
+                    OnboardingStepList.OnboardingStep.DetectionAppsStep ->
+                        mainViewState.value = MainDestination.AboutDestination
+                    OnboardingStepList.OnboardingStep.PrivacyPolicyStep ->
+                        mainViewState.value = MainDestination.PinDestination
                     OnboardingStepList.OnboardingStep.OnBoardingFinishStep -> {
                         refreshAuthStateAsync()
-                        mainViewState.value = MainDestination.HomeDestination
+                        mainViewState.value = MainDestination.HistoryDestination
                     }
                     else -> Unit
                 }
@@ -516,7 +516,7 @@ class MainViewModel(
     }
 
     fun openUrl(url: String) {
-        activityActionManager.dispatch(ActivityAction.OpenUrl(url))
+        activityActionManager.setDirections(ActivityAction.OpenUrl(url))
     }
 
     fun handleMarketReferrer(intent: Intent) {
@@ -581,7 +581,7 @@ class MainViewModel(
             // Without notification acceptance the default auth apps are preloaded. Otherwise the
             // installed list is updated.
             if (!settingDataStorage.isAcceptNotify()) {
-                preloadDefaultAuthAppJob.run()
+                preloadDefaultAuthAppJob.preload()
             } else {
                 updateAuthAppsInstalledJob.run()
             }

@@ -3,7 +3,7 @@ package com.evberia.messagechecker.ui.setting
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import job.AuthAppsUpdater
+import app.authapp.AuthAppsUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.navigation.AppRoute
@@ -66,7 +66,7 @@ class SettingRootViewModel(
         // The refresh is launched on IO and not awaited, so the navigation below happens at once
         // and the next screen can open before the refresh finishes.
         viewModelScope.launch(Dispatchers.IO) {
-            updateAuthAppsInstalledJob.execute()
+            updateAuthAppsInstalledJob.run()
         }
 
         mainNavigationManager.setItem(AppRoute.SettingSelectedApps())
@@ -76,7 +76,7 @@ class SettingRootViewModel(
     fun updateAuthAppsAndNavigate() {
         // Not awaited, so SettingVeldaVik can open before the refresh completes.
         viewModelScope.launch(Dispatchers.IO) {
-            updateAuthAppsInstalledJob.execute()
+            updateAuthAppsInstalledJob.run()
         }
 
         mainNavigationManager.setItem(AppRoute.SettingVeldaVik)

@@ -9,7 +9,7 @@ import app.navigation.AppRoute
 import app.navigation.DirectionsStore
 import app.navigation.SelectedItemStore
 import app.navigation.ShareAction
-import jobs.AuthAppsUpdater
+import app.authapp.AuthAppsUpdater
 import keystore.BuildVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class SettingReportNoMessageViewModel(
     fun updateAuthApps() {
         // The update runs in the background; navigation below does not wait for it.
         viewModelScope.launch(Dispatchers.IO) {
-            updateAuthAppsInstalledJob.update()
+            updateAuthAppsInstalledJob.run()
         }
         mainNavigationManager.setItem(AppRoute.SettingSelectedApps(isSurvey = true))
     }

@@ -20,9 +20,8 @@ import app.risk.RiskLevel
 import com.evberia.messagechecker.R
 import keystore.BuildVersion
 import keystore.IconLoader
-import keystore.ResourceHelper
 
-class MessageNotifier(
+class DefaultNotificationHelper(
     private val context: Context,
     private val getMessageUserIdUseCase: CacheKeyBuilder,
     private val analyticsUseCase: AnalyticsUseCase
@@ -58,8 +57,8 @@ class MessageNotifier(
                 AppRoute.Conversation.createDeepLink(
                     appName = appInfo,
                     packageName = "com.evberia.messagechecker",
-                    userId = userId,
-                    logType = LogScreen.PopUp
+                    conversationId = userId,
+                    location = LogScreen.PopUp
                 )
             )
         }
@@ -131,7 +130,7 @@ class MessageNotifier(
         var bgRes: Int? = null
         var emoji = "\u2757"
 
-        val riskLevel = RiskLevel.fromCode(messageLabel)
+        val riskLevel = RiskLevel.fromValue(messageLabel.orEmpty())
         when (riskLevel) {
             RiskLevel.Scam -> {
                 iconRes = R.drawable.ic_malicious
@@ -189,10 +188,10 @@ class MessageNotifier(
 
         val deepLink = Uri.parse(
             AppRoute.Conversation.createDeepLink(
-                appName = appName,
-                packageName = packageName,
-                userId = userId,
-                logType = LogScreen.PopUp
+                appName = appName.orEmpty(),
+                packageName = packageName.orEmpty(),
+                conversationId = userId.orEmpty(),
+                location = LogScreen.PopUp
             )
         )
 
@@ -241,7 +240,7 @@ class MessageNotifier(
 
     override fun cancelNotification(user: NotificationUser) {
         val sender = NotificationManagerCompat.from(context)
-        sender.cancel(user.titleId)
+        sender.cancel("mc_message", 2)
     }
 
     /**
@@ -249,14 +248,14 @@ class MessageNotifier(
      * under the FCM user.
      */
     override fun showFcmNotification(messageId: String, title: String?, text: String?, bitmap: Bitmap?) {
-        val appName = ResourceHelper.getString(R.string.application_name)
+        val appName = context.getString(R.string.application_name)
         val userId = getMessageUserIdUseCase.buildCacheKey(appName, NotificationUser.SystemUser.groupKey)
         val uri = Uri.parse(
             AppRoute.Conversation.createDeepLink(
                 appName = appName,
                 packageName = "com.evberia.messagechecker",
-                userId = userId,
-                logType = LogScreen.FCM
+                conversationId = userId,
+                location = LogScreen.FCM
             )
         )
 

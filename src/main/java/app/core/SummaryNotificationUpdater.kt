@@ -1,21 +1,23 @@
 package app.core
 
 import android.content.Context
-import app.auth.AuthAppRepository
+import app.auth.AuthAppRepository2 as AuthAppRepository
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
 import app.notification.MessageNotifier
 import app.rating.SettingsStore
 import app.risk.RiskLevel
-import app.summary.SummaryNotification
+import app.core.RemoteConfigHelper as RemoteConfigUseCase
+import app.messagecheck.SummaryNotifier as SummaryNotification
 import com.evberia.messagechecker.R
 import keystore.TimeProvider
+import javax.inject.Inject
 
 /**
  * Builds one summary push from the last period's counts; a count left at -1 means that part was
  * not computed.
  */
-class SummaryNotifier(
+class SummaryNotificationUpdater @Inject constructor(
     private val context: Context,
     private val settingDataStorage: SettingsStore,
     private val authAppRepository: AuthAppRepository,
@@ -31,7 +33,7 @@ class SummaryNotifier(
         val summaryTitle = StringBuilder()
         val summaryIconUrls = mutableListOf<String>()
         val summarySelectedType = settingDataStorage.getMainPageSelectedType()
-        val beforeThis24Hours = TimeProvider.now()
+        val beforeThis24Hours = TimeProvider.now() - 24 * 60 * 60 * 1000L
 
         // -1 marks a count as not computed and is sent unchanged in msg and in the analytics
         // event.
@@ -83,11 +85,11 @@ class SummaryNotifier(
             summaryTitle.append(context.getString(R.string.summary_notification_scam_detect_off))
         } else {
             val riskyTypeList = mutableListOf<String>()
-            RiskLevel.getAll().forEach {
+            listOf(RiskLevel.Scam, RiskLevel.MaliciousUrl, RiskLevel.HighRiskCrypto, RiskLevel.SuspiciousUrl, RiskLevel.FurtherInfo, RiskLevel.RiskCrypto).forEach {
                 riskyTypeList.add(it.toString())
             }
             scamDetectCount = messageHistoryRepository.countAfter(beforeThis24Hours)
-            // Every RiskLevel is passed in its string form, so the risky count covers all levels.
+            // The levels a warning is posted for, in their stored string form.
             riskyScamDetectCount = messageHistoryRepository.deleteIdsBefore(beforeThis24Hours, riskyTypeList)
             summaryTitle.append(context.getString(R.string.summary_notification_scam_detect, scamDetectCount.toString()))
             summaryTitle.append(
@@ -114,7 +116,7 @@ class SummaryNotifier(
             .append(riskyScamDetectCount)
             .append("]")
             .toString()
-        val summaryNotificationTitle = remoteConfigUseCase.getSummaryLocation()
+        val summaryNotificationTitle = remoteConfigUseCase.getDailySummaryLocation()
         // Any type other than 0 uses FileIconSummary, including values outside 0 and 1.
         val summaryIcon = if (summarySelectedType == 0) {
             SummaryNotification.SummaryIcon.AppIconSummary(summaryIconUrls)

@@ -1,0 +1,11 @@
+// Forwarding class for the R8-renamed name of androidx.compose.foundation.shape.RoundedCornerShapeKt (decompiled code uses it).
+package i0
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+
+object g_2 {
+    /** RoundedCornerShape(size: Dp), the size given as its float value */
+    @JvmStatic
+    fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+}

@@ -1,0 +1,16 @@
+// Forwarding class for the R8-renamed name of androidx.compose.runtime.internal.ComposableLambdaKt (decompiled code uses it).
+package x0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** composableLambda(composer, key, tracked, block) */
+    public static ComposableLambda b(Composer composer, int key, boolean tracked, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, tracked, block);
+    }
+}
