@@ -21,7 +21,8 @@ class MsgCheckerApplicationTest {
         for (name in listOf("ai_summary_work_collect", "delete_expired_message_work")) {
             val infos = waitForWork(workManager, name)
             assertEquals(name, 1, infos.size)
-            assertEquals(WorkInfo.State.ENQUEUED, infos.single().state)
+            // a period with no initial delay may already have its first run going
+            assertTrue(infos.single().state in setOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING))
             assertTrue(infos.single().periodicityInfo != null)
         }
     }
