@@ -92,7 +92,8 @@ class AppStart {
             listener.onNotificationPosted(sbn)
             say("notification handed to the listener: ${f[0]} / ${f[1]}")
         }
-        ShadowLooper.idleMainLooper()
+        // the app handles each message on its IO dispatcher: give that work a bounded time to finish
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
     }
 
     private fun launchMain(): Activity? {
