@@ -43,6 +43,9 @@ class AppServer(private val tokenLifetimeSeconds: Int = 3600) {
     private val accessTokens = ConcurrentHashMap<String, Token>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
     private var server: HttpServer? = null
+
+    /** One line per request answered: method, path and status, in the order they came. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private var executor: ExecutorService? = null
 
     private val routes = listOf(
@@ -105,6 +108,7 @@ class AppServer(private val tokenLifetimeSeconds: Int = 3600) {
         } catch (e: Exception) {
             400 to mapOf("error" to (e.message ?: e.toString()))
         }
+        requests += "${exchange.requestMethod} ${exchange.requestURI.rawPath} -> $code"
         val bytes = json.toJson(answer).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, bytes.size.toLong())

@@ -8,8 +8,10 @@ import app.rating.SecureStore
 import app.rating.SettingsStore
 import com.evberia.messagechecker.api.MessageApi
 import com.evberia.messagechecker.data.request.ScanCryptoWalletRequest
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import dagger.internal.Provider
+import com.evberia.messagechecker.data.request.GetArticlesRequest
+import com.evberia.messagechecker.fromGraph
+import com.evberia.messagechecker.started
+import app.mode.LogScreen
 import keystore.AesCipher
 import keystore.KeyStoreCipher
 import kotlinx.coroutines.runBlocking
@@ -22,9 +24,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.sun.net.httpserver.HttpServer
 import java.io.InputStream
+import java.net.InetSocketAddress
 import java.io.OutputStream
-import java.lang.reflect.ParameterizedType
 import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -41,28 +44,6 @@ import java.util.Date
 // The server-backed checks through the app's own Hilt graph, against the server stand-in.
 @RunWith(RobolectricTestRunner::class)
 class ServerChecksTest {
-
-    /**
-     * The app's own singleton component. A test @EntryPoint can't be used: the real application's
-     * component is generated with the main sources, so it doesn't implement test interfaces. Its
-     * binding providers are read instead, by their declared type.
-     */
-    private class Graph(private val component: Any) {
-        inline fun <reified T> get(): T = T::class.java.let { type ->
-            val field = generateSequence<Class<*>>(component.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .first { (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == type }
-            field.isAccessible = true
-            type.cast((field.get(component) as Provider<*>).get())
-        }
-        fun authManager(): AuthManager = get()
-        fun settingsStore(): SettingsStore = get()
-        fun secureStore(): SecureStore = get()
-        fun requestIdProvider(): RequestIdProvider = get()
-        fun messageApi(): MessageApi = get()
-        fun urlRiskChecker(): UrlRiskChecker = get()
-        fun scanCryptoWalletUseCase(): ScanCryptoWalletUseCase = get()
-        fun searchBestRepliesUseCase(): SearchBestRepliesUseCase = get()
-    }
 
     companion object {
         // Access tokens live one second, so the later calls also go through the refresh.
@@ -85,13 +66,12 @@ class ServerChecksTest {
         }
     }
 
-    private val graph = Graph(
-        (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder).generatedComponent()
-    )
+    private val app = ApplicationProvider.getApplicationContext<Application>().started()
+    private inline fun <reified T> get(): T = app.fromGraph(T::class.java)
 
     private fun registered(): AuthManager = runBlocking {
-        graph.requestIdProvider().ensureId()
-        graph.authManager().also { assertTrue("registration", it.registerAuth()) }
+        get<RequestIdProvider>().ensureId()
+        get<AuthManager>().also { assertTrue("registration", it.registerAuth()) }
     }
 
     @Test
@@ -100,12 +80,12 @@ class ServerChecksTest {
         val token = auth.loadAccessTokenHash()
         assertTrue(token.isNotEmpty())
         assertFalse("tokens kept in storage", auth.isTokenEmpty())
-        assertTrue("key kept in SecureStore", graph.secureStore().authKey().isNotEmpty())
-        val stored = graph.settingsStore().getAuthToken("")
+        assertTrue("key kept in SecureStore", get<SecureStore>().authKey().isNotEmpty())
+        val stored = get<SettingsStore>().getAuthToken("")
         assertNotEquals("stored encrypted", token, stored)
-        assertEquals(token, AesCipher.decryptToken(graph.get<KeyStoreCipher>().getAuthData()!!, stored))
+        assertEquals(token, AesCipher.decryptToken(get<KeyStoreCipher>().getAuthData()!!, stored))
         val wallet = "0x8576acc5c05d6ce88f4e49bf65bdf0c62f91353c"
-        val api = graph.messageApi()
+        val api = get<MessageApi>()
         assertEquals("HIGH_RISK", api.scanCryptoWalletAsync("en", ScanCryptoWalletRequest(message = wallet, lang = "en")).results.single().riskLevel)
         Thread.sleep(1_500)
         assertEquals("HIGH_RISK", api.scanCryptoWalletAsync("en", ScanCryptoWalletRequest(message = wallet, lang = "en")).results.single().riskLevel)
@@ -115,13 +95,22 @@ class ServerChecksTest {
     @Test
     fun urlAndWalletScansGiveTheListedRisk() = runBlocking {
         registered()
-        val urls = graph.urlRiskChecker()
+        val urls = get<UrlRiskChecker>()
         val risky = urls.checkUrlRisk("Verify now: https://secure-bank-verify.com/login", "+15550100", "1")
         assertEquals("MALICIOUS", risky.results.single().confidence_level)
         assertFalse(risky.results.single().is_safe)
         val safe = urls.checkUrlRisk("Lunch menu: https://www.example.com/menu", "+15550100", "1")
         assertTrue(safe.results.single().is_safe)
-        val wallets = graph.scanCryptoWalletUseCase()
+        // A short link is scanned at the address it redirects to, and kept under its own.
+        val shortener = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/x") { it.responseHeaders.add("Location", "https://secure-bank-verify.com/login"); it.sendResponseHeaders(302, -1); it.close() }
+            start()
+        }
+        val short = "http://127.0.0.1:${shortener.address.port}/x"
+        val redirected = urls.checkUrlRisk("Verify now: $short", "+15550100", "1").results.single()
+        shortener.stop(0)
+        assertEquals(listOf(short, "MALICIOUS"), listOf(redirected.url, redirected.confidence_level))
+        val wallets = get<ScanCryptoWalletUseCase>()
         assertEquals("RISK", wallets.scan("Send to 1BoatSLRHtKNngkdXEeobR76b53LETtpyT today", "+15550100", "sms")!!.results.single().riskLevel)
         assertEquals("HIGH_RISK", wallets.scan("Pay TLa2f6VPqDgRE67v1736s7bJ8Ray5wYjU7 now", "+15550100", "sms")!!.results.single().riskLevel)
     }
@@ -129,12 +118,40 @@ class ServerChecksTest {
     @Test
     fun bestRepliesComeFromTheMatchingArticle() = runBlocking {
         registered()
-        val result = graph.searchBestRepliesUseCase().searchBestReplies(
+        val result = get<SearchBestRepliesUseCase>().searchBestReplies(
             "Your parcel could not be delivered, pay the redelivery fee here", "+15550100", "sms", ""
         )
         assertEquals("scam", result.claim)
         assertEquals("r-1", result.replies.first().id)
         assertEquals("a-1001", result.replies.first().external_id)
+    }
+
+    @Test
+    fun theDetectionSwitchesDecideWhichChecksRun() = runBlocking {
+        registered()
+        val message = "Your parcel is held: pay at https://parcel-redelivery-fee.net/pay or send to 1BoatSLRHtKNngkdXEeobR76b53LETtpyT"
+        val analysis = get<MessageAnalysisUseCase>()
+        val (wallets, replies, urls) = analysis.analyze(message, "+15550100", "sms", "")
+        assertEquals(listOf("RISK", "scam", "MALICIOUS"), listOf(wallets!!.results.single().riskLevel, replies.claim, urls.results.single().confidence_level))
+
+        val switches = get<DetectionSettingsUseCase>()
+        switches.setSmsDetectionEnabled(false, LogScreen.Setting)
+        switches.setUrlDetectionEnabled(false, LogScreen.Setting)
+        switches.setPhoneDetectionEnabled(false, LogScreen.Setting)
+        val asked = appServer.requests.size
+        val (noWallets, noReplies, noUrls) = analysis.analyze(message, "+15550100", "sms", "")
+        assertEquals(null, noWallets)
+        assertTrue(noReplies.replies.isEmpty() && noUrls.results.isEmpty())
+        assertEquals("no server call", asked, appServer.requests.size)
+    }
+
+    @Test
+    fun articlesAreListedByTopicNewestFirst() = runBlocking {
+        registered()
+        @Suppress("UNCHECKED_CAST")
+        val page = get<MessageApi>().getArticles("en", GetArticlesRequest(topics = listOf("phishing"))) as Map<String, Any?>
+        val articles = page["articles"] as List<Map<String, Any?>>
+        assertEquals(listOf("a-1001", "a-1002"), articles.map { it["id"] })
     }
 }
 

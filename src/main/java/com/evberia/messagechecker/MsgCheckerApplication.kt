@@ -9,11 +9,14 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.BackoffPolicy
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.evberia.messagechecker.work.AiSummaryWorker
 import com.evberia.messagechecker.work.DeleteExpiredMessageWorker
+import com.evberia.messagechecker.work.PreloadDefaultAuthAppWorker
 import app.core.AdjustHelper
 import app.core.AiSummaryManager
 import app.core.AnalyticsUseCase
@@ -108,6 +111,7 @@ class MsgCheckerApplication : Hilt_MsgCheckerApplication(), Configuration.Provid
             prepareUseCases()
             scheduleAiSummaryWork()
             scheduleDeleteExpiredMessage()
+            workManager.enqueueUniqueWork("preload_default_auth_app", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<PreloadDefaultAuthAppWorker>().build())
         }
     }
 

@@ -1,26 +1,36 @@
 package com.evberia.messagechecker
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthAppRepository2
+import app.auth2.AuthManager
+import app.core.RequestIdProvider
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
+import app.notificationfilter.NotificationFilterRepository
 import com.evberia.messagechecker.data.table.AuthApp
+import com.evberia.messagechecker.data.table.NotificationFilter
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The capture: a notification of a picked messaging app is stored with its sender; one of an app
- * the user has not picked is not.
+ * The capture: a notification of a picked messaging app is stored with its sender, once; one of an
+ * app the user has not picked is not; a risky message is warned of as the app's notification
+ * filter says.
  */
 @RunWith(RobolectricTestRunner::class)
 class MsgNotificationListenerTest {
@@ -44,24 +54,24 @@ class MsgNotificationListenerTest {
         private const val NOT_PICKED = "org.telegram.messenger"
     }
 
-    private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>()
+    private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>().started()
     private val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
-
-    // The singletons of the app's Hilt graph, as injected into the listener's message handler (a
-    // test @EntryPoint is not part of the graph: kapt does not run on the tests).
-    private val authApps: AuthAppRepository2 = listener.messageHandler.field<Any>("addAuthAppUseCase").field("authAppRepository")
-    private val histories: MessageHistoryRepository = listener.messageHandler.field<Any>("saveMessageUseCase").field("messageHistoryRepository")
-    private val senders: MessageRepository = listener.messageHandler.field<Any>("saveMessageUseCase").field("userMessageRepository")
+    private val authApps = app.fromGraph(AuthAppRepository2::class.java)
+    private val histories = app.fromGraph(MessageHistoryRepository::class.java)
+    private val senders = app.fromGraph(MessageRepository::class.java)
 
     @Test
-    fun storesTheMessageAndSenderOfAPickedApp() {
+    fun storesTheMessageAndSenderOfAPickedAppOnceWhenItIsPostedAgain() {
         pick(PICKED)
         listener.onListenerConnected()
-        post(PICKED, 1, "Alice", "Are you free tonight?")
+        val time = System.currentTimeMillis()
+        post(PICKED, 1, "Alice", "Are you free tonight?", time)
+        post(PICKED, 1, "Alice", "Are you free tonight?", time)
+        post(PICKED, 2, "Bob", "Hi")
 
-        val userId = waitForSender(PICKED)
+        waitForSenders(PICKED, 2)
+        val userId = runBlocking { senders.deleteByKeyword(PICKED) }.first { runBlocking { senders.loadSender(it) }!!.name == "Alice" }
         val sender = runBlocking { senders.loadSender(userId) }!!
-        assertEquals("Alice", sender.name)
         assertEquals("Are you free tonight?", sender.message)
         assertEquals(1L, sender.notReadCount)
         val history = runBlocking { histories.loadPagedHistory(userId, Long.MAX_VALUE, 10) }
@@ -76,21 +86,44 @@ class MsgNotificationListenerTest {
         post(NOT_PICKED, 1, "Bob", "Your code is 1234")
         // Handled in order: once this one is stored, the one before it has been handled.
         post(PICKED, 2, "Alice", "See you")
-        waitForSender(PICKED)
+        waitForSenders(PICKED, 1)
 
         assertEquals(emptyList<String>(), runBlocking { senders.deleteByKeyword(NOT_PICKED) })
         // It is recorded for the user to pick, not picked.
         assertEquals(false, runBlocking { authApps.findAuthApp(NOT_PICKED) }?.isEnabled)
     }
 
-    // As the settings screen does: the app's row, switched on.
-    private fun pick(packageName: String) = runBlocking {
-        val row = authApps.findAuthApp(packageName) ?: AuthApp(appName = "Viber", appPackage = packageName)
-        authApps.save(row.copy(isEnabled = true))
+    @Test
+    fun anAppFilteredByKeywordsWarnsOfRiskyMessagesHoldingOneOnly() {
+        runBlocking {
+            app.fromGraph(RequestIdProvider::class.java).ensureId()
+            assertTrue(app.fromGraph(AuthManager::class.java).registerAuth())
+        }
+        pick(PICKED, notifyAll = false)
+        runBlocking { app.fromGraph(NotificationFilterRepository::class.java).insertFilter(NotificationFilter(appPackage = PICKED, filter = "parcel")) }
+        listener.onListenerConnected()
+        post(PICKED, 1, "Dan", "Account suspended: https://secure-bank-verify.com/login-verify")
+        waitForSenders(PICKED, 1)
+        assertEquals(emptyList<String>(), warnings())
+
+        post(PICKED, 2, "Bob", "Your parcel is held, pay the fee at https://parcel-redelivery-fee.net/pay")
+        waitForSenders(PICKED, 2)
+        assertEquals(listOf("Bob"), warnings())
     }
 
-    private fun post(packageName: String, id: Int, title: String, text: String) {
-        val time = System.currentTimeMillis()
+    private fun warnings(): List<String> {
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.filter { it.channelId == "message_checker_default" }
+            .map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+    }
+
+    // As the settings screens do: the app's row, switched on, notifying of every message or by keywords.
+    private fun pick(packageName: String, notifyAll: Boolean = true) = runBlocking {
+        val row = authApps.findAuthApp(packageName) ?: AuthApp(appName = "Viber", appPackage = packageName)
+        authApps.save(row.copy(isEnabled = true, notifyAll = notifyAll))
+    }
+
+    private fun post(packageName: String, id: Int, title: String, text: String, time: Long = System.currentTimeMillis()) {
         val notification = NotificationCompat.Builder(app, "messages")
             .setContentTitle(title).setContentText(text)
             .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time).build()
@@ -99,21 +132,15 @@ class MsgNotificationListenerTest {
         )
     }
 
-    // The handler stores on its IO dispatcher: wait a bounded time for the sender's row.
-    private fun waitForSender(packageName: String): String {
+    // The handler stores on its IO dispatcher, then warns: wait a bounded time for the senders' rows.
+    private fun waitForSenders(packageName: String, count: Int) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
+        while (runBlocking { senders.deleteByKeyword(packageName) }.size < count && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
-            val userIds = runBlocking { senders.deleteByKeyword(packageName) }
-            if (userIds.isNotEmpty() || System.currentTimeMillis() > deadline) {
-                assertEquals(1, userIds.size)
-                return userIds.single()
-            }
             Thread.sleep(50)
         }
+        assertEquals(count, runBlocking { senders.deleteByKeyword(packageName) }.size)
+        // The warning is posted after the rows are saved.
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any.field(name: String): T =
-    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T

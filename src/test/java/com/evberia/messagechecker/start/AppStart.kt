@@ -4,14 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Process
-import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import app.auth.AuthAppRepository2
+import app.auth2.AuthManager
+import app.risk.AuthAppProvider
+import com.evberia.messagechecker.fromGraph
+import com.evberia.messagechecker.MsgNotificationListener
+import app.notificationfilter.NotificationFilterRepository
+import com.evberia.messagechecker.data.table.AuthApp
+import com.evberia.messagechecker.data.table.NotificationFilter
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,39 +71,92 @@ class AppStart {
 
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val installed = mutableMapOf<String, ApplicationInfo>()
+    private val posted = LinkedHashSet<String>()
+    private val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Notification, Boolean>())
 
     @Test
     fun start() {
         say("application: ${app.javaClass.name}; server stand-in at ${System.getProperty("messagechecker.api_base_url")}")
-        System.getProperty("start.notifications")?.takeIf { it.isNotBlank() }?.let { postNotifications(File(it)) }
+        val lines = System.getProperty("start.notifications")?.takeIf { it.isNotBlank() }
+            ?.let { File(it).readLines().filter { l -> l.isNotBlank() && !l.startsWith("#") }.map { l -> l.split('\t') } }.orEmpty()
+        val picked = System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        installApps((lines.map { it[0] } + picked).toSet())
+        // The first start's own work (the default app list) runs before the user picks apps.
+        runDueWork(waitForOneTime = true)
+        if (loadClass("com.evberia.messagechecker.activity.MainActivity") == null) registerAsTheMainScreenDoes()
+        pickApps(picked)
+        System.getProperty("start.keywords")?.takeIf { '=' in it }?.let { setKeywords(it) }
+        if (lines.isNotEmpty()) postNotifications(lines)
         val activity = launchMain()
         runDueWork()
         activity?.let { writeScreen(it) }
         writeNotifications()
+        writeStoredMessages()
+        File(out, "server.txt").writeText(appServer.requests.joinToString("\n"))
+        say("server stand-in answered ${appServer.requests.size} requests (server.txt)")
         say("written to ${out.absolutePath}")
     }
 
-    /** Each line: package<TAB>title<TAB>text[<TAB>epoch millis]. */
-    private fun postNotifications(file: File) {
-        val listenerClass = loadClass("com.evberia.messagechecker.MsgNotificationListener") ?: run {
-            say("notifications: MsgNotificationListener is not in the build yet; ${file.name} not handed on")
-            return
+    /** The messaging apps the notifications come from, installed on the device under their names. */
+    private fun installApps(packages: Set<String>) {
+        val names = AuthAppProvider.INSTANCE.getAllApps().associate { it.appPackage to it.appName }
+        packages.forEach { pkg ->
+            val info = ApplicationInfo().apply {
+                packageName = pkg
+                nonLocalizedLabel = names[pkg] ?: pkg.substringAfterLast('.').replaceFirstChar { it.uppercase() }
+            }
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+            installed[pkg] = info
         }
-        @Suppress("UNCHECKED_CAST")
-        val listener = Robolectric.buildService(listenerClass as Class<NotificationListenerService>).create().get()
+    }
+
+    /** What the main screen does on opening while it is not in the build: registers when no token is kept. */
+    private fun registerAsTheMainScreenDoes() = runBlocking {
+        val authManager = app.fromGraph(AuthManager::class.java)
+        if (authManager.isTokenEmpty()) say("registration with the server: ${if (authManager.registerAuth()) "done" else "failed"}")
+    }
+
+    /** As the app-picking screen does: the app's row, switched on (a new row for an app not listed yet). */
+    private fun pickApps(packages: List<String>) = runBlocking {
+        val authApps = app.fromGraph(AuthAppRepository2::class.java)
+        packages.forEach { pkg ->
+            val row = authApps.findAuthApp(pkg) ?: AuthApp(appName = installed.getValue(pkg).nonLocalizedLabel.toString(), appPackage = pkg)
+            authApps.saveAuthApp(row.copy(isEnabled = true))
+            say("app picked: ${row.appName} ($pkg)")
+        }
+    }
+
+    /** As the notification filter screen does for "package=word;word": that app warns only of messages with a keyword. */
+    private fun setKeywords(given: String) = runBlocking {
+        val (pkg, words) = given.split('=', limit = 2)
+        val authApps = app.fromGraph(AuthAppRepository2::class.java)
+        val filters = app.fromGraph(NotificationFilterRepository::class.java)
+        val row = authApps.findAuthApp(pkg) ?: AuthApp(appName = installed[pkg]?.nonLocalizedLabel?.toString() ?: pkg, appPackage = pkg)
+        authApps.saveAuthApp(row.copy(notifyAll = false))
+        words.split(';').filter { it.isNotBlank() }.forEach { filters.insertFilter(NotificationFilter(appPackage = pkg, filter = it)) }
+        say("notification filter of $pkg: keywords $words")
+    }
+
+    /** Each line: package<TAB>title<TAB>text[<TAB>epoch millis]. */
+    private fun postNotifications(lines: List<List<String>>) {
+        val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
         listener.onListenerConnected()
-        file.readLines().filter { it.isNotBlank() && !it.startsWith("#") }.forEachIndexed { i, line ->
-            val f = line.split('\t')
-            val time = f.getOrNull(3)?.toLongOrNull() ?: System.currentTimeMillis()
+        val now = System.currentTimeMillis()
+        lines.forEach { f ->
+            val time = f.getOrNull(3)?.toLongOrNull() ?: now
             val notification = NotificationCompat.Builder(app, "messages")
                 .setContentTitle(f[1]).setContentText(f.getOrElse(2) { "" })
                 .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time).build()
-            val sbn = StatusBarNotification(f[0], f[0], i + 1, null, Process.myUid(), 0, 0, notification, Process.myUserHandle(), time)
+            // The posting app's own info, as the system's builder puts it in.
+            notification.extras.putParcelable("android.appInfo", installed[f[0]])
+            // One notification id per conversation, as messaging apps post them: a line repeated is a repost.
+            val sbn = StatusBarNotification(f[0], f[0], (f[0] + f[1]).hashCode(), null, Process.myUid(), 0, 0, notification, Process.myUserHandle(), time)
             listener.onNotificationPosted(sbn)
-            say("notification handed to the listener: ${f[0]} / ${f[1]}")
+            say("notification handed to the listener: ${f[0]} / ${f[1]}: ${f.getOrElse(2) { "" }}")
         }
         // the app handles each message on its IO dispatcher: give that work a bounded time to finish
-        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+        repeat(300) { ShadowLooper.idleMainLooper(); collectNotifications(); Thread.sleep(20) }
     }
 
     private fun launchMain(): Activity? {
@@ -116,7 +179,7 @@ class AppStart {
         return controller.get()
     }
 
-    private fun runDueWork() {
+    private fun runDueWork(waitForOneTime: Boolean = false) {
         if (app !is androidx.work.Configuration.Provider) {
             say("work: the application does not set up WorkManager yet")
             return
@@ -127,7 +190,9 @@ class AppStart {
         do {
             ShadowLooper.idleMainLooper()
             infos = workManager.getWorkInfos(androidx.work.WorkQuery.fromStates(*androidx.work.WorkInfo.State.values())).get()
-            if (infos.none { it.state == androidx.work.WorkInfo.State.RUNNING }) break
+            val pending = infos.any { it.state == androidx.work.WorkInfo.State.RUNNING } ||
+                waitForOneTime && (infos.isEmpty() || infos.any { it.periodicityInfo == null && !it.state.isFinished })
+            if (!pending) break
             Thread.sleep(50)
         } while (System.currentTimeMillis() < deadline)
         infos.forEach { say("work ${it.tags.filterNot { t -> t.startsWith("androidx") }.joinToString()} ${it.state}" +
@@ -160,16 +225,46 @@ class AppStart {
         if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
     }
 
-    private fun writeNotifications() {
+    /** Every notification shown while the start runs, in order: a newer one may replace one under the same tag. */
+    private fun collectNotifications() {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val lines = shadowOf(manager).allNotifications.map { n ->
+        shadowOf(manager).allNotifications.filter { seen.add(it) }.forEach { n ->
             val e = n.extras
-            "${n.channelId}\t${e.getCharSequence(Notification.EXTRA_TITLE)}\t${e.getCharSequence(Notification.EXTRA_TEXT)}"
+            // A custom layout's texts, where the notification has no plain ones.
+            val texts = mutableListOf<String>()
+            runCatching { n.contentView?.apply(app, null)?.let { collectTexts(it, texts) } }
+            posted += "${n.channelId}\t${e.getCharSequence(Notification.EXTRA_TITLE)}\t${e.getCharSequence(Notification.EXTRA_TEXT)}" +
+                texts.joinToString("") { "\t$it" }
         }
-        File(out, "notifications.txt").writeText(lines.joinToString("\n"))
-        say("notifications posted by the app: ${lines.size}")
     }
 
+    private fun writeNotifications() {
+        collectNotifications()
+        File(out, "notifications.txt").writeText(posted.joinToString("\n"))
+        say("notifications posted by the app: ${posted.size}")
+    }
+
+
+    /** The rows the app stored, read straight from its database file. */
+    private fun writeStoredMessages() {
+        val file = app.getDatabasePath("MessageHistory.db")
+        if (!file.exists()) return say("stored messages: no database yet")
+        val lines = mutableListOf<String>()
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            fun dump(title: String, sql: String) {
+                lines += "# $title"
+                db.rawQuery(sql, null).use { c ->
+                    lines += c.columnNames.joinToString("\t")
+                    while (c.moveToNext()) lines += (0 until c.columnCount).joinToString("\t") { c.getString(it) ?: "" }
+                }
+            }
+            dump("picked apps", "SELECT appName, appPackage FROM AuthApp WHERE isEnabled = 1")
+            dump("senders", "SELECT app, name, message, notReadCount, hasUnsafeMessage FROM UserMessage")
+            dump("messages", "SELECT app_package, name, message, messageShowInfo, url_risk_levels, scanCryptoWalletResult, bestRepliesResult FROM MessageHistory ORDER BY id")
+        }
+        File(out, "messages.txt").writeText(lines.joinToString("\n"))
+        say("stored rows written to messages.txt")
+    }
 
     private fun say(line: String) {
         println("start: $line")

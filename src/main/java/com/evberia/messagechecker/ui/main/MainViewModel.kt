@@ -548,9 +548,9 @@ class MainViewModel(
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // A token refresh is only requested when the stored token is empty.
+                // The device registers for its tokens only when no token is stored.
                 if (authManager.isTokenEmpty()) {
-                    authManager.refreshAuthToken()
+                    authManager.registerAuth()
                 }
             }
         }
