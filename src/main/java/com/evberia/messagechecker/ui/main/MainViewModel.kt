@@ -24,10 +24,10 @@ import app.authapp.AuthAppsUpdater
 import app.message.MessageRepository
 import app.navigation.ShareAction as ActivityAction
 import app.navigation.DirectionsStore
-import navigation.Page
+import app.navigation.AppRoute as Page
 import app.navigation.SelectedItemStore
 import notification.NotificationActionHelper
-import notification.NotificationType
+import app.messagecheck.NotificationUser as NotificationType
 import onboarding.Destination
 import onboarding.Route
 import keystore.ResourceHelper
@@ -46,9 +46,9 @@ import app.core.DetectionSettingsUseCase
 import app.core.DetectionViewModel
 import app.core.NetworkMonitor
 import app.core.OnboardingStepList
-import usecase.PermissionUseCase
-import usecase.RegionUseCase
-import usecase.RemoteConfigUseCase
+import app.core.NotificationAccessHelper as PermissionUseCase
+import app.core.RatingLocalization as RegionUseCase
+import app.core.RemoteConfigHelper as RemoteConfigUseCase
 import app.core.RequestIdProvider
 import app.core.RootDetector
 import kotlinx.coroutines.Dispatchers
@@ -367,13 +367,13 @@ class MainViewModel(
         // conversation.
         if (intent.hasExtra("google.message_id")) {
             val name = ResourceHelper.getString(R.string.application_name)
-            val userId = getMessageUserIdUseCase.buildUserId(name, NotificationType.Fcm.id)
+            val userId = getMessageUserIdUseCase.buildCacheKey(name, NotificationType.SystemUser.groupKey)
 
             navigationManager.navigate(
                 Page.Conversation(name,
                     "com.evberia.messagechecker",
                     userId,
-                    source = TrackingSource.FCM)
+                    location = TrackingSource.FCM)
             )
 
             return
@@ -395,16 +395,16 @@ class MainViewModel(
                     val key = dataUri.toString()
                     // Matching uses substrings in this order, so a URI that contains several
                     // routes goes to the first match. A URI that matches none does nothing.
-                    if (key.contains(Page.WebForm.deepLink())) {
+                    if (key.contains(Page.TypeformDeleteAccount.getRoute())) {
                         val navigator = navigationManager
                         val formUrl = remoteConfigUseCase.getFormUrl()
                         val id = idUseCase.getId()
                         val region = regionUseCase.getSavedRegion()
-                        navigator.navigate(Page.WebForm(formUrl, id, region))
-                    } else if (key.contains(Page.Home.route())) {
-                        navigationManager.navigate(Page.Home())
-                    } else if (key.contains(Page.Settings.route())) {
-                        navigationManager.navigate(Page.Settings())
+                        navigator.navigate(Page.TypeformDeleteAccount(formUrl, id, region))
+                    } else if (key.contains(Page.SettingReportNoMessage.getRoute())) {
+                        navigationManager.navigate(Page.SettingReportNoMessage())
+                    } else if (key.contains(Page.SettingReportEmailSuggestion.getRoute())) {
+                        navigationManager.navigate(Page.SettingReportEmailSuggestion())
                     }
                 }
 
@@ -473,7 +473,7 @@ class MainViewModel(
         // turns them off.
         val enabled = when (event) {
             Route.Accept -> true
-            Route.Decline -> false
+            Route.Skip -> false
             else -> return
         }
 
@@ -501,7 +501,7 @@ class MainViewModel(
     fun completeOnboarding(value: Boolean) {
 
         viewModelScope.launch {
-            settingDataStorage.setBoolean(SettingsStore.Key.Privacy, value)
+            settingDataStorage.setPrivacy(value)
 
             earthTracks(AnalyticsUseCase.Event.PrivacyConsent(YesNo.fromBoolean(value)))
 
@@ -539,7 +539,7 @@ class MainViewModel(
 
         when (event) {
             Destination.Home -> reloadAccessState()
-            is Destination.Link -> navigationManager.navigate(Page.WebView(event.url, event.title))
+            is Destination.Link -> navigationManager.navigate(Page.InAppBrowser(event.url, event.title))
             else -> Unit
         }
     }
