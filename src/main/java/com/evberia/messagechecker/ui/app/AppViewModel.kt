@@ -10,9 +10,11 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.core.AnalyticsUseCase
-import com.evberia.messagechecker.app.core.AutoReplyModeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.core.AutoReplyManager as AutoReplyModeUseCase
 import app.core.DetectionViewModel
-import com.evberia.messagechecker.app.core.FileUseCase
+import app.core.PictureStorage as FileUseCase
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
 import app.mode.LogScreen
@@ -31,7 +33,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AppViewModel (
+@HiltViewModel
+class AppViewModel @Inject constructor(
     navigationManager: SelectedItemStore,
     fileUseCase: FileUseCase,
     msgHistoryRepository: MessageHistoryRepository,
@@ -59,7 +62,7 @@ class AppViewModel (
     private var appInfoFlow = MutableStateFlow<PagingData<AppItem>>(PagingData.empty())
     val appInfo: StateFlow<PagingData<AppItem>> = appInfoFlow
 
-    private val _showTutorial = mutableStateOf<TutorialType>(TutorialType.Loading)
+    private val _showTutorial = mutableStateOf<TutorialType>(TutorialType.None)
     val showTutorial: MutableState<TutorialType> = _showTutorial
     private val sourceSwitchBounds = tutorialManager.sourceSwitchBounds
 
@@ -77,7 +80,7 @@ class AppViewModel (
     }
 
     fun loadAppList() {
-        _showTutorial.value = TutorialType.Loading
+        _showTutorial.value = TutorialType.None
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Runs before refreshAppStatus in the same coroutine, so its first check already
@@ -152,7 +155,7 @@ class AppViewModel (
             // Only users who never saw the slide and whose first page period expired go straight
             // to Done.
             if (settingsStore.isFirstMainPageExpired()) {
-                _showTutorial.value = TutorialType.Done
+                _showTutorial.value = TutorialType.ZenraRioSlideShow
             }
         }
     }
@@ -168,7 +171,7 @@ class AppViewModel (
     fun startTutorial() {
         // Captures the switch bounds as they are now. Later layout changes do not move an overlay
         // already shown.
-        _showTutorial.value = TutorialType.Ready(sourceSwitchBounds.value)
+        _showTutorial.value = TutorialType.UserListAddZenraRio(sourceSwitchBounds.value)
         tutorialInit = true
         tutorialJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -181,7 +184,7 @@ class AppViewModel (
     }
 
     fun resetState() {
-        _showTutorial.value = TutorialType.Loading
+        _showTutorial.value = TutorialType.None
         _isRefreshing.value = false
         tutorialInit = false
         // When reached from the timer in startTutorial, this cancels the coroutine that is already

@@ -27,6 +27,8 @@ import com.evberia.messagechecker.data.table.MessageSearchHistory
 import com.evberia.messagechecker.ui.util.global.GlobalStatusEvent
 import com.evberia.messagechecker.ui.util.global.GlobalStatusEventManager
 import com.evberia.messagechecker.ui.util.global.GlobalViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import history.HistoryRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,7 +38,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MainSearchViewModel(
+@HiltViewModel
+class MainSearchViewModel @Inject constructor(
     application: Application,
     globalStatusEventManager: GlobalStatusEventManager,
     globalDialogStatusManager: StatusEventHolder,
@@ -102,12 +105,12 @@ class MainSearchViewModel(
             // Navigation does not wait for the IO job above to finish.
             navigationManager.setItem(
                 AppRoute.Conversation(
-                    displayName = appItem.appName,
-                    appPackageName = appItem.appPackage,
-                    userId = userId,
-                    searchText = searchText,
-                    messageId = appItem.messageId?.toLong() ?: 0,
-                    senderType = searchSource
+                    appName = appItem.appName,
+                    packageName = appItem.appPackage,
+                    conversationId = userId,
+                    keyword = searchText,
+                    scrollToId = appItem.messageId?.toLong() ?: 0,
+                    location = searchSource
                 )
             )
         }
@@ -125,7 +128,7 @@ class MainSearchViewModel(
     fun clearKeyword() {
         // Clears all results and the keyword first, then collapses the search and unpins it.
         search("")
-        _uiState.value = _uiState.value.copy(isExpanded = false, keyword = "", isPinned = false)
+        _uiState.value = _uiState.value.copy(searchMode = false, keyword = "", isFocused = false)
     }
 
     fun removeSearchHistory(messageSearchHistory: MessageSearchHistory) {
@@ -139,7 +142,7 @@ class MainSearchViewModel(
             DebugSettings.verifyCode(keyword) { isOn ->
                 isOn?.let {
                     val toastMessage = if (it) "Debug Mode is ON" else "Debug Mode is OFF"
-                    statusEventManager.sendEvent(GlobalStatusEvent.ShowToastEvent(toastMessage))
+                    globalStatusEventManager.sendEvent(GlobalStatusEvent.ShowToastEvent(toastMessage))
                 } ?: run {
                     viewModelScope.launch(Dispatchers.IO) {
                         msgSearchHistoryRepository.insert(MessageSearchHistory(keyword))
@@ -152,7 +155,7 @@ class MainSearchViewModel(
     fun expandSearch(location: LogScreen) {
         // Reports both the eventKeyword and keyword properties as they stand at expand time.
         sendAnalytics(AnalyticsEvent.SearchMCEvent(location, eventKeyword, keyword))
-        _uiState.value = _uiState.value.copy(isExpanded = true)
+        _uiState.value = _uiState.value.copy(searchMode = true)
     }
 
     fun toggleFavorite(appItem: AppItem) {
@@ -286,7 +289,7 @@ class MainSearchViewModel(
             navigationManager.setItem(
                 AppRoute.AppDetail(
                     packageName = item.appPackage,
-                    appLabel = item.appName,
+                    appName = item.appName,
                 )
             )
         }

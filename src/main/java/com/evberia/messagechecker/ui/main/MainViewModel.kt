@@ -51,13 +51,16 @@ import app.core.RatingLocalization as RegionUseCase
 import app.core.RemoteConfigHelper as RemoteConfigUseCase
 import app.core.RequestIdProvider
 import app.core.RootDetector
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     application: Application,
     globalDialogStatusManager: StatusEventHolder,
     globalStatusEventManager: GlobalStatusEventManager,

@@ -159,12 +159,12 @@ open class GlobalListSearchViewModel(
             }
             navigationManager.setItem(
                 AppRoute.Conversation(
-                    app = user.appName,
-                    appPackage = user.appPackage,
-                    userId = it,
+                    appName = user.appName,
+                    packageName = user.appPackage,
+                    conversationId = it,
                     keyword = "",
-                    messageId = user.messageId ?: 0L,
-                    screen = locationValue
+                    scrollToId = user.messageId ?: 0L,
+                    location = locationValue
                 )
             )
         }
