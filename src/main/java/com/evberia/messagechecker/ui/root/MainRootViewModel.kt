@@ -20,7 +20,7 @@ import androidx.paging.cachedIn
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import authapp.AuthAppRepository
+import app.auth.AuthAppRepository2 as AuthAppRepository
 import com.evberia.messagechecker.ui.util.global.GlobalStatusEventManager
 import com.evberia.messagechecker.ui.util.global.GlobalViewModel
 import com.evberia.messagechecker.work.NotifyMcMessageWorker
@@ -40,21 +40,21 @@ import kotlinx.coroutines.withContext
 import app.history.MessageHistoryRepository
 import app.risk.AppItem
 import app.risk.ListItemState
-import navigation.NavigationEvent
+import app.navigation.AppRoute as NavigationEvent
 import app.navigation.SelectedItemStore as NavigationManager
 import app.rating.SettingsStore
 import tutorial.TooltipState
 import tutorial.TutorialKey
 import tutorial.TutorialViewModel as TutorialManager
-import usecase.AiSummaryUseCase
+import app.core.AiSummaryManager as AiSummaryUseCase
 import app.core.AnalyticsUseCase
-import usecase.AppInfoUseCase
-import usecase.AutoReplyModeUseCase
-import usecase.FileUseCase
-import usecase.HintDialogUseCase
-import usecase.NewFeatureUseCase
-import usecase.RemoteConfigUseCase
-import usecase.UpdateSummaryNotificationUseCase
+import app.core.AppPackageResolver as AppInfoUseCase
+import app.core.AutoReplyManager as AutoReplyModeUseCase
+import app.core.PictureStorage as FileUseCase
+import app.core.DetectionViewModel as HintDialogUseCase
+import app.core.AutoReplyChecker as NewFeatureUseCase
+import app.core.RemoteConfigHelper as RemoteConfigUseCase
+import app.core.SummaryNotificationUpdater as UpdateSummaryNotificationUseCase
 import app.message.MessageRepository
 
 /**
@@ -185,11 +185,11 @@ class MainRootViewModel(
     // region : navigation
 
     fun navigateToPage(pageId: Int) {
-        navigationManager.navigate(NavigationEvent.Page(pageId, currentLocation))
+        navigationManager.navigate(NavigationEvent.AutoReplyModeHistory(pageId, currentLocation))
     }
 
     fun navigateToLocation(location: PageLocation) {
-        navigationManager.navigate(NavigationEvent.FromLocation(location))
+        navigationManager.navigate(NavigationEvent.Location(location))
     }
 
     fun openAppItem(location: PageLocation, appItem: AppItem) {
@@ -212,12 +212,12 @@ class MainRootViewModel(
     }
 
     fun openSettings() {
-        navigationManager.navigate(NavigationEvent.Settings)
+        navigationManager.navigate(NavigationEvent.Setting)
     }
 
     fun clearMessageHistory() {
         // Navigation happens first. Logging runs on IO afterwards and does not delay it.
-        navigationManager.navigate(NavigationEvent.History(currentLocation))
+        navigationManager.navigate(NavigationEvent.AiSummary(currentLocation))
         viewModelScope.launch(Dispatchers.IO) {
             // An experiment group of 1 maps to A. Every other value, including 0, maps to B.
             val group = if (aiSummaryUseCase.getExperimentGroup() == 1) AbGroup.A else AbGroup.B
@@ -226,7 +226,7 @@ class MainRootViewModel(
     }
 
     fun openMessageDetail(appItem: AppItem) {
-        navigationManager.navigate(NavigationEvent.MessageDetail(appItem.packageName, appItem.appName))
+        navigationManager.navigate(NavigationEvent.AppDetail(appItem.packageName, appItem.appName))
     }
 
     // endregion
@@ -382,7 +382,7 @@ class MainRootViewModel(
             // The new state is the opposite of what the item held when tapped. For example, an
             // item with isPinned = false becomes pinned and logs Pin.
             val pinned = !appItem.isPinned
-            userMessageRepository.setPinned(appItem.conversationId, pinned)
+            userMessageRepository.setPinned(appItem.userId, pinned)
             if (pinned) {
                 analyticsUseCase.logEvent(
                     AnalyticsUseCase.Event.Pin(
@@ -481,7 +481,7 @@ class MainRootViewModel(
                         currentLocation
                     )
                 )
-                messageHistoryRepository.markRead(appItem.messageId)
+                userMessageRepository.markRead(appItem.userId)
             }
         }
     }
@@ -610,7 +610,7 @@ class MainRootViewModel(
     fun setAutoReplyMode(value: Int): Job = viewModelScope.launch {
         // The auto-reply state is cleared before the new mode is stored.
         autoReplyState.value = false
-        settingDataStorage.setAutoReplyMode(value)
+        settingDataStorage.setMainPageSelectedType(value)
         // Mode 0 logs the MyFavoriteApp tab. Any other value logs CloseFriends.
         analyticsUseCase.logEvent(
             AnalyticsUseCase.Event.SwitchTab(if (value == 0) TabType.MyFavoriteApp else TabType.CloseFriends)
