@@ -56,12 +56,15 @@ import app.core.AutoReplyChecker as NewFeatureUseCase
 import app.core.RemoteConfigHelper as RemoteConfigUseCase
 import app.core.SummaryNotificationUpdater as UpdateSummaryNotificationUseCase
 import app.message.MessageRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Screen state for the main page: tutorial steps and tooltips, swipe and selection state per list
  * item, and the paged lists that restartSyncJobs and startAutoReplyJob fill.
  */
-class MainRootViewModel(
+@HiltViewModel
+class MainRootViewModel @Inject constructor(
     application: Application,
     globalDialogStatusManager: StatusEventHolder,
     globalStatusEventManager: GlobalStatusEventManager,

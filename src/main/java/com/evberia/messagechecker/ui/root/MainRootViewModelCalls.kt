@@ -204,3 +204,8 @@ internal fun AutoReplyManager.getModeItem(modeType: Int): AutoReplyManager.Mode 
  */
 internal fun MessageHistoryRepository.pagingSource(mode: Int, since: Long): PagingSource<Int, MessageHistory> =
     observeByType(mode, since)
+
+/**
+ * The swipe state of an app row of the favourite apps, one per package.
+ */
+internal fun MainRootViewModel.getAppItemState(packageName: String) = getSwipeItemState(packageName)
