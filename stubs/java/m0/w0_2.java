@@ -7,7 +7,6 @@ import androidx.compose.material.Shapes;
 import androidx.compose.material.Typography;
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class w0_2 {
@@ -15,7 +14,8 @@ public final class w0_2 {
     }
 
     /** MaterialTheme(colors, typography, shapes, content) */
-    public static void a(Colors colors, Typography typography, Shapes shapes, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    @SuppressWarnings("unchecked")
+    public static void a(Colors colors, Typography typography, Shapes shapes, Function2 content, Composer composer, int changed, int defaults) {
         MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceThemeKt;
 import androidx.glance.color.ColorProviders;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class o_2 {
@@ -13,7 +12,8 @@ public final class o_2 {
     }
 
     /** GlanceTheme(colors, content) */
-    public static void a(ColorProviders colors, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    @SuppressWarnings("unchecked")
+    public static void a(ColorProviders colors, Function2 content, Composer composer, int changed, int defaults) {
         GlanceThemeKt.GlanceTheme(colors, content, composer, changed, defaults);
     }
 }

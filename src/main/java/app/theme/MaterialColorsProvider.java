@@ -10,7 +10,7 @@ public final class MaterialColorsProvider extends q_2 implements tk.a_2 {
     }
 
     @Override
-    public final m0.l_2 D() {
+    public final androidx.compose.material.Colors D() {
         // Returns the dark scheme; this provider never returns LightColorScheme.
         return ThemeKt.getDarkColorScheme();
     }

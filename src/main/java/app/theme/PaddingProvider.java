@@ -1,6 +1,6 @@
 package app.theme;
 
-import m0.j1_2;
+import androidx.compose.material.Shapes;
 
 import uk.q_2;
 
@@ -12,7 +12,7 @@ public final class PaddingProvider extends q_2 implements tk.a_2 {
     }
 
     @Override
-    public final j1_2 D() {
+    public final Shapes D() {
         // Used to build LocalPadding; always returns the shared DefaultPadding instance.
         return DefaultPaddingKt.getDefaultPadding();
     }

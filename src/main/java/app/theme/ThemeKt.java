@@ -193,9 +193,9 @@ public abstract class ThemeKt {
             AppColors appColorPalette = DefaultAppColors;
             // Sets the system bar color from the palette, then applies g(true); both run on every
             // composition that is not skipped.
-            gc.c_2 systemUIController = gc.d_2.e(null, $composer2, 0, 1);
+            com.google.accompanist.systemuicontroller.SystemUiController systemUIController = gc.d_2.e(null, $composer2, 0, 1);
             gc.c_2.c(systemUIController, appColorPalette.getSystemBarColor(), false, false, null, 14, null);
-            systemUIController.g(true);
+            systemUIController.setSystemBarsDarkContentEnabled(true);
             AppDimens appDimensPalette = DefaultAppDimens;
             AppShapes appShapePalette = DefaultAppShapes;
             o_2 rippleTheme = AppRippleTheme;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import m0.y1_2;
+import androidx.compose.material.Typography;
 
 import uk.q_2;
 
@@ -12,7 +12,7 @@ public final class TypographyProvider extends q_2 implements tk.a_2 {
     }
 
     @Override
-    public final y1_2 D() {
+    public final Typography D() {
         // Used to build LocalTypography; returns TypographyKt's shared typography instance.
         return TypographyKt.getTypography();
     }
