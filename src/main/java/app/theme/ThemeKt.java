@@ -328,6 +328,18 @@ public abstract class ThemeKt {
         return LocalAppShapes;
     }
 
+    public static final ProvidableCompositionLocal<AppColors> getLocalColors() {
+        return LocalAppColors;
+    }
+
+    public static final ProvidableCompositionLocal<AppShapes> getLocalShapes() {
+        return LocalAppShapes;
+    }
+
+    public static final ProvidableCompositionLocal<AppTypography> getLocalAppTypography() {
+        return ThemeLocals.getLocalAppTypography();
+    }
+
     /** Content of WidgetTheme: provides the app's colors to the wrapped content. */
     static final class WidgetThemeContent extends q_2 implements p_2 {
         final AppColors $appColorPalette;

@@ -2,13 +2,13 @@ package ui.content;
 
 import com.evberia.messagechecker.R;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import a0.BackgroundKt;
+import a0.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import d0.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import d0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -18,9 +18,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import q0.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import q0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -30,10 +30,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import q2.Dp;
 import androidx.compose.ui.unit.IntOffsetKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.window.AndroidPopup_androidKt;
+import q2.TextUnitKt;
+import app.settings.AndroidPopup_androidKt;
 import androidx.compose.ui.window.PopupProperties;
 
 import app.ui.text.TextViewKt;
@@ -169,7 +169,7 @@ public abstract class StarViewKt {
                     textRes = R.string.icon_star;
                 }
                 fontSize = fontSizeDefault != 0 ? TextUnitKt.c(16) : fontSize;
-                actualAlignment = alignmentDefault != 0 ? Alignment.Companion.n() : actualAlignment;
+                actualAlignment = alignmentDefault != 0 ? Alignment.Companion.getTopEnd() : actualAlignment;
                 // Without a clickAction, onUnstar stays null and the text gets no click handler
                 // below.
                 if (clickActionDefault != 0) {
@@ -189,15 +189,15 @@ public abstract class StarViewKt {
             // The state is created once and is not keyed on starred, so later changes to starred
             // do not reach it; only the click handlers change it.
             if (rememberedState == companion.getEmpty()) {
-                rememberedState = SnapshotStateKt.mutableStateOf$default(starred, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf(starred, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(rememberedState);
             }
             composerStartRestartGroup.endReplaceableGroup();
             MutableState mutableState = (MutableState) rememberedState;
             int modifierBits = dirty & 14;
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.g();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.l();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             int shiftedBits = modifierBits >> 3;
             // The row always receives flags 0: modifierBits is at most 14, 14 >> 3 is 1, and 1 &
             // 112 and 1 & 14 are both 0.
@@ -302,7 +302,7 @@ public abstract class StarViewKt {
             if (isStarred(mutableState)) {
                 // Mask 62 marks every argument after the first as omitted, so only the first
                 // (focusable) is set to true and the rest keep their defaults.
-                PopupProperties popupProperties = new PopupProperties(true, false, false, null, false, false, 62, null);
+                PopupProperties popupProperties = new PopupProperties(true, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true);
                 // The popup sits 24 dp below the anchor, converted to pixels and truncated; at a
                 // density of 2.5 that is 60.
                 long popupOffset = IntOffsetKt.IntOffset(0, (int) DpKt.toPx(Dp.p(24), composerStartRestartGroup, 6));
@@ -360,7 +360,7 @@ public abstract class StarViewKt {
                             // dp top gap stay outside the rounded surface. The start gap is 32 dp,
                             // or 0 when the alignment equals alignmentCompanion.o().
                             Modifier modifierBackground = BackgroundKt.d(ClipKt.clip(PaddingKt.m(modifierCompanion,
-                                    Dp.p(Intrinsics.areEqual(contentAlignment, alignmentCompanion.o()) ? (float) 0 : 32), topPadding, 0.0F, 0.0F, 12, null),
+                                    Dp.p(Intrinsics.areEqual(contentAlignment, alignmentCompanion.getTopStart()) ? (float) 0 : 32), topPadding, 0.0F, 0.0F, 12, null),
                                     ((AppDimens) composer2.consume(ThemeKt.getLocalAppDimens())).getCornerShape()),
                                     ((AppColors) composer2.consume(ThemeKt.getLocalAppColors())).getSurface(), null, 2, null);
                             MutableState state = mutableState;
@@ -380,9 +380,9 @@ public abstract class StarViewKt {
                             // around it do not.
                             Modifier modifierPadding = PaddingKt.j(ClickableKt.e(modifierBackground,
                                     false, null, null, (Function0) objRememberedValue4, 7, null), Dp.p(16), Dp.p(8));
-                            Alignment.Vertical centerVertically = alignmentCompanion.i();
+                            Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
                             composer2.startReplaceableGroup(693286680);
-                            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), centerVertically, composer2, 48);
+                            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                             composer2.startReplaceableGroup(-1323940314);
                             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

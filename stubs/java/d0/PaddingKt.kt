@@ -1,0 +1,24 @@
+// Forwarding class for the R8-renamed members of androidx.compose.foundation.layout.PaddingKt (decompiled code uses it).
+package d0
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** Padding modifiers, the sizes given as the dp floats the decompiled code holds. */
+object PaddingKt {
+    /** Modifier.padding(horizontal, vertical) */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    /**
+     * Modifier.padding(start, top, end, bottom) in its default-argument form: bits 1, 2, 4 and 8
+     * of mask leave that side at 0.
+     */
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier {
+        fun side(bit: Int, given: Float) = Dp(if (mask and bit != 0) 0f else given)
+        return modifier.padding(side(1, start), side(2, top), side(4, end), side(8, bottom))
+    }
+}
