@@ -11,6 +11,7 @@ object ClickableKt {
      * of mask leaves enabled true, bits 2 and 4 leave the label and role null.
      */
     @JvmStatic
+    @JvmName("e")
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,

@@ -11,7 +11,9 @@ import androidx.compose.ui.window.PopupProperties
 
 /**
  * Popup(alignment, offset, onDismissRequest, properties, content). Its defaults are Popup's own,
- * so the compiled form takes the same (composer, changed, defaults) tail as the library's.
+ * so the compiled form takes the same (composer, changed, defaults) tail as the library's. content
+ * is the compiled composable lambda (a Function2 of composer and changed) that the decompiled
+ * code builds.
  */
 @Composable
 @JvmName("c")
@@ -20,7 +22,8 @@ fun c(
     offset: IntOffset = IntOffset(0, 0),
     onDismissRequest: (() -> Unit)? = null,
     properties: PopupProperties = PopupProperties(),
-    content: @Composable () -> Unit,
+    content: Function2<*, *, *>,
 ) {
-    Popup(alignment, offset, onDismissRequest, properties, content)
+    @Suppress("UNCHECKED_CAST")
+    Popup(alignment, offset, onDismissRequest, properties, content as @Composable () -> Unit)
 }
