@@ -193,9 +193,9 @@ public abstract class ThemeKt {
             AppColors appColorPalette = DefaultAppColors;
             // Sets the system bar color from the palette, then applies g(true); both run on every
             // composition that is not skipped.
-            gc.c_2 systemUIController = gc.d_2.e(null, $composer2, 0, 1);
+            com.google.accompanist.systemuicontroller.SystemUiController systemUIController = gc.d_2.e(null, $composer2, 0, 1);
             gc.c_2.c(systemUIController, appColorPalette.getSystemBarColor(), false, false, null, 14, null);
-            systemUIController.g(true);
+            systemUIController.setSystemBarsDarkContentEnabled(true);
             AppDimens appDimensPalette = DefaultAppDimens;
             AppShapes appShapePalette = DefaultAppShapes;
             o_2 rippleTheme = AppRippleTheme;
@@ -326,6 +326,18 @@ public abstract class ThemeKt {
 
     public static final ProvidableCompositionLocal<AppShapes> getLocalAppShapes() {
         return LocalAppShapes;
+    }
+
+    public static final ProvidableCompositionLocal<AppColors> getLocalColors() {
+        return LocalAppColors;
+    }
+
+    public static final ProvidableCompositionLocal<AppShapes> getLocalShapes() {
+        return LocalAppShapes;
+    }
+
+    public static final ProvidableCompositionLocal<AppTypography> getLocalAppTypography() {
+        return ThemeLocals.getLocalAppTypography();
     }
 
     /** Content of WidgetTheme: provides the app's colors to the wrapped content. */
