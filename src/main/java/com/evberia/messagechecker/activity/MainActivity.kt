@@ -232,7 +232,7 @@ class MainActivity : Hilt_MainActivity() {
         fileUseCase.deleteCacheFolder(this, "cs_tool_tmp")
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         adjustUseCase.onAppOpenUrl(this, intent?.data)
         handleIntent(intent)
