@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.core.AnalyticsUseCase
-import app.core.AutoReplyModeUseCase
+import app.core.AutoReplyManager as AutoReplyModeUseCase
 import app.mode.ActionType
 import app.mode.LogScreen
 import app.navigation.AppRoute

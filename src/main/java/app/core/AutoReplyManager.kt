@@ -37,6 +37,9 @@ class AutoReplyManager(
      * stored values fall through to OffMode in modeFromId.
      */
     sealed class Mode(val modeId: Int, @StringRes val labelRes: Int = 0 ,@StringRes val iconRes: Int = 0) {
+        val id: Int get() = modeId
+        val titleId: Int get() = labelRes
+        val iconId: Int get() = iconRes
         object OffMode : Mode(0)
         object DrivingMode :
             Mode(1, labelRes = R.string.auto_reply_driving_mode, iconRes = R.string.icon_drive)
@@ -155,6 +158,8 @@ class AutoReplyManager(
     suspend fun isCurrentMode(mode: Mode): Boolean {
         return mode.modeId == settingDataStorage.getAutoReplyMode(Mode.OffMode.modeId)
     }
+
+    val modeFlow: Flow<Int> get() = getModeFlow()
 
     fun getModeFlow(): Flow<Int> {
         return settingDataStorage.observeInt(Mode.OffMode.modeId)

@@ -17,7 +17,7 @@ class RatingManager(
     private val deviceInfoUseCase: DeviceInfoProvider,
     private val remoteConfigUseCase: RemoteConfigHelper
 ) {
-    companion object
+    companion object {}
 
     /**
      * Close counts 151, 152 and 153 act as step markers above any ordinary close count; 153 also
@@ -87,7 +87,7 @@ class RatingManager(
         task.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val reviewInfo: ReviewInfo = task.result
-                mainActivityActionManager.setDirections(ShareAction.RatingResult(reviewInfo, onGooglePlayRattingResult))
+                mainActivityActionManager.setDirections(ShareAction.RequestReview(reviewInfo, onGooglePlayRattingResult))
             } else {
                 onGooglePlayRattingResult()
             }

@@ -34,18 +34,18 @@ class SaveMessageUseCase(
         // messageId replaced. Otherwise a new record is built with the icon path.
         val userMessage = userMessageRepository.removeSender(messageHistory.userId)?.copy(
             chatId = chatId,
-            userName = userName,
+            name = userName,
             message = message,
             messageId = messageHistory.historyId
         ) ?: UserMessage(
             userId = userId,
             app = app,
-            appPackage = appPackage,
+            packageName = appPackage,
             chatId = chatId,
-            userName = userName,
+            name = userName,
             message = message,
             messageId = messageHistory.historyId,
-            picturePath = fileUseCase.getUserIconPath(userId)
+            userIconPath = fileUseCase.getUserIconPath(userId)
         )
         userMessageRepository.saveMessage(userMessage)
         return messageHistory.historyId
@@ -67,12 +67,10 @@ class SaveMessageUseCase(
     ): MessageHistory = MessageHistory(
         message = message,
         userId = userId,
-        userName = name,
-        isReply = true,
+        name = name,
+        isOutgoing = true,
         app = app,
-        packageName = appPackage,
-        autoReplyType = autoReplyType,
-        previousRisk = previousRisk,
-        isb2g = isB2G
+        appPackage = appPackage,
+        autoReplyType = autoReplyType.toIntOrNull() ?: 0
     )
 }

@@ -77,6 +77,12 @@ sealed class AppRoute(
 
             fun createDeepLink(modeType: Int, location: LogScreen) =
                 "messagechecker://settingautoreplymodeedit?modeType=$modeType?location=${location.name}"
+
+            fun getArguments(modeType: Int, location: LogScreen) = createDeepLink(modeType, location)
+
+            fun route(modeType: Int, location: LogScreen) = createDeepLink(modeType, location)
+
+            fun buildRoute(modeType: Int, location: LogScreen) = createDeepLink(modeType, location)
         }
     }
 

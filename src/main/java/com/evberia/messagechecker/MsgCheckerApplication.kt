@@ -46,6 +46,8 @@ class MsgCheckerApplication : Hilt_MsgCheckerApplication(), Configuration.Provid
         @SuppressLint("StaticFieldLeak")
         var context: Context? = null
             private set
+
+        fun getAppContext(): Context? = context
     }
 
     // Injected first: building the other fields asks WorkManager for its instance, which reads

@@ -62,7 +62,7 @@ class QSTileAutoReplyActivity : BaseActivity() {
         // Type 1 shows the auto-reply mode list, type 2 shows the "auto reply not working" notice.
         fun createIntent(
             context: Context,
-            modeType: Int
+            modeType: Int = 2
         ): Intent =
             Intent(
                 context,

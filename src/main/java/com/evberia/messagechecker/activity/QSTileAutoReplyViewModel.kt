@@ -56,7 +56,7 @@ class QSTileAutoReplyViewModel @Inject constructor(
                 openEditor(context, mode)
                 onFinished()
             } else {
-                autoReplyModeUseCase.setActiveMode(mode, enabled, fromWhere = LogScreen.QuickSetting)
+                autoReplyModeUseCase.setActiveMode(mode, enabled, logSource = LogScreen.QuickSetting)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.evberia.messagechecker.work
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import app.core.AnalyticsUseCase
 import app.core.AutoReplyManager
@@ -12,20 +13,23 @@ import app.mode.LogScreen
 import app.navigation.AppRoute
 import app.notification.MessageNotifier
 import com.evberia.messagechecker.R
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * Pushes a one-off notice for the working or entertainment auto-reply mode, whose id arrives under
  * "EXTRA_MODE_TYPE".
  */
-class AutoReplyPushNotificationWorker(
-    private val ctx: Context,
-    params: WorkerParameters,
+@HiltWorker
+class AutoReplyPushNotificationWorker @AssistedInject constructor(
+    @Assisted private val ctx: Context,
+    @Assisted params: WorkerParameters,
     private val notificationRepository: MessageNotifier,
     private val analyticsUseCase: AnalyticsUseCase,
     private val autoReplyModeUseCase: AutoReplyManager,
 ) : CoroutineWorker(ctx, params) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         // A missing id falls back to OffMode's id, which the next check rejects.
@@ -35,7 +39,7 @@ class AutoReplyPushNotificationWorker(
         // Any other mode id ends as failure, not retry, so the job is not rerun.
         if (modeId != Mode.WorkingMode.id && modeId != Mode.EntertainmentMode.id)
             return Result.failure()
-        val mode = autoReplyModeUseCase.getModeFromId(modeId)
+        val mode = autoReplyModeUseCase.modeFromId(modeId)
         // Nothing is pushed when the use case reports true for this mode.
         if (autoReplyModeUseCase.canSendModeNotice(mode))
             return Result.success()

@@ -2,6 +2,7 @@ package com.evberia.messagechecker.work
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import app.messagecheck.NotificationUser
 import app.notification.MessageNotifier
@@ -9,10 +10,13 @@ import app.rating.SettingsStore
 import tutorial.TutorialViewModel
 import com.evberia.messagechecker.R
 import kotlinx.coroutines.delay
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class NotifyMcMessageWorker(
-    private val ctx: Context,
-    params: WorkerParameters,
+@HiltWorker
+class NotifyMcMessageWorker @AssistedInject constructor(
+    @Assisted private val ctx: Context,
+    @Assisted params: WorkerParameters,
     private val notificationRepository: MessageNotifier,
     private val settingDataStorage: SettingsStore,
     private val tutorialManager: TutorialViewModel,
@@ -20,7 +24,7 @@ class NotifyMcMessageWorker(
     ctx, params
 ) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         // Once the flag is set, later runs return success without notifying, so the notice appears

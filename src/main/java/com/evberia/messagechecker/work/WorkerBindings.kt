@@ -20,10 +20,16 @@ import dagger.multibindings.StringKey
 interface AiSummaryWorkerFactory : WorkerAssistedFactory<AiSummaryWorker>
 
 @AssistedFactory
+interface AutoReplyPushNotificationWorkerFactory : WorkerAssistedFactory<AutoReplyPushNotificationWorker>
+
+@AssistedFactory
 interface DeleteExpiredMessageWorkerFactory : WorkerAssistedFactory<DeleteExpiredMessageWorker>
 
 @AssistedFactory
 interface FetchFirebaseRemoteConfigWorkerFactory : WorkerAssistedFactory<FetchFirebaseRemoteConfigWorker>
+
+@AssistedFactory
+interface NotifyMcMessageWorkerFactory : WorkerAssistedFactory<NotifyMcMessageWorker>
 
 @AssistedFactory
 interface PreloadDefaultAuthAppWorkerFactory : WorkerAssistedFactory<PreloadDefaultAuthAppWorker>
@@ -37,11 +43,17 @@ interface WorkerBindings {
     @Binds @IntoMap @StringKey("com.evberia.messagechecker.work.AiSummaryWorker")
     fun aiSummary(f: AiSummaryWorkerFactory): WorkerAssistedFactory<out ListenableWorker>
 
+    @Binds @IntoMap @StringKey("com.evberia.messagechecker.work.AutoReplyPushNotificationWorker")
+    fun autoReplyPushNotification(f: AutoReplyPushNotificationWorkerFactory): WorkerAssistedFactory<out ListenableWorker>
+
     @Binds @IntoMap @StringKey("com.evberia.messagechecker.work.DeleteExpiredMessageWorker")
     fun deleteExpiredMessage(f: DeleteExpiredMessageWorkerFactory): WorkerAssistedFactory<out ListenableWorker>
 
     @Binds @IntoMap @StringKey("com.evberia.messagechecker.work.FetchFirebaseRemoteConfigWorker")
     fun fetchFirebaseRemoteConfig(f: FetchFirebaseRemoteConfigWorkerFactory): WorkerAssistedFactory<out ListenableWorker>
+
+    @Binds @IntoMap @StringKey("com.evberia.messagechecker.work.NotifyMcMessageWorker")
+    fun notifyMcMessage(f: NotifyMcMessageWorkerFactory): WorkerAssistedFactory<out ListenableWorker>
 
     @Binds @IntoMap @StringKey("com.evberia.messagechecker.work.PreloadDefaultAuthAppWorker")
     fun preloadDefaultAuthApp(f: PreloadDefaultAuthAppWorkerFactory): WorkerAssistedFactory<out ListenableWorker>
