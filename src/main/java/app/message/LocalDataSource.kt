@@ -40,6 +40,8 @@ class LocalDataSource(private val messageActions: MessageActions) {
 
     suspend fun getUsers(zenraRio: Boolean, limit: Int): List<AppItem> = messageActions.getUsers(zenraRio, limit)
 
+    suspend fun getUsersByName(keyword: String): List<AppItem> = messageActions.getUsersByName(keyword)
+
     fun observeCloseFriendsByApp(keyword: String): PagingSource<Int, AppItem> =
         messageActions.observeCloseFriendsByApp("%$keyword%")
 

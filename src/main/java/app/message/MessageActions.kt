@@ -52,6 +52,9 @@ interface MessageActions {
     /** The latest senders whose close-friend flag equals zenraRio; a negative limit means all. */
     suspend fun getUsers(zenraRio: Boolean, limit: Int): List<AppItem>
 
+    /** The latest senders named like keyword; "" gives every sender. */
+    suspend fun getUsersByName(keyword: String): List<AppItem>
+
     /** Close friends in apps whose name matches keyword. */
     fun observeCloseFriendsByApp(keyword: String): PagingSource<Int, AppItem>
 

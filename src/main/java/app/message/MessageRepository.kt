@@ -90,6 +90,9 @@ class MessageRepository(
      */
     suspend fun loadPage(zenraRio: Boolean, limit: Int = -1): List<AppItem> = localDataSource.getUsers(zenraRio, limit)
 
+    /** The senders named like keyword (a LIKE pattern); "" gives every sender. */
+    suspend fun searchSenders(keyword: String): List<AppItem> = localDataSource.getUsersByName(keyword)
+
     fun observeKeyword(keyword: String): PagingSource<Int, AppItem> = localDataSource.observeCloseFriendsByApp(keyword)
 
     /**

@@ -145,6 +145,12 @@ class UserMessageDao(private val db: RoomDatabase) : MessageActions {
             bindLong(2, limit.toLong())
         }) { cursor -> toAppItems(cursor) }
 
+    override suspend fun getUsersByName(keyword: String): List<AppItem> =
+        read(RoomSQLiteQuery.acquire("$APP_ITEMS WHERE (? = '' OR um.name LIKE ?) ORDER BY um.updated_at DESC", 2).apply {
+            bindString(1, keyword)
+            bindString(2, keyword)
+        }) { cursor -> toAppItems(cursor) }
+
     override fun observeCloseFriendsByApp(keyword: String): PagingSource<Int, AppItem> =
         pagingSource(RoomSQLiteQuery.acquire("$APP_ITEMS WHERE um.isZenraRio = 1 AND aa.appName LIKE ? ORDER BY um.updated_at DESC", 1).apply {
             bindString(1, keyword)

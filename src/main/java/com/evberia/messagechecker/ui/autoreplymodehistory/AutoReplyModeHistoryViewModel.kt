@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.message.MessageRepository
-import com.evberia.messagechecker.app.message.UserMessage
+import app.risk.AppItem as UserMessage
 import app.mode.LogScreen
 import app.navigation.AppRoute as SelectedItem
 import app.navigation.SelectedItemStore
@@ -19,11 +19,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Pages the auto-reply mode message history and handles navigation from it.
  */
-class AutoReplyModeHistoryViewModel(
+@HiltViewModel
+class AutoReplyModeHistoryViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val userMessageRepository: MessageRepository,
     private val autoReplyModeUseCase: AutoReplyManager,
@@ -98,7 +101,7 @@ class AutoReplyModeHistoryViewModel(
                     mainNavigationManager.setItem(
                         SelectedItem.TypeformBrowser(
                             url = url,
-                            id = id
+                            userId = id
                         )
                     )
                 }
@@ -122,12 +125,12 @@ class AutoReplyModeHistoryViewModel(
         mainNavigationManager.setItem(
             SelectedItem.Conversation(
                 appName = ai.appName,
-                appPackage = ai.appPackage,
-                userId = ai.userId,
-                screen = LogScreen.AutoReplyMode,
-                modeId = modeId,
+                packageName = ai.appPackage,
+                conversationId = ai.userId,
+                location = LogScreen.AutoReplyMode,
+                modeType = modeId,
                 startTime = cursor,
-                openedAt = openedAt
+                endTime = openedAt
             )
         )
     }

@@ -14,8 +14,11 @@ import app.risk.AppItem
 import app.ui.text.SearchState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingAutoReplyModeAddFriendsViewModel(
+@HiltViewModel
+class SettingAutoReplyModeAddFriendsViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val analyticsUseCase: AnalyticsUseCase,
     private val userMessageRepository: MessageRepository,
@@ -70,7 +73,7 @@ class SettingAutoReplyModeAddFriendsViewModel(
             friendsList.clear()
             // A non-empty keyword is wrapped in % wildcards, so "ann" becomes "%ann%"; an empty
             // keyword is passed through unchanged.
-            friendsList.addAll(userMessageRepository.loadSender(if (keyword.isNotEmpty()) "%$keyword%" else ""))
+            friendsList.addAll(userMessageRepository.searchSenders(if (keyword.isNotEmpty()) "%$keyword%" else ""))
         }
 
         // The keyword state updates at once, before the results arrive.

@@ -26,8 +26,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingAutoReplyModeEditViewModel(
+@HiltViewModel
+class SettingAutoReplyModeEditViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val autoReplyModeUseCase: AutoReplyManager,
     private val analyticsUseCase: AnalyticsUseCase,
@@ -68,8 +71,8 @@ class SettingAutoReplyModeEditViewModel(
         viewModelScope.launch {
             autoReplyModeUseCase.setActiveMode(
                 mode = mode,
-                isActive = isEnabled,
-                source = LogScreen.InAppSetting
+                isAutoEnabled = isEnabled,
+                logSource = LogScreen.InAppSetting
             )
         }
     }

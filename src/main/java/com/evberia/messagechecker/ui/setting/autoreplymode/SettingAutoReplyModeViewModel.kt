@@ -22,8 +22,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import tutorial.TutorialType
 import tutorial.TutorialViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingAutoReplyModeViewModel(
+@HiltViewModel
+class SettingAutoReplyModeViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val autoReplyModeUseCase: AutoReplyManager,
     private val globalStatusEventManager: GlobalStatusEventManager,
@@ -35,7 +38,7 @@ class SettingAutoReplyModeViewModel(
     val modeFlow = autoReplyModeUseCase.modeFlow
     private var enableJob: Job? = null
 
-    val uiState = MutableStateFlow<TutorialType>(TutorialType.Hidden)
+    val uiState = MutableStateFlow<TutorialType>(TutorialType.None)
     val enablingState = mutableStateOf(false)
     var isEnabling = false
         private set
@@ -44,7 +47,7 @@ class SettingAutoReplyModeViewModel(
     private fun showEditTutorial() {
         // Uses the tab bounds captured at this moment, so updateTabBounds must have run first for
         // the tutorial to be placed on the tab.
-        uiState.value = TutorialType.Show(
+        uiState.value = TutorialType.EditAutoReply(
             tabBounds.value
         )
         isEnabling = true
@@ -105,7 +108,7 @@ class SettingAutoReplyModeViewModel(
     }
 
     fun hideTutorial() {
-        uiState.value = TutorialType.Hidden
+        uiState.value = TutorialType.None
         enablingState.value = false
         // Cancelling the job stops a pending auto-hide when the tutorial is closed before the 5
         // seconds are up.
@@ -117,7 +120,7 @@ class SettingAutoReplyModeViewModel(
             if (!autoReplyModeUseCase.hasAnyMessage()) {
                 showToast(context.getString(R.string.auto_reply_not_work))
             } else {
-                mainNavigationManager.setItem(AppRoute.SettingAutoReplyModeEdit(mode = mode.id, screen = LogScreen.Setting))
+                mainNavigationManager.setItem(AppRoute.SettingAutoReplyModeEdit(modeType = mode.id, location = LogScreen.Setting))
             }
         }
     }
@@ -132,12 +135,12 @@ class SettingAutoReplyModeViewModel(
             }
 
             if (!autoReplyModeUseCase.hasModeLabel(mode)) {
-                mainNavigationManager.setItem(AppRoute.SettingAutoReplyModeEdit(mode = mode.id, screen = LogScreen.Setting))
+                mainNavigationManager.setItem(AppRoute.SettingAutoReplyModeEdit(modeType = mode.id, location = LogScreen.Setting))
                 return@launch
             }
 
             // Do switch mode
-            autoReplyModeUseCase.setActiveMode(mode = mode, isOn = isOn, screen = LogScreen.InAppSetting)
+            autoReplyModeUseCase.setActiveMode(mode = mode, isAutoEnabled = isOn, logSource = LogScreen.InAppSetting)
             // A toast appears only when a mode is turned on; turning it off is silent.
             if (isOn) {
                 showToast(context.getString(R.string.auto_reply_mode_on, context.getString(mode.titleId)))
