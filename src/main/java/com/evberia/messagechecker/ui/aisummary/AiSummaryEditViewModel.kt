@@ -35,7 +35,7 @@ class AiSummaryEditViewModel @Inject constructor(
     private var region = regionUseCase.getLanguage2()
 
     // Edited categories, keyed by id, written back on save
-    private val changedCategories = mutableMapOf<String, AiSummaryCategory>()
+    private val changedCategories = mutableMapOf<Long, AiSummaryCategory>()
 
     fun navigateBack() {
         mainNavigationManager.setItem(AppRoute.Back)

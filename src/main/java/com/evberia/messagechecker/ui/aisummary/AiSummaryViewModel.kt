@@ -9,8 +9,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.aisummary.AiSummaryCategory
-import category.AiSummaryCategoryRepository
+import com.evberia.messagechecker.data.table.AiSummaryCategory
+import app.aisummary.AiSummaryRepository as AiSummaryCategoryRepository
 import app.core.AiSummaryManager
 import app.core.AppPackageResolver
 import app.core.RatingLocalization
@@ -20,7 +20,7 @@ import app.mode.LogScreen
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.rating.SettingsStore
-import summary.AiSummaryRepository
+import app.summary.AiSummaryRepository
 import com.evberia.messagechecker.data.RemoteCategory
 import com.evberia.messagechecker.data.table.AiSummaryMessage
 import kotlinx.coroutines.Job
@@ -30,8 +30,11 @@ import kotlinx.coroutines.launch
 import tutorial.TutorialType
 import tutorial.TutorialViewModel
 import u1.r_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AiSummaryViewModel(
+@HiltViewModel
+class AiSummaryViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val appInfoUseCase: AppPackageResolver,
     private val aiSummaryMessageRepository: AiSummaryRepository,
@@ -59,7 +62,7 @@ class AiSummaryViewModel(
     var job: Job? = null
     val loadingState = mutableStateOf(false)
     val textState = mutableStateOf("")
-    val uiState = mutableStateOf<TutorialType>(TutorialType.Idle)
+    val uiState = mutableStateOf<TutorialType>(TutorialType.None)
     private val tutorialState = tutorialManager.getBottomBarBounds()
 
     private val confirmState = mutableStateOf(false)
@@ -116,7 +119,7 @@ class AiSummaryViewModel(
     }
 
     fun cancelSummary() {
-        uiState.value = TutorialType.Idle
+        uiState.value = TutorialType.None
         confirmState.value = false
         summaryRunning = false
         job?.cancel()
@@ -140,13 +143,13 @@ class AiSummaryViewModel(
     fun updateTutorialBounds(layoutCoordinates: LayoutCoordinates) {
         tutorialManager.setBottomBarBounds(
             r_2.e(layoutCoordinates),
-            layoutCoordinates.a()
+            layoutCoordinates.size
         )
     }
 
     fun startSummarizing() {
-        uiState.value = TutorialType.Active(
-            tutorialState.value as g1.h_2
+        uiState.value = TutorialType.EditAiSummary(
+            tutorialState.value
         )
         summaryRunning = true
         // Hide the tutorial again five seconds after it was shown
@@ -229,8 +232,8 @@ class AiSummaryViewModel(
                 message.appName,
                 message.appPackage,
                 message.userId,
-                messageId = message.messageId,
-                logScreen = if (important) LogScreen.AISummaryImportant else LogScreen.AISummaryGeneral
+                scrollToId = message.messageId,
+                location = if (important) LogScreen.AISummaryImportant else LogScreen.AISummaryGeneral
             )
         )
     }

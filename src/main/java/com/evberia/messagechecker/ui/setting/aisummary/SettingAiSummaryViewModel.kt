@@ -9,8 +9,11 @@ import app.mode.OnOff
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingAiSummaryViewModel(
+@HiltViewModel
+class SettingAiSummaryViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val aiSummaryUseCase: AiSummaryManager,
     private val analyticsUseCase: AnalyticsUseCase
