@@ -159,6 +159,7 @@ class AutoReplyManager(
         return mode.modeId == settingDataStorage.getAutoReplyMode(Mode.OffMode.modeId)
     }
 
+    @get:JvmName("modeFlow")
     val modeFlow: Flow<Int> get() = getModeFlow()
 
     fun getModeFlow(): Flow<Int> {
