@@ -1,12 +1,18 @@
 // Forwarding class for the R8-renamed members of androidx.compose.foundation.layout.PaddingKt (decompiled code uses it).
 package d0
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /** Padding modifiers, the sizes given as the dp floats the decompiled code holds. */
 object PaddingKt {
+    /** PaddingValues(start, top, end, bottom) */
+    @JvmStatic
+    fun d(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
     /** Modifier.padding(horizontal, vertical) */
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

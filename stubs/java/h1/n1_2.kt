@@ -10,6 +10,8 @@ class n1_2 private constructor() {
     class Named internal constructor() {
         fun a(): Long = Color.Black.value.toLong()
 
+        fun d(): Long = Color.Transparent.value.toLong()
+
         fun f(): Long = Color.White.value.toLong()
     }
 

@@ -1,6 +1,7 @@
 // Forwarding class for the R8-renamed name of androidx.compose.foundation.shape.RoundedCornerShapeKt (decompiled code uses it).
 package i0
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
@@ -8,4 +9,12 @@ object g_2 {
     /** RoundedCornerShape(size: Dp), the size given as its float value */
     @JvmStatic
     fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** RoundedCornerShape(percent) */
+    @JvmStatic
+    fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** CircleShape */
+    @JvmStatic
+    fun f(): RoundedCornerShape = CircleShape
 }

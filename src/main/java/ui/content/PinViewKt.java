@@ -9,13 +9,13 @@ import app.theme.DpKt;
 import app.theme.ThemeKt;
 import app.ui.text.TextViewKt;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import a0.BackgroundKt;
+import a0.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import d0.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import d0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -25,9 +25,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import q0.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import q0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -37,10 +37,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import q2.Dp;
 import androidx.compose.ui.unit.IntOffsetKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.window.AndroidPopup_androidKt;
+import q2.TextUnitKt;
+import app.settings.AndroidPopup_androidKt;
 import androidx.compose.ui.window.PopupProperties;
 
 import kotlin.Unit;
@@ -168,7 +168,7 @@ public abstract class PinViewKt {
          Object stateValue = startedComposer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (stateValue == composerCompanion.getEmpty()) {
-            stateValue = SnapshotStateKt.j(isPinned, null, 2, null);
+            stateValue = SnapshotStateKt.mutableStateOf(isPinned, SnapshotStateKt.structuralEqualityPolicy());
             startedComposer.updateRememberedValue(stateValue);
          }
 
@@ -176,9 +176,9 @@ public abstract class PinViewKt {
          final MutableState<Boolean> pinnedState = (MutableState<Boolean>)stateValue;
          int rowChanged = dirty & 14;
          startedComposer.startReplaceableGroup(693286680);
-         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.g();
+         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
          Alignment.Companion alignmentCompanion = Alignment.Companion;
-         Alignment.Vertical verticalAlignment = alignmentCompanion.l();
+         Alignment.Vertical verticalAlignment = alignmentCompanion.getTop();
          int shiftedChanged = rowChanged >> 3;
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, startedComposer, shiftedChanged & 112 | shiftedChanged & 14);
          startedComposer.startReplaceableGroup(-1323940314);
@@ -249,10 +249,10 @@ public abstract class PinViewKt {
          startedComposer.startReplaceableGroup(-1011387023);
          // The unpin popup is shown while the state is set
          if (isPinned(pinnedState)) {
-            Alignment popupAlignment = alignmentCompanion.n();
+            Alignment popupAlignment = alignmentCompanion.getTopEnd();
             // The first argument is true. All other fields keep their defaults, as marked by mask
             // 62.
-            PopupProperties popupProperties = new PopupProperties(true, false, false, null, false, false, 62, null);
+            PopupProperties popupProperties = new PopupProperties(true, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true);
             // The popup sits 24 dp below the anchor, converted to pixels. The int cast drops any
             // fraction.
             long popupOffset = IntOffsetKt.IntOffset(0, (int)DpKt.toPx(Dp.p(24), startedComposer, 6));
@@ -318,11 +318,11 @@ public abstract class PinViewKt {
 
                      popupComposer.endReplaceableGroup();
                      Modifier rowModifier = PaddingKt.j(ClickableKt.e(background, false, null, null, (Function0)onUnpinClick, 7, null), Dp.p(16), Dp.p(8));
-                     Alignment.Vertical rowAlignment = Alignment.Companion.i();
+                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                      long textSize = iconSize;
                      int flags = dirtyFlags;
                      popupComposer.startReplaceableGroup(693286680);
-                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), rowAlignment, popupComposer, 48);
+                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, popupComposer, 48);
                      popupComposer.startReplaceableGroup(-1323940314);
                      int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(popupComposer, 0);
                      CompositionLocalMap rowLocalMap = popupComposer.getCurrentCompositionLocalMap();

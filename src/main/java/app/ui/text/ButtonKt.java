@@ -1,7 +1,16 @@
 package app.ui.text;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.FloatingActionButtonElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 
 import app.theme.BrandColors;
@@ -9,8 +18,8 @@ import app.theme.IconFontKt;
 
 import com.evberia.messagechecker.R;
 
-import d0.h0_2;
-import d0.p0_2;
+import d0.PaddingKt;
+import d0.SizeKt;
 
 import e2.g0_2;
 
@@ -18,17 +27,12 @@ import gk.Unit;
 
 import h1.n1_2;
 
-import j2.a0_2;
-
 import m0.l0_2;
-import m0.m0_2;
 import m0.n0_2;
 import m0.v0_2;
 import m0.w1_2;
 
-import q0.Composer;
 import q0.ComposerKt;
-import q0.ScopeUpdateScope;
 import q0.a2_2;
 
 import q2.s_2;
@@ -47,7 +51,7 @@ public abstract class ButtonKt {
 	 * StandardButton and OutlineButton both use these 16/11 values. SkipButton builds its own
 	 * 24/17 padding instead.
 	 */
-	public static final h0_2 DefaultButtonPadding =
+	public static final PaddingValues DefaultButtonPadding =
 		PaddingKt.d(
 			q2.g_2.p(16),
 			q2.g_2.p(11),
@@ -69,7 +73,7 @@ public abstract class ButtonKt {
 	) {
 		int dirty = changed;
 		uk.Intrinsics.i(text, "text");
-		Composer restartComposer = composer.t(74073442);
+		Composer restartComposer = composer.startRestartGroup(74073442);
 		// A defaulted parameter gets 6 in its slot. Otherwise T() or o() picks 4 or 2. A slot the
 		// caller already filled in changed (nonzero) is kept as given.
 		int modifierDefault = defaults & 1;
@@ -77,32 +81,32 @@ public abstract class ButtonKt {
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		// Text follows the same rule in slot 1: 48 = 6 << 3 when defaulted, otherwise 32 or 16.
 		if ((defaults & 2) != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= restartComposer.T(text) ? 32 : 16;
+			dirty |= restartComposer.changed(text) ? 32 : 16;
 		}
 		int onClickDefault = defaults & 4;
 		tk.Function0 currentOnClick = onClick;
 		if (onClickDefault != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= restartComposer.o(onClick) ? 256 : 128;
+			dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
 		}
 		final int flags = dirty;
 		// The mask 731 keeps bit 0 plus bits 2 and 8 of each of the three slots. 146 = 2 + 16 +
 		// 128 is every slot holding only its 2 bit, and 6 passes too. A slot that got 4, or bit 0
 		// being set, sends control to the full body instead of the E() path.
-		if ((flags & 731) == 146 && restartComposer.w()) {
-			restartComposer.E();
+		if ((flags & 731) == 146 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
 			// Defaults are filled in only on the full path. The re-run below passes the same
 			// defaults mask, so they are filled in again on every run.
 			if (modifierDefault != 0) {
-				currentModifier = Modifier.a_5;
+				currentModifier = Modifier.Companion;
 			}
 			if (onClickDefault != 0) {
 				currentOnClick = BigConfirmEmptyClick.Instance;
@@ -110,9 +114,9 @@ public abstract class ButtonKt {
 			if (ComposerKt.I()) {
 				ComposerKt.T(74073442, flags, -1, "com.evberia.messagechecker.ui.util.BigConfirmButton (Button.kt:249)");
 			}
-			m0.g_2 colors = m0.h_2.a.i(BrandColors.getSurfaceGreen(), 0L, 0L, restartComposer, (m0.h_2.l << 9) | 6, 6);
+			ButtonColors colors = m0.h_2.a.i(BrandColors.getSurfaceGreen(), 0L, 0L, restartComposer, (m0.h_2.l << 9) | 6, 6);
 			app.theme.AppTheme appTheme = app.theme.AppTheme.INSTANCE;
-			i0.f_2 shape = i0.g_2.c(appTheme.getDimens(restartComposer, 6).getButtonCornerRadius());
+			RoundedCornerShape shape = i0.g_2.c(appTheme.getDimens(restartComposer, 6).getButtonCornerRadius());
 			final class Content extends Lambda implements tk.Function3 {
 				Content() {
 					super(3);
@@ -120,7 +124,7 @@ public abstract class ButtonKt {
 
 				@Override
 				public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-					content((p0_2) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+					content((RowScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
 					return Unit.a;
 				}
 
@@ -128,10 +132,10 @@ public abstract class ButtonKt {
 				 * With a scope parameter, slot 1 holds the flags. 81 = 1 + 16 + 64, and a result
 				 * of 16 means that slot has only its 2 bit.
 				 */
-				public final void content(p0_2 textButtonScope, Composer innerComposer, int innerChanged) {
+				public final void content(RowScope textButtonScope, Composer innerComposer, int innerChanged) {
 					uk.Intrinsics.i(textButtonScope, "$this$TextButton");
-					if ((innerChanged & 81) == 16 && innerComposer.w()) {
-						innerComposer.E();
+					if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
+						innerComposer.skipToGroupEnd();
 						return;
 					}
 					if (ComposerKt.I()) {
@@ -139,9 +143,9 @@ public abstract class ButtonKt {
 					}
 					v0_2 materialTheme = v0_2.a;
 					int themeChanged = v0_2.b;
-					long fontSize = materialTheme.c(innerComposer, themeChanged).a().l();
-					a0_2 fontWeight = a0_2.b.c();
-					long textColor = materialTheme.a(innerComposer, themeChanged).h();
+					long fontSize = g0_2.l(materialTheme.c(innerComposer, themeChanged).getBody1());
+					FontWeight fontWeight = FontWeight.Companion.getBold();
+					long textColor = v0_2.h(materialTheme.a(innerComposer, themeChanged));
 					// (flags >> 3) & 14 moves the text slot 1 into slot 0 of this call. 196608 = 6
 					// << 15 marks slot 5, the font weight, with 6.
 					w1_2.b(
@@ -196,7 +200,7 @@ public abstract class ButtonKt {
 			}
 		}
 		// The re-run lambda is registered only when B() returns a scope.
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			// These hold the resolved values. Because the defaults mask is passed on unchanged,
 			// the defaulted ones are replaced again on the re-run.
@@ -219,7 +223,7 @@ public abstract class ButtonKt {
 					ButtonKt.BigConfirmButton(finalModifier, text, finalOnClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -238,38 +242,38 @@ public abstract class ButtonKt {
 	) {
 		int dirty = changed;
 		uk.Intrinsics.i(text, "text");
-		Composer restartComposer = composer.t(843872838);
+		Composer restartComposer = composer.startRestartGroup(843872838);
 		int modifierDefault = defaults & 1;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		if ((defaults & 2) != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= restartComposer.T(text) ? 32 : 16;
+			dirty |= restartComposer.changed(text) ? 32 : 16;
 		}
 		int widthDefault = defaults & 4;
 		if (widthDefault != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= restartComposer.i(borderWidth) ? 256 : 128;
+			dirty |= restartComposer.changed(borderWidth) ? 256 : 128;
 		}
 		int onClickDefault = defaults & 8;
 		tk.Function0 currentOnClick = onClick;
 		if (onClickDefault != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= restartComposer.o(onClick) ? 2048 : 1024;
+			dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
 		}
 		// There are four slots here: 5851 = 731 + 1024 + 4096, and 1170 = 146 + 1024.
-		if ((dirty & 5851) == 1170 && restartComposer.w()) {
-			restartComposer.E();
+		if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
 			if (modifierDefault != 0) {
-				currentModifier = Modifier.a_5;
+				currentModifier = Modifier.Companion;
 			}
 			if (widthDefault != 0) {
 				// The default border width is q2.g_2.p(1). finalWidth captures the resolved value
@@ -287,14 +291,14 @@ public abstract class ButtonKt {
 					"com.evberia.messagechecker.ui.util.BorderConfirmButton (Button.kt:270)"
 				);
 			}
-			a0.h_2 border = a0.i_2.a(borderWidth, BrandColors.getSurfaceGreen());
+			BorderStroke border = a0.i_2.a(borderWidth, BrandColors.getSurfaceGreen());
 			m0.h_2 buttonDefaults = m0.h_2.a;
 			long textColor = BrandColors.getSurfaceGreen();
 			long containerColor = n1_2.b.d();
 			int colorsChanged = (m0.h_2.l << 9) | 54;
 			final int flags = dirty;
-			m0.g_2 colors = buttonDefaults.h(containerColor, textColor, 0L, restartComposer, colorsChanged, 4);
-			i0.f_2 shape = i0.g_2.a(50);
+			ButtonColors colors = buttonDefaults.h(containerColor, textColor, 0L, restartComposer, colorsChanged, 4);
+			RoundedCornerShape shape = i0.g_2.a(50);
 			final class Content extends Lambda implements tk.Function3 {
 				Content() {
 					super(3);
@@ -302,14 +306,14 @@ public abstract class ButtonKt {
 
 				@Override
 				public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-					content((p0_2) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+					content((RowScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
 					return Unit.a;
 				}
 
-				public final void content(p0_2 outlinedButtonScope, Composer innerComposer, int innerChanged) {
+				public final void content(RowScope outlinedButtonScope, Composer innerComposer, int innerChanged) {
 					uk.Intrinsics.i(outlinedButtonScope, "$this$OutlinedButton");
-					if ((innerChanged & 81) == 16 && innerComposer.w()) {
-						innerComposer.E();
+					if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
+						innerComposer.skipToGroupEnd();
 						return;
 					}
 					if (ComposerKt.I()) {
@@ -319,9 +323,9 @@ public abstract class ButtonKt {
 						text,
 						null,
 						0L,
-						v0_2.a.c(innerComposer, v0_2.b).a().l(),
+						g0_2.l(v0_2.a.c(innerComposer, v0_2.b).getBody1()),
 						null,
-						a0_2.b.c(),
+						FontWeight.Companion.getBold(),
 						null,
 						0L,
 						null,
@@ -364,7 +368,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final float finalWidth = borderWidth;
@@ -384,7 +388,7 @@ public abstract class ButtonKt {
 					ButtonKt.BorderConfirmButton(finalModifier, text, finalWidth, finalOnClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -405,43 +409,43 @@ public abstract class ButtonKt {
 		int dirty = changed;
 		uk.Intrinsics.i(icon, "icon");
 		uk.Intrinsics.i(onClick, "onClick");
-		Composer restartComposer = composer.t(1813487993);
+		Composer restartComposer = composer.startRestartGroup(1813487993);
 		int modifierDefault = defaults & 1;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		if ((defaults & 2) != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= restartComposer.T(icon) ? 32 : 16;
+			dirty |= restartComposer.changed(icon) ? 32 : 16;
 		}
 		int sizeDefault = defaults & 4;
 		if (sizeDefault != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= restartComposer.l(size) ? 256 : 128;
+			dirty |= restartComposer.changed(size) ? 256 : 128;
 		}
 		int widthDefault = defaults & 8;
 		if (widthDefault != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= restartComposer.i(width) ? 2048 : 1024;
+			dirty |= restartComposer.changed(width) ? 2048 : 1024;
 		}
 		if ((defaults & 16) != 0) {
 			dirty |= 24576;
 		} else if ((57344 & changed) == 0) {
-			dirty |= restartComposer.o(onClick) ? 16384 : 8192;
+			dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
 		}
 		final int flags = dirty;
 		// There are five slots here: 46811 = 5851 + 8192 + 32768, and 9362 = 1170 + 8192.
-		if ((46811 & flags) == 9362 && restartComposer.w()) {
-			restartComposer.E();
+		if ((46811 & flags) == 9362 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
 			if (modifierDefault != 0) {
-				currentModifier = Modifier.a_5;
+				currentModifier = Modifier.Companion;
 			}
 			if (sizeDefault != 0) {
 				// The defaults are s_2.c(28) for the icon size and q2.g_2.p(52) for the width.
@@ -462,10 +466,10 @@ public abstract class ButtonKt {
 			Modifier sizedModifier = SizeKt.i(SizeKt.o(currentModifier, width), width);
 			l0_2 fabDefaults = l0_2.a;
 			// All four elevation values are 0.
-			m0_2 elevation = fabDefaults.a(q2.g_2.p(0), q2.g_2.p(0), q2.g_2.p(0), q2.g_2.p(0), restartComposer, (l0_2.b << 12) | 3510, 0);
-			i0.f_2 shape = i0.g_2.f();
-			long backgroundColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
-			long contentColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getOnPrimary();
+			FloatingActionButtonElevation elevation = fabDefaults.a(q2.g_2.p(0), q2.g_2.p(0), q2.g_2.p(0), q2.g_2.p(0), restartComposer, (l0_2.b << 12) | 3510, 0);
+			RoundedCornerShape shape = i0.g_2.f();
+			long backgroundColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
+			long contentColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getOnPrimary();
 			final long iconSize = size;
 			final class Content extends Lambda implements tk.Function2 {
 				Content() {
@@ -481,8 +485,8 @@ public abstract class ButtonKt {
 				public final void content(Composer innerComposer, int innerChanged) {
 					// With no scope parameter, slot 0 holds the flags. 11 = 1 + 2 + 8, and a
 					// result of 2 means that slot has only its 2 bit.
-					if ((innerChanged & 11) == 2 && innerComposer.w()) {
-						innerComposer.E();
+					if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+						innerComposer.skipToGroupEnd();
 						return;
 					}
 					if (ComposerKt.I()) {
@@ -537,7 +541,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final long finalSize = size;
@@ -557,7 +561,7 @@ public abstract class ButtonKt {
 					ButtonKt.FloatingActionButton(finalModifier, icon, finalSize, finalWidth, onClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -578,51 +582,51 @@ public abstract class ButtonKt {
 	) {
 		int dirty = changed;
 		uk.Intrinsics.i(text, "text");
-		Composer restartComposer = composer.t(1177173298);
+		Composer restartComposer = composer.startRestartGroup(1177173298);
 		int modifierDefault = defaults & 1;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		if ((defaults & 2) != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= restartComposer.T(text) ? 32 : 16;
+			dirty |= restartComposer.changed(text) ? 32 : 16;
 		}
 		// The two colors never get 6. When defaulted they get 128 or 1024 here, and their slots
 		// are cleared after the theme value is read. A zero slot makes each callee compare the
 		// value itself.
 		if ((changed & 896) == 0) {
-			dirty |= (defaults & 4) == 0 && restartComposer.l(borderColor) ? 256 : 128;
+			dirty |= (defaults & 4) == 0 && restartComposer.changed(borderColor) ? 256 : 128;
 		}
 		if ((changed & 7168) == 0) {
-			dirty |= (defaults & 8) == 0 && restartComposer.l(contentColor) ? 2048 : 1024;
+			dirty |= (defaults & 8) == 0 && restartComposer.changed(contentColor) ? 2048 : 1024;
 		}
 		int onClickDefault = defaults & 16;
 		tk.Function0 currentOnClick = onClick;
 		if (onClickDefault != 0) {
 			dirty |= 24576;
 		} else if ((changed & 57344) == 0) {
-			dirty |= restartComposer.o(onClick) ? 16384 : 8192;
+			dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
 		}
 		int enabledDefault = defaults & 32;
 		if (enabledDefault != 0) {
 			dirty |= 196608;
 		} else if ((458752 & changed) == 0) {
-			dirty |= restartComposer.d(enabled) ? 131072 : 65536;
+			dirty |= restartComposer.changed(enabled) ? 131072 : 65536;
 		}
 		// There are six slots here: 374491 = 46811 + 65536 + 262144, and 74898 = 9362 + 65536.
-		if ((374491 & dirty) == 74898 && restartComposer.w()) {
-			restartComposer.E();
+		if ((374491 & dirty) == 74898 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			restartComposer.s();
+			restartComposer.startDefaults();
 			// When bit 0 of changed is set and K() returns false, the defaults are not filled in.
 			// The color slots are still cleared (-897 = ~896, -7169 = ~7168), so both branches
 			// leave the same flags.
-			if ((changed & 1) != 0 && !restartComposer.K()) {
-				restartComposer.E();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				if ((defaults & 4) != 0) {
 					dirty &= -897;
 				}
@@ -631,15 +635,15 @@ public abstract class ButtonKt {
 				}
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = Modifier.a_5;
+					currentModifier = Modifier.Companion;
 				}
 				if ((defaults & 4) != 0) {
 					// Both colors default to the primary color from getLocalAppColors().
-					borderColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
+					borderColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
 					dirty &= -897;
 				}
 				if ((defaults & 8) != 0) {
-					contentColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
+					contentColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
 					dirty &= -7169;
 				}
 				if (onClickDefault != 0) {
@@ -649,20 +653,20 @@ public abstract class ButtonKt {
 					enabled = true;
 				}
 			}
-			restartComposer.S();
+			restartComposer.endDefaults();
 			if (ComposerKt.I()) {
 				ComposerKt.T(1177173298, dirty, -1, "com.evberia.messagechecker.ui.util.OutlineButton (Button.kt:219)");
 			}
-			h0_2 padding = DefaultButtonPadding;
-			i0.a_2 shape = ((app.theme.AppShapes) restartComposer.G(app.theme.ThemeKt.getLocalAppDimens())).getButtonShape();
+			PaddingValues padding = DefaultButtonPadding;
+			CornerBasedShape shape = ((app.theme.AppShapes) restartComposer.consume(app.theme.ThemeKt.getLocalAppShapes())).getButtonShape();
 			m0.h_2 buttonDefaults = m0.h_2.a;
 			long containerColor = n1_2.b.d();
 			// contentColor moves from slot 3 to slot 1 through >> 6, matching its place as the
 			// second color. Slot 0 gets 6.
 			int colorsChanged = ((dirty >> 6) & 112) | 6 | (m0.h_2.l << 9);
 			final long textColor = contentColor;
-			m0.g_2 colors = buttonDefaults.h(containerColor, textColor, 0L, restartComposer, colorsChanged, 4);
-			a0.h_2 border = a0.i_2.a(q2.g_2.p(2), borderColor);
+			ButtonColors colors = buttonDefaults.h(containerColor, textColor, 0L, restartComposer, colorsChanged, 4);
+			BorderStroke border = a0.i_2.a(q2.g_2.p(2), borderColor);
 			final int flags = dirty;
 			final class Content extends Lambda implements tk.Function3 {
 				Content() {
@@ -671,20 +675,20 @@ public abstract class ButtonKt {
 
 				@Override
 				public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-					content((p0_2) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+					content((RowScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
 					return Unit.a;
 				}
 
-				public final void content(p0_2 outlinedButtonScope, Composer innerComposer, int innerChanged) {
+				public final void content(RowScope outlinedButtonScope, Composer innerComposer, int innerChanged) {
 					uk.Intrinsics.i(outlinedButtonScope, "$this$OutlinedButton");
-					if ((innerChanged & 81) == 16 && innerComposer.w()) {
-						innerComposer.E();
+					if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
+						innerComposer.skipToGroupEnd();
 						return;
 					}
 					if (ComposerKt.I()) {
 						ComposerKt.T(263288868, innerChanged, -1, "com.evberia.messagechecker.ui.util.OutlineButton.<anonymous> (Button.kt:238)");
 					}
-					g0_2 textStyle = ((app.theme.AppTypography) innerComposer.G(app.theme.ThemeKt.getLocalAppShapes())).getButton();
+					TextStyle textStyle = ((app.theme.AppTypography) innerComposer.consume(app.theme.ThemeKt.getLocalAppTypography())).getButton();
 					// The text moves from slot 1 to slot 0, and contentColor moves from slot 3 to
 					// slot 2, the color argument.
 					w1_2.b(
@@ -737,7 +741,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final long finalBorderColor = borderColor;
@@ -769,7 +773,7 @@ public abstract class ButtonKt {
 					);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -786,18 +790,18 @@ public abstract class ButtonKt {
 		final int defaults
 	) {
 		int dirty = changed;
-		Composer restartComposer = composer.t(-1690998622);
+		Composer restartComposer = composer.startRestartGroup(-1690998622);
 		int modifierDefault = defaults & 1;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		// Text has no 6 path. When defaulted it gets 16 here, and slot 1 is cleared once the
 		// string resource has been read.
 		if ((changed & 112) == 0) {
-			dirty |= ((defaults & 2) == 0 && restartComposer.T(text)) ? 32 : 16;
+			dirty |= ((defaults & 2) == 0 && restartComposer.changed(text)) ? 32 : 16;
 		}
 		String currentText = text;
 		int onClickDefault = defaults & 4;
@@ -805,20 +809,20 @@ public abstract class ButtonKt {
 		if (onClickDefault != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= restartComposer.o(onClick) ? 256 : 128;
+			dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
 		}
-		if ((dirty & 731) == 146 && restartComposer.w()) {
-			restartComposer.E();
+		if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			restartComposer.s();
-			if ((changed & 1) != 0 && !restartComposer.K()) {
-				restartComposer.E();
+			restartComposer.startDefaults();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				if ((defaults & 2) != 0) {
 					dirty &= -113;
 				}
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = Modifier.a_5;
+					currentModifier = Modifier.Companion;
 				}
 				if ((defaults & 2) != 0) {
 					currentText = b2.e_2.a(R.string.ok, restartComposer, 0);
@@ -828,7 +832,7 @@ public abstract class ButtonKt {
 					currentOnClick = PrimaryOutlineEmptyClick.Instance;
 				}
 			}
-			restartComposer.S();
+			restartComposer.endDefaults();
 			if (ComposerKt.I()) {
 				ComposerKt.T(-1690998622, dirty, -1, "com.evberia.messagechecker.ui.util.PrimaryOutlineButton (Button.kt:188)");
 			}
@@ -839,8 +843,8 @@ public abstract class ButtonKt {
 			OutlineButton(
 				currentModifier,
 				currentText,
-				((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getPrimary(),
-				((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getPrimary(),
+				((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getPrimary(),
+				((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getPrimary(),
 				currentOnClick,
 				false,
 				restartComposer,
@@ -851,7 +855,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final String finalText = currentText;
@@ -871,7 +875,7 @@ public abstract class ButtonKt {
 					ButtonKt.PrimaryOutlineButton(finalModifier, finalText, finalOnClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -889,43 +893,43 @@ public abstract class ButtonKt {
 		final int defaults
 	) {
 		int dirty = changed;
-		Composer restartComposer = composer.t(-909512991);
+		Composer restartComposer = composer.startRestartGroup(-909512991);
 		int modifierDefault = defaults & 1;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		if ((changed & 112) == 0) {
-			dirty |= ((defaults & 2) == 0 && restartComposer.T(text)) ? 32 : 16;
+			dirty |= ((defaults & 2) == 0 && restartComposer.changed(text)) ? 32 : 16;
 		}
 		String currentText = text;
 		int enabledDefault = defaults & 4;
 		if (enabledDefault != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= restartComposer.d(enabled) ? 256 : 128;
+			dirty |= restartComposer.changed(enabled) ? 256 : 128;
 		}
 		int onClickDefault = defaults & 8;
 		tk.Function0 currentOnClick = onClick;
 		if (onClickDefault != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= restartComposer.o(onClick) ? 2048 : 1024;
+			dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
 		}
-		if ((dirty & 5851) == 1170 && restartComposer.w()) {
-			restartComposer.E();
+		if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			restartComposer.s();
-			if ((changed & 1) != 0 && !restartComposer.K()) {
-				restartComposer.E();
+			restartComposer.startDefaults();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				if ((defaults & 2) != 0) {
 					dirty &= -113;
 				}
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = Modifier.a_5;
+					currentModifier = Modifier.Companion;
 				}
 				if ((defaults & 2) != 0) {
 					currentText = b2.e_2.a(R.string.ok, restartComposer, 0);
@@ -938,18 +942,18 @@ public abstract class ButtonKt {
 					currentOnClick = PrimaryStandardEmptyClick.Instance;
 				}
 			}
-			restartComposer.S();
+			restartComposer.endDefaults();
 			if (ComposerKt.I()) {
 				ComposerKt.T(-909512991, dirty, -1, "com.evberia.messagechecker.ui.util.PrimaryStandardButton (Button.kt:104)");
 			}
 			m0.h_2 buttonDefaults = m0.h_2.a;
-			long primary = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
-			long secondaryBackground = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondaryBackground();
-			m0.g_2 colors = buttonDefaults.a(
+			long primary = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
+			long secondaryBackground = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondaryBackground();
+			ButtonColors colors = buttonDefaults.a(
 				primary,
-				((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getOnPrimary(),
+				((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getOnPrimary(),
 				secondaryBackground,
-				((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
+				((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
 				restartComposer,
 				m0.h_2.l << 12,
 				0
@@ -962,7 +966,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final String finalText = currentText;
@@ -983,7 +987,7 @@ public abstract class ButtonKt {
 					ButtonKt.PrimaryStandardButton(finalModifier, finalText, finalEnabled, finalOnClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -999,16 +1003,16 @@ public abstract class ButtonKt {
 		final int defaults
 	) {
 		int dirty = changed;
-		Composer restartComposer = composer.t(1045838960);
+		Composer restartComposer = composer.startRestartGroup(1045838960);
 		int modifierDefault = defaults & 1;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		if ((changed & 112) == 0) {
-			dirty |= ((defaults & 2) == 0 && restartComposer.T(text)) ? 32 : 16;
+			dirty |= ((defaults & 2) == 0 && restartComposer.changed(text)) ? 32 : 16;
 		}
 		String currentText = text;
 		int onClickDefault = defaults & 4;
@@ -1016,20 +1020,20 @@ public abstract class ButtonKt {
 		if (onClickDefault != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= restartComposer.o(onClick) ? 256 : 128;
+			dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
 		}
-		if ((dirty & 731) == 146 && restartComposer.w()) {
-			restartComposer.E();
+		if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			restartComposer.s();
-			if ((changed & 1) != 0 && !restartComposer.K()) {
-				restartComposer.E();
+			restartComposer.startDefaults();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				if ((defaults & 2) != 0) {
 					dirty &= -113;
 				}
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = Modifier.a_5;
+					currentModifier = Modifier.Companion;
 				}
 				if ((defaults & 2) != 0) {
 					currentText = b2.e_2.a(R.string.ok, restartComposer, 0);
@@ -1039,15 +1043,15 @@ public abstract class ButtonKt {
 					currentOnClick = SecondaryOutlineEmptyClick.Instance;
 				}
 			}
-			restartComposer.S();
+			restartComposer.endDefaults();
 			if (ComposerKt.I()) {
 				ComposerKt.T(1045838960, dirty, -1, "com.evberia.messagechecker.ui.util.SecondaryOutlineButton (Button.kt:204)");
 			}
 			OutlineButton(
 				currentModifier,
 				currentText,
-				((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
-				((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
+				((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
+				((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
 				currentOnClick,
 				false,
 				restartComposer,
@@ -1058,7 +1062,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final String finalText = currentText;
@@ -1078,7 +1082,7 @@ public abstract class ButtonKt {
 					ButtonKt.SecondaryOutlineButton(finalModifier, finalText, finalOnClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -1096,43 +1100,43 @@ public abstract class ButtonKt {
 		final int defaults
 	) {
 		int dirty = changed;
-		Composer restartComposer = composer.t(-973110573);
+		Composer restartComposer = composer.startRestartGroup(-973110573);
 		int modifierDefault = defaults & 1;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		if ((changed & 112) == 0) {
-			dirty |= ((defaults & 2) == 0 && restartComposer.T(text)) ? 32 : 16;
+			dirty |= ((defaults & 2) == 0 && restartComposer.changed(text)) ? 32 : 16;
 		}
 		String currentText = text;
 		int enabledDefault = defaults & 4;
 		if (enabledDefault != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= restartComposer.d(enabled) ? 256 : 128;
+			dirty |= restartComposer.changed(enabled) ? 256 : 128;
 		}
 		int onClickDefault = defaults & 8;
 		tk.Function0 currentOnClick = onClick;
 		if (onClickDefault != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= restartComposer.o(onClick) ? 2048 : 1024;
+			dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
 		}
-		if ((dirty & 5851) == 1170 && restartComposer.w()) {
-			restartComposer.E();
+		if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			restartComposer.s();
-			if ((changed & 1) != 0 && !restartComposer.K()) {
-				restartComposer.E();
+			restartComposer.startDefaults();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				if ((defaults & 2) != 0) {
 					dirty &= -113;
 				}
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = Modifier.a_5;
+					currentModifier = Modifier.Companion;
 				}
 				if ((defaults & 2) != 0) {
 					currentText = b2.e_2.a(R.string.ok, restartComposer, 0);
@@ -1145,18 +1149,18 @@ public abstract class ButtonKt {
 					currentOnClick = SecondaryStandardEmptyClick.Instance;
 				}
 			}
-			restartComposer.S();
+			restartComposer.endDefaults();
 			if (ComposerKt.I()) {
 				ComposerKt.T(-973110573, dirty, -1, "com.evberia.messagechecker.ui.util.SecondaryStandardButton (Button.kt:126)");
 			}
 			m0.h_2 buttonDefaults = m0.h_2.a;
-			long containerColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondaryBackground();
-			long disabledContainerColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondaryBackground();
-			m0.g_2 colors = buttonDefaults.a(
+			long containerColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondaryBackground();
+			long disabledContainerColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondaryBackground();
+			ButtonColors colors = buttonDefaults.a(
 				containerColor,
-				((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
+				((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
 				disabledContainerColor,
-				((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
+				((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondary(),
 				restartComposer,
 				m0.h_2.l << 12,
 				0
@@ -1167,7 +1171,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final String finalText = currentText;
@@ -1188,7 +1192,7 @@ public abstract class ButtonKt {
 					ButtonKt.SecondaryStandardButton(finalModifier, finalText, finalEnabled, finalOnClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -1205,16 +1209,16 @@ public abstract class ButtonKt {
 		final int defaults
 	) {
 		int dirty = changed;
-		Composer restartComposer = composer.t(1778652993);
+		Composer restartComposer = composer.startRestartGroup(1778652993);
 		int modifierDefault = defaults & 1;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		if ((changed & 112) == 0) {
-			dirty |= ((defaults & 2) == 0 && restartComposer.T(text)) ? 32 : 16;
+			dirty |= ((defaults & 2) == 0 && restartComposer.changed(text)) ? 32 : 16;
 		}
 		String currentText = text;
 		int onClickDefault = defaults & 4;
@@ -1222,20 +1226,20 @@ public abstract class ButtonKt {
 		if (onClickDefault != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= restartComposer.o(onClick) ? 256 : 128;
+			dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
 		}
-		if ((dirty & 731) == 146 && restartComposer.w()) {
-			restartComposer.E();
+		if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			restartComposer.s();
-			if ((changed & 1) != 0 && !restartComposer.K()) {
-				restartComposer.E();
+			restartComposer.startDefaults();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				if ((defaults & 2) != 0) {
 					dirty &= -113;
 				}
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = Modifier.a_5;
+					currentModifier = Modifier.Companion;
 				}
 				if ((defaults & 2) != 0) {
 					currentText = b2.e_2.a(R.string.skip, restartComposer, 0);
@@ -1245,12 +1249,12 @@ public abstract class ButtonKt {
 					currentOnClick = SkipEmptyClick.Instance;
 				}
 			}
-			restartComposer.S();
+			restartComposer.endDefaults();
 			if (ComposerKt.I()) {
 				ComposerKt.T(1778652993, dirty, -1, "com.evberia.messagechecker.ui.util.SkipButton (Button.kt:83)");
 			}
 			// This padding is wider than DefaultButtonPadding: 24 and 17.
-			h0_2 padding = PaddingKt.d(q2.g_2.p(24), q2.g_2.p(17), q2.g_2.p(24), q2.g_2.p(17));
+			PaddingValues padding = PaddingKt.d(q2.g_2.p(24), q2.g_2.p(17), q2.g_2.p(24), q2.g_2.p(17));
 			final String label = currentText;
 			final int flags = dirty;
 			final class Content extends Lambda implements tk.Function3 {
@@ -1260,21 +1264,21 @@ public abstract class ButtonKt {
 
 				@Override
 				public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-					content((p0_2) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+					content((RowScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
 					return Unit.a;
 				}
 
-				public final void content(p0_2 textButtonScope, Composer innerComposer, int innerChanged) {
+				public final void content(RowScope textButtonScope, Composer innerComposer, int innerChanged) {
 					uk.Intrinsics.i(textButtonScope, "$this$TextButton");
-					if ((innerChanged & 81) == 16 && innerComposer.w()) {
-						innerComposer.E();
+					if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
+						innerComposer.skipToGroupEnd();
 						return;
 					}
 					if (ComposerKt.I()) {
 						ComposerKt.T(-1668118428, innerChanged, -1, "com.evberia.messagechecker.ui.util.SkipButton.<anonymous> (Button.kt:93)");
 					}
-					g0_2 textStyle = ((app.theme.AppTypography) innerComposer.G(app.theme.ThemeKt.getLocalAppShapes())).getButton();
-					long textColor = ((app.theme.AppColors) innerComposer.G(app.theme.ThemeKt.getLocalAppColors())).getMutedText();
+					TextStyle textStyle = ((app.theme.AppTypography) innerComposer.consume(app.theme.ThemeKt.getLocalAppTypography())).getButton();
+					long textColor = ((app.theme.AppColors) innerComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getMutedText();
 					// Only the text slot is passed on, moved from slot 1 to slot 0. The color and
 					// style come from theme reads inside this lambda.
 					w1_2.b(
@@ -1313,7 +1317,7 @@ public abstract class ButtonKt {
 				false,
 				null,
 				null,
-				((app.theme.AppShapes) restartComposer.G(app.theme.ThemeKt.getLocalAppDimens())).getButtonShape(),
+				((app.theme.AppShapes) restartComposer.consume(app.theme.ThemeKt.getLocalAppShapes())).getButtonShape(),
 				null,
 				null,
 				padding,
@@ -1326,7 +1330,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final String finalText = currentText;
@@ -1346,7 +1350,7 @@ public abstract class ButtonKt {
 					ButtonKt.SkipButton(finalModifier, finalText, finalOnClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -1358,7 +1362,7 @@ public abstract class ButtonKt {
 		Modifier modifier,
 		boolean enabled,
 		final String text,
-		final m0.g_2 colors,
+		final ButtonColors colors,
 		tk.Function0 onClick,
 		Composer composer,
 		final int changed,
@@ -1367,42 +1371,42 @@ public abstract class ButtonKt {
 		int dirty = changed;
 		uk.Intrinsics.i(text, "text");
 		uk.Intrinsics.i(colors, "colors");
-		Composer restartComposer = composer.t(-377014893);
+		Composer restartComposer = composer.startRestartGroup(-377014893);
 		int modifierDefault = defaults & 1;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
 		}
 		int enabledDefault = defaults & 2;
 		if (enabledDefault != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= restartComposer.d(enabled) ? 32 : 16;
+			dirty |= restartComposer.changed(enabled) ? 32 : 16;
 		}
 		if ((defaults & 4) != 0) {
 			dirty |= 384;
 		} else if ((changed & 896) == 0) {
-			dirty |= restartComposer.T(text) ? 256 : 128;
+			dirty |= restartComposer.changed(text) ? 256 : 128;
 		}
 		if ((defaults & 8) != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= restartComposer.T(colors) ? 2048 : 1024;
+			dirty |= restartComposer.changed(colors) ? 2048 : 1024;
 		}
 		int onClickDefault = defaults & 16;
 		tk.Function0 currentOnClick = onClick;
 		if (onClickDefault != 0) {
 			dirty |= 24576;
 		} else if ((57344 & changed) == 0) {
-			dirty |= restartComposer.o(onClick) ? 16384 : 8192;
+			dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
 		}
-		if ((46811 & dirty) == 9362 && restartComposer.w()) {
-			restartComposer.E();
+		if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
 			if (modifierDefault != 0) {
-				currentModifier = Modifier.a_5;
+				currentModifier = Modifier.Companion;
 			}
 			if (enabledDefault != 0) {
 				enabled = true;
@@ -1413,8 +1417,8 @@ public abstract class ButtonKt {
 			if (ComposerKt.I()) {
 				ComposerKt.T(-377014893, dirty, -1, "com.evberia.messagechecker.ui.util.StandardButton (Button.kt:147)");
 			}
-			h0_2 padding = DefaultButtonPadding;
-			i0.a_2 shape = ((app.theme.AppShapes) restartComposer.G(app.theme.ThemeKt.getLocalAppDimens())).getButtonShape();
+			PaddingValues padding = DefaultButtonPadding;
+			CornerBasedShape shape = ((app.theme.AppShapes) restartComposer.consume(app.theme.ThemeKt.getLocalAppShapes())).getButtonShape();
 			final int flags = dirty;
 			final class Content extends Lambda implements tk.Function3 {
 				Content() {
@@ -1423,14 +1427,14 @@ public abstract class ButtonKt {
 
 				@Override
 				public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-					content((p0_2) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+					content((RowScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
 					return Unit.a;
 				}
 
-				public final void content(p0_2 textButtonScope, Composer innerComposer, int innerChanged) {
+				public final void content(RowScope textButtonScope, Composer innerComposer, int innerChanged) {
 					uk.Intrinsics.i(textButtonScope, "$this$TextButton");
-					if ((innerChanged & 81) == 16 && innerComposer.w()) {
-						innerComposer.E();
+					if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
+						innerComposer.skipToGroupEnd();
 						return;
 					}
 					if (ComposerKt.I()) {
@@ -1454,7 +1458,7 @@ public abstract class ButtonKt {
 						0,
 						0,
 						null,
-						((app.theme.AppTypography) innerComposer.G(app.theme.ThemeKt.getLocalAppShapes())).getButton(),
+						((app.theme.AppTypography) innerComposer.consume(app.theme.ThemeKt.getLocalAppTypography())).getButton(),
 						innerComposer,
 						(flags >> 6) & 14,
 						0,
@@ -1488,7 +1492,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final boolean finalEnabled = enabled;
@@ -1510,7 +1514,7 @@ public abstract class ButtonKt {
 					ButtonKt.StandardButton(finalModifier, finalEnabled, text, colors, finalOnClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -1528,21 +1532,21 @@ public abstract class ButtonKt {
 		final int defaults
 	) {
 		int dirty = changed;
-		Composer restartComposer = composer.t(1945804274);
+		Composer restartComposer = composer.startRestartGroup(1945804274);
 		if ((defaults & 1) != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.d(enabled) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(enabled) ? 4 : 2);
 		}
 		int modifierDefault = defaults & 2;
 		Modifier currentModifier = modifier;
 		if (modifierDefault != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= restartComposer.T(modifier) ? 32 : 16;
+			dirty |= restartComposer.changed(modifier) ? 32 : 16;
 		}
 		if ((changed & 896) == 0) {
-			dirty |= ((defaults & 4) == 0 && restartComposer.T(text)) ? 256 : 128;
+			dirty |= ((defaults & 4) == 0 && restartComposer.changed(text)) ? 256 : 128;
 		}
 		String currentText = text;
 		int onClickDefault = defaults & 8;
@@ -1550,20 +1554,20 @@ public abstract class ButtonKt {
 		if (onClickDefault != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= restartComposer.o(onClick) ? 2048 : 1024;
+			dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
 		}
-		if ((dirty & 5851) == 1170 && restartComposer.w()) {
-			restartComposer.E();
+		if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			restartComposer.s();
-			if ((changed & 1) != 0 && !restartComposer.K()) {
-				restartComposer.E();
+			restartComposer.startDefaults();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				if ((defaults & 4) != 0) {
 					dirty &= -897;
 				}
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = Modifier.a_5;
+					currentModifier = Modifier.Companion;
 				}
 				if ((defaults & 4) != 0) {
 					currentText = b2.e_2.a(R.string.ok, restartComposer, 0);
@@ -1573,7 +1577,7 @@ public abstract class ButtonKt {
 					currentOnClick = StatusOutlineEmptyClick.Instance;
 				}
 			}
-			restartComposer.S();
+			restartComposer.endDefaults();
 			if (ComposerKt.I()) {
 				ComposerKt.T(
 					1945804274,
@@ -1585,22 +1589,22 @@ public abstract class ButtonKt {
 			long borderColor;
 			// The two branches pass different keys to f(), and Q() follows each pair of branches.
 			if (enabled) {
-				restartComposer.f(1865448132);
-				borderColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
+				restartComposer.startReplaceableGroup(1865448132);
+				borderColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
 			} else {
-				restartComposer.f(1865448165);
-				borderColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondary();
+				restartComposer.startReplaceableGroup(1865448165);
+				borderColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondary();
 			}
-			restartComposer.Q();
+			restartComposer.endReplaceableGroup();
 			long contentColor;
 			if (enabled) {
-				restartComposer.f(1865448239);
-				contentColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
+				restartComposer.startReplaceableGroup(1865448239);
+				contentColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getPrimary();
 			} else {
-				restartComposer.f(1865448272);
-				contentColor = ((app.theme.AppColors) restartComposer.G(app.theme.ThemeKt.getLocalAppColors())).getSecondary();
+				restartComposer.startReplaceableGroup(1865448272);
+				contentColor = ((app.theme.AppColors) restartComposer.consume(app.theme.ThemeKt.getLocalAppColors())).getSecondary();
 			}
-			restartComposer.Q();
+			restartComposer.endReplaceableGroup();
 			int shifted = dirty >> 3;
 			// Modifier moves from slot 1 to 0, text from 2 to 1, onClick from 3 to 4, and enabled
 			// from 0 to 5 (<< 15). The colors stay 0, and defaults is 0, so enabled is used as
@@ -1620,7 +1624,7 @@ public abstract class ButtonKt {
 				ComposerKt.S();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.B();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final Modifier finalModifier = currentModifier;
 			final String finalText = currentText;
@@ -1641,7 +1645,7 @@ public abstract class ButtonKt {
 					ButtonKt.StatusOutlineButton(enabled, finalModifier, finalText, finalOnClick, innerComposer, a2_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 }

@@ -1,0 +1,21 @@
+// Forwarding class for the R8-renamed members of androidx.compose.runtime.internal.ComposableLambdaKt (decompiled code uses it).
+package x0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    /**
+     * composableLambda(composer, key, tracked, block), typed as the function type that the caller
+     * hands it on as (a ComposableLambda is a Function2, Function3, ... over Object, whose type
+     * arguments the decompiled code dropped).
+     */
+    @SuppressWarnings("unchecked")
+    public static <F> F b(Composer composer, int key, boolean tracked, Object block) {
+        ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block);
+        return (F) lambda;
+    }
+}
