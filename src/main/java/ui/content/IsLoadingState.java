@@ -1,6 +1,6 @@
 package ui.content;
 
-import q0.g1_2;
+import androidx.compose.runtime.MutableState;
 import q0.y2_2;
 
 import uk.q_2;
@@ -16,7 +16,7 @@ public final class IsLoadingState extends q_2 implements tk.a_2 {
     }
 
     @Override
-    public final g1_2 D() {
+    public final MutableState D() {
         return y2_2.j(Boolean.FALSE, null, 2, null);
     }
 }

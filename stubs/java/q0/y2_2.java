@@ -1,0 +1,19 @@
+// Forwarding class for the R8-renamed name of androidx.compose.runtime.SnapshotStateKt (decompiled code uses it).
+package q0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class y2_2 {
+    private y2_2() {
+    }
+
+    /**
+     * mutableStateOf(value, policy) in its default-argument form: bit 2 of mask leaves the policy
+     * structural equality.
+     */
+    public static <T> MutableState<T> j(T value, SnapshotMutationPolicy<T> policy, int mask, Object marker) {
+        return SnapshotStateKt.mutableStateOf(value, (mask & 2) != 0 || policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy);
+    }
+}
