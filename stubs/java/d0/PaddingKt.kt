@@ -27,4 +27,10 @@ object PaddingKt {
         fun side(bit: Int, given: Float) = Dp(if (mask and bit != 0) 0f else given)
         return modifier.padding(side(1, start), side(2, top), side(4, end), side(8, bottom))
     }
+
+    /** The same default-argument form of Modifier.padding(start, top, end, bottom), under its plain name */
+    @JvmStatic
+    @JvmName("padding\$default")
+    fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+        m(modifier, start, top, end, bottom, mask, marker)
 }

@@ -1,7 +1,9 @@
 // Forwarding class for the R8-renamed members of androidx.compose.foundation.layout.SizeKt (decompiled code uses it).
 package d0
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -14,4 +16,18 @@ object SizeKt {
     /** Modifier.height(height), the height as its dp float */
     @JvmStatic
     fun i(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** Modifier.height(height), under its plain name */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** Modifier.size(size), the size as its dp float */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** Modifier.fillMaxSize(fraction) in its default-argument form: bit 1 of mask leaves the fraction 1. */
+    @JvmStatic
+    @JvmName("fillMaxSize\$default")
+    fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 }

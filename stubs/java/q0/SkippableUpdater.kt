@@ -13,4 +13,11 @@ object SkippableUpdater {
     /** The boxed SkippableUpdater, as the materializer takes it */
     @JvmStatic
     fun a(composer: Composer): Any = RealSkippableUpdater<Any>(composer)
+
+    /** The same two, under the value class's constructor and box names */
+    @JvmStatic
+    fun constructorImpl(composer: Composer): Composer = composer
+
+    @JvmStatic
+    fun boxImpl(composer: Composer): Any = RealSkippableUpdater<Any>(composer)
 }

@@ -10,6 +10,16 @@ object Updater {
     @JvmStatic
     fun a(composer: Composer): Composer = composer
 
+    /** The same, under the value class's constructor name */
+    @JvmStatic
+    fun constructorImpl(composer: Composer): Composer = composer
+
+    /** Updater.set(value, block), under its plain name */
+    @JvmStatic
+    fun <T, V> setImpl(composer: Composer, value: V, block: T.(V) -> Unit) {
+        RealUpdater<T>(composer).set(value, block)
+    }
+
     /** Updater.set(value, block) */
     @JvmStatic
     fun <T, V> b(composer: Composer, value: V, block: T.(V) -> Unit) {

@@ -7,4 +7,8 @@ object Dp {
     /** Dp(value), as the float the decompiled code holds */
     @JvmStatic
     fun p(value: Float): Float = RealDp(value).value
+
+    /** The same, under the value class's constructor name */
+    @JvmStatic
+    fun constructorImpl(value: Float): Float = RealDp(value).value
 }

@@ -6,10 +6,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import d0.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import d0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -18,8 +18,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import q0.SkippableUpdater;
+import q0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -31,9 +31,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.style.BaselineShift;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import p2.BaselineShift;
+import p2.TextAlign;
+import q2.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.theme.AppColors;
@@ -184,7 +184,7 @@ public final class EmptyListViewKt {
             // Only the first match is styled and annotated.
             LinkInfo linkInfo = (LinkInfo) CollectionsKt.first(TextMatcher.Companion.findAll(message, iconText));
             restartComposer.startReplaceableGroup(-166461426);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             builder.append(message);
             FontFamily iconFont = IconFontKt.getIconFont();
             long fontSize = TextUnitKt.getSp(16);
@@ -193,16 +193,16 @@ public final class EmptyListViewKt {
             float baselineShift = BaselineShift.constructorImpl(-0.2f);
             // The style and the annotation cover the same range, so the styled glyph is exactly
             // the tappable area.
-            builder.addStyle(new SpanStyle(primaryColor, fontSize, null, null, null, iconFont, null, 0L, BaselineShift.boxImpl(baselineShift), null, null, 0L, null, null, null, null, 65244, null), linkInfo.getStart(), linkInfo.getEnd());
+            builder.addStyle(e2.SpanStyle.create(primaryColor, fontSize, null, null, null, iconFont, null, 0L, BaselineShift.boxImpl(baselineShift), null, null, 0L, null, null, null, null, 65244, null), linkInfo.getStart(), linkInfo.getEnd());
             // The handler below checks only whether some annotation exists at the offset, not this
             // tag or its url.
             builder.addStringAnnotation("info", linkInfo.getUrl(), linkInfo.getStart(), linkInfo.getEnd());
             final AnnotatedString annotatedString = builder.toAnnotatedString();
             restartComposer.endReplaceableGroup();
             int textAlign = TextAlign.Companion.getCenter();
-            TextStyle bodyStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppShapes())).getBodyStyle();
+            TextStyle bodyStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getBodyStyle();
             long secondaryColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getSecondaryColor();
-            TextAlign boxedTextAlign = TextAlign.boxImpl(textAlign);
+            androidx.compose.ui.text.style.TextAlign boxedTextAlign = TextAlign.boxImpl(textAlign);
             restartComposer.startReplaceableGroup(511388516);
             // The handler is rebuilt only on first composition or when the text or the action
             // changes. Otherwise the remembered instance is reused.
