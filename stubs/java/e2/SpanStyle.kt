@@ -26,6 +26,7 @@ object SpanStyle {
      * draw style (bit 15) is left at its default.
      */
     @JvmStatic
+    @JvmName("create")
     fun create(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
         fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
