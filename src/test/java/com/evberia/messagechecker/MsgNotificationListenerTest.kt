@@ -3,6 +3,9 @@ package com.evberia.messagechecker
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationCompat
@@ -65,8 +68,9 @@ class MsgNotificationListenerTest {
         pick(PICKED)
         listener.onListenerConnected()
         val time = System.currentTimeMillis()
-        post(PICKED, 1, "Alice", "Are you free tonight?", time)
-        post(PICKED, 1, "Alice", "Are you free tonight?", time)
+        val avatar = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        post(PICKED, 1, "Alice", "Are you free tonight?", time, avatar)
+        post(PICKED, 1, "Alice", "Are you free tonight?", time, avatar)
         post(PICKED, 2, "Bob", "Hi")
 
         waitForSenders(PICKED, 2)
@@ -74,6 +78,7 @@ class MsgNotificationListenerTest {
         val sender = runBlocking { senders.loadSender(userId) }!!
         assertEquals("Are you free tonight?", sender.message)
         assertEquals(1L, sender.notReadCount)
+        assertEquals(Color.BLUE, BitmapFactory.decodeFile(sender.userIconPath).getPixel(0, 0))
         val history = runBlocking { histories.loadPagedHistory(userId, Long.MAX_VALUE, 10) }
         assertEquals(listOf("Are you free tonight?"), history.map { it.message })
         assertEquals(PICKED, history.single().appPackage)
@@ -123,9 +128,9 @@ class MsgNotificationListenerTest {
         authApps.save(row.copy(isEnabled = true, notifyAll = notifyAll))
     }
 
-    private fun post(packageName: String, id: Int, title: String, text: String, time: Long = System.currentTimeMillis()) {
+    private fun post(packageName: String, id: Int, title: String, text: String, time: Long = System.currentTimeMillis(), avatar: Bitmap? = null) {
         val notification = NotificationCompat.Builder(app, "messages")
-            .setContentTitle(title).setContentText(text)
+            .setContentTitle(title).setContentText(text).setLargeIcon(avatar)
             .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time).build()
         listener.onNotificationPosted(
             StatusBarNotification(packageName, packageName, id, null, Process.myUid(), 0, 0, notification, Process.myUserHandle(), time)

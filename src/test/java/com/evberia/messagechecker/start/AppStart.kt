@@ -147,7 +147,10 @@ class AppStart {
             val time = f.getOrNull(3)?.toLongOrNull() ?: now
             val notification = NotificationCompat.Builder(app, "messages")
                 .setContentTitle(f[1]).setContentText(f.getOrElse(2) { "" })
-                .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time).build()
+                .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time)
+                // The sender's picture: one colour a sender.
+                .setLargeIcon(Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(f[1].hashCode() or 0xFF000000.toInt()) })
+                .build()
             // The posting app's own info, as the system's builder puts it in.
             notification.extras.putParcelable("android.appInfo", installed[f[0]])
             // One notification id per conversation, as messaging apps post them: a line repeated is a repost.
@@ -259,7 +262,7 @@ class AppStart {
                 }
             }
             dump("picked apps", "SELECT appName, appPackage FROM AuthApp WHERE isEnabled = 1")
-            dump("senders", "SELECT app, name, message, notReadCount, hasUnsafeMessage FROM UserMessage")
+            dump("senders", "SELECT app, name, message, notReadCount, hasUnsafeMessage, userIconPath FROM UserMessage")
             dump("messages", "SELECT app_package, name, message, messageShowInfo, url_risk_levels, scanCryptoWalletResult, bestRepliesResult FROM MessageHistory ORDER BY id")
         }
         File(out, "messages.txt").writeText(lines.joinToString("\n"))
