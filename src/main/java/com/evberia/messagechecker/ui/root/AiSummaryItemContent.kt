@@ -11,7 +11,7 @@ class AiSummaryItemContent(private val summary: State<String>, private val model
     fun composeAiSummary(item: LazyItemScope) {
         // Heading and summary are joined by a newline, so an empty summary still shows the heading
         // plus a trailing newline.
-        aiSummaryItem(
+        AiSummaryItem(
             stringResource(R.string.ai_summary_mainpage) + "\n" + summary.value,
             RefreshListAction(model)
         )

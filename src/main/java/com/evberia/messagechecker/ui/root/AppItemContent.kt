@@ -31,7 +31,7 @@ class AppItemContent(
 
         val onOpen = OnItemOpen(model, item)::onOpen
 
-        appItem(
+        AppItem(
             item,
             itemState,
             icon,

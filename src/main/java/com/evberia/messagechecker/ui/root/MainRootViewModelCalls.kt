@@ -1,8 +1,12 @@
 package com.evberia.messagechecker.ui.root
 
+import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.paging.PagingSource
@@ -12,6 +16,7 @@ import app.core.DetectionViewModel
 import app.core.PictureStorage
 import app.core.RemoteConfigHelper
 import app.core.SummaryNotificationUpdater
+import app.favorite.HighlightLevel
 import app.history.MessageHistoryRepository
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
@@ -209,3 +214,51 @@ internal fun MessageHistoryRepository.pagingSource(mode: Int, since: Long): Pagi
  * The swipe state of an app row of the favourite apps, one per package.
  */
 internal fun MainRootViewModel.getAppItemState(packageName: String) = getSwipeItemState(packageName)
+
+/*
+ * The calls of the list items and their actions.
+ */
+
+/**
+ * Dismisses the add-favourite tip over the add button once the button is used.
+ */
+internal fun MainRootViewModel.resetAiSummaryState() = dismissTopTooltip()
+
+/**
+ * Unpins a favourite app: removes it from the list, its stored files follow after a wait.
+ */
+internal fun MainRootViewModel.scheduleAppItemUpdate(appItem: AppItem) = removeAppItem(appItem)
+
+/**
+ * The star of a sender: adds it to or removes it from the close friends.
+ */
+internal fun MainRootViewModel.showAppDetail(appItem: AppItem) = togglePinned(appItem)
+
+/**
+ * The down arrow of the list switch, where the switch tip points.
+ */
+internal fun MainRootViewModel.onEndLayoutChanged(layoutCoordinates: LayoutCoordinates) =
+    onCenterLayoutChanged(layoutCoordinates)
+
+internal fun MainRootViewModel.onBottomLayoutChanged(layoutCoordinates: LayoutCoordinates) =
+    onRecentAppLayoutChanged(layoutCoordinates)
+
+/**
+ * The "more" link shows with the close friends (selected type 1).
+ */
+internal val MainRootViewModel.showMoreState: MutableState<Boolean>
+    get() = singleSummaryState
+
+/**
+ * Switching to an empty close-friends list offers the close-friends slide show.
+ */
+internal fun MainRootViewModel.resetAutoReplyState() = showMessageHistoryWrapper()
+
+internal fun MainRootViewModel.getOrCreateState(key: String, messageId: Long, defaultLevel: HighlightLevel) =
+    getSelectedItemState(key, messageId, defaultLevel)
+
+/**
+ * An app's icon as a painter, the people icon when the app has none.
+ */
+@Composable
+internal fun Drawable?.appIconPainter(): Painter = painter(this)

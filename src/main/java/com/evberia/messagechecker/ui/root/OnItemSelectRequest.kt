@@ -10,6 +10,6 @@ class OnItemSelectRequest(
      * Makes this item the current swipe selection, replacing any earlier one.
      */
     fun onSelect() {
-        model.swipeSelectionState.value = item
+        model.onAppItemSelected(item)
     }
 }

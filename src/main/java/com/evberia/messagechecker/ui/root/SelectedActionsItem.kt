@@ -14,7 +14,7 @@ class SelectedActionsItem(
         // screen, and any other count shows no action.
         when (model.summaryCountState.value) {
             0 -> {
-                addSelectedButton(
+                AddSelectedButton(
                     R.string.icon_add,
                     OnAddClick(model)::onClick,
                     OnAddAppSelected(model)::onSelected
@@ -22,7 +22,7 @@ class SelectedActionsItem(
             }
 
             1 -> {
-                addSelectedButton(
+                AddSelectedButton(
                     iconRes = R.string.icon_arrow_right,
                     onClick = OnCardClick(model)::onClick
                 )

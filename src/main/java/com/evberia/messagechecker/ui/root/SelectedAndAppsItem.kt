@@ -29,7 +29,7 @@ class SelectedAndAppsItem(
         // This runs whenever the row is globally positioned, after each layout change, not on a
         // press. It receives the row's coordinates.
         val onGloballyPositioned =
-            LongPressAppAction(model)::longPressApp
+            LongPressAppAction(model)
 
         val modifier = Modifier.onGloballyPositioned(onGloballyPositioned)
 

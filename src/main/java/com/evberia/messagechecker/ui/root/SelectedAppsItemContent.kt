@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
 import com.evberia.messagechecker.R
 import app.ui.text.IconText
-import o5.a_2
+import androidx.paging.compose.LazyPagingItems
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
 import app.theme.LocalAppTypography
@@ -29,7 +29,7 @@ import app.theme.LocalAppTypography
  * Header for the selected apps list: a chip that toggles the selection popup, plus an optional
  * "more" link. popupWidth and popupHeight go to the popup unchanged.
  */
-class SelectedAppsItemContent(private val model: MainRootViewModel, @StringRes private val textRes: Int, private val popupWidth: Int, private val popupHeight: Int, private val listState: a_2) {
+class SelectedAppsItemContent(private val model: MainRootViewModel, @StringRes private val textRes: Int, private val popupWidth: Int, private val popupHeight: Int, private val listState: LazyPagingItems<*>) {
     @Composable
     fun composeSelectedItem(item: LazyItemScope) {
         Row(

@@ -24,7 +24,7 @@ class SelectedItemContent(
         // until it arrives.
         val item = items[index] ?: return
         val hasMessage = !item.message.isNullOrEmpty()
-        val (_, infoTextRes) = HighlightLevel.resolve(item.messageShowInfo)
+        val (_, infoTextRes) = HighlightLevel.from(item.messageShowInfo)
         // With a summary count of zero, state is keyed by app package, otherwise by user id; items
         // without a user id all use the empty key.
         val stateKey = if (model.summaryCountState.value == 0) {
@@ -39,14 +39,14 @@ class SelectedItemContent(
 
         // The stored state is reset when it belongs to another message or keeps a collapsed highlight
         val needsIdReset = currentId == null || currentId != rawState.messageId
-        val needsFlagReset = rawState.highlightLevel != HighlightLevel.None && !rawState.isExpanded
+        val needsFlagReset = rawState.highlightLevel != HighlightLevel.None && !rawState.expanded
 
         val safeState = if (needsIdReset || needsFlagReset) {
             // The reset state is written back to the model, so the next recomposition reads it
             // instead of resetting again.
             rawState.copy(
                 messageId = currentId ?: 0L,
-                isExpanded = false,
+                expanded = false,
                 highlightLevel = HighlightLevel.None
             ).also { model.setSelectedItemState(stateKey, it) }
         } else {
@@ -54,7 +54,7 @@ class SelectedItemContent(
         }
 
         val highlightLevel = safeState.highlightLevel
-        val isExpanded = safeState.isExpanded
+        val isExpanded = safeState.expanded
 
         // A contact icon path that is null or points to a missing file falls back to ic_people;
         // items without a message show the app icon.
@@ -73,13 +73,13 @@ class SelectedItemContent(
             if (hasMessage) item.message ?: "" else stringResource(R.string.empty_message)
         // A null callback means the card gets no handler for that action.
         val onClickApp =
-            if (item.isPin) SelectAppAction(model, item)::selectApp else null
+            if (item.isPin) SelectAppAction(model, item) else null
         val onClickDeleteApp =
-            if (item.isZenraRio) DeselectAppAction(model, item)::deselectApp else null
+            if (item.isZenraRio) DeselectAppAction(model, item) else null
         val onClickConfirmName =
-            if (hasMessage) ConfirmNameAction(model, item)::confirmName else null
+            if (hasMessage) ConfirmNameAction(model, item) else null
         val onClickToggleSelection =
-            ToggleSelectionAction(hasMessage, model, logScreen, item)::toggleSelection
+            ToggleSelectionAction(hasMessage, model, logScreen, item)
         FavoriteCard(
             highlightLevel = highlightLevel,
             isExpanded = isExpanded,

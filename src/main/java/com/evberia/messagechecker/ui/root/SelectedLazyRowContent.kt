@@ -22,7 +22,7 @@ class SelectedLazyRowContent(
 
         scope.items(
             count = items.itemCount,
-            itemContent = itemContent::renderSelectedItem
+            itemContent = { index -> itemContent.renderSelectedItem(this, index) }
         )
 
         scope.item {
