@@ -59,18 +59,18 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import applist.AppListType
+import app.mode.FriendListType as AppListType
 import com.evberia.messagechecker.R
-import com.evberia.messagechecker.app.mainscreen.MessageHistoryView
-import com.evberia.messagechecker.app.mainscreen.SearchResultView
-import com.evberia.messagechecker.app.mode.AutoReplyModeUseCase.Mode
+import app.mainscreen.MessageHistoryView
+import app.mainscreen.SearchResultView
+import app.core.AutoReplyManager.Mode
 import app.risk.AppItem
 import app.risk.ListItemState
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
 import app.theme.LocalAppTypography
 import app.theme.dpToPx
-import com.evberia.messagechecker.app.tutorial.StepView
+import tutorial.TutorialStepView as StepView
 import tutorial.TutorialKey
 import tutorial.TutorialType
 import tutorial.TutorialView
@@ -81,10 +81,10 @@ import app.ui.text.SearchBar as searchBar
 import app.ui.text.TitleTopBar as titleTopBar
 import com.evberia.messagechecker.ui.content.IconBitmapPainter
 import com.evberia.messagechecker.ui.content.contentCard
-import com.evberia.messagechecker.ui.lazylist.bottomFadingEdge
-import com.evberia.messagechecker.ui.lazylist.isLoadCompleted
-import com.evberia.messagechecker.ui.lazylist.rememberLazyListState
-import com.evberia.messagechecker.ui.lazylist.topFadingEdge
+import ui.lazylist.lazyColumnFooterMask as bottomFadingEdge
+import ui.lazylist.isNotLoading as isLoadCompleted
+import ui.lazylist.rememberLazyListState
+import ui.lazylist.lazyColumnHeaderMask as topFadingEdge
 import com.evberia.messagechecker.ui.main.MainSearchViewModel
 import ui.util.dialog.showConfirmDialog
 import app.ui.global.ViewEvent
@@ -101,7 +101,7 @@ fun MainRootScreen(
     searchViewModel.setKeyword("")
     searchViewModel.setEventKeyword("")
 
-    val messageResults = searchViewModel.messageResults.observeAsState(emptyList()).value
+    val messageResults = searchViewModel.searchHistory.observeAsState(emptyList()).value
     val appResults = searchViewModel.appResults.collectAsLazyPagingItems()
     val contactResults = searchViewModel.contactResults.collectAsLazyPagingItems()
     val messageSearchResults = searchViewModel.messageSearchResults.collectAsLazyPagingItems()
@@ -115,7 +115,7 @@ fun MainRootScreen(
     ) {
         // Logs only once all three searches report completion. The effect is keyed on all three
         // refresh states, so it re-checks whenever any of them changes.
-        if (isLoadCompleted(appResults) && isLoadCompleted(contactResults) && isLoadCompleted(messageSearchResults)) {
+        if (appResults.isLoadCompleted() && contactResults.isLoadCompleted() && messageSearchResults.isLoadCompleted()) {
             searchViewModel.logSearchResultCount(
                 appResults.itemCount,
                 contactResults.itemCount,
@@ -135,8 +135,8 @@ fun MainRootScreen(
                         searchViewModel.setKeyword(keyword)
                         keyboardController?.hide()
                     },
-                    onBack = { searchViewModel.closeSearch() },
-                    onClear = { searchViewModel.setKeyword("") }
+                    onClose = { searchViewModel.closeSearch() },
+                    onTextChange = { searchViewModel.setKeyword(it) }
                 )
             } else {
                 // The search and settings icons save their bounds in root coordinates so
@@ -217,10 +217,10 @@ fun MainRootScreen(
         // The current tutorial type picks the next step to show. Any other type, including null,
         // is ignored.
         when (it) {
-            is TutorialType.Step -> viewModel.showAiSummaryStep()
-            is TutorialType.Favorite -> viewModel.showFavoriteStep()
-            is TutorialType.Spam -> viewModel.showSpamStep()
-            is TutorialType.Notification -> viewModel.showNotificationStep()
+            is TutorialType.AddFavorite -> viewModel.dismissTopTooltip()
+            is TutorialType.SwitchZenraRio -> viewModel.dismissCenterTooltip()
+            is TutorialType.NotificationSelection -> viewModel.dismissRecentAppTooltip()
+            is TutorialType.SettingAutoReply -> viewModel.dismissStartTooltip()
             else -> Unit
         }
     }
@@ -695,7 +695,7 @@ fun ObserveAddFavoriteTipRect(
     // Re-runs every time the add button reports new bounds. It acts only while the tip flag is set
     // and the tutorial is at the Step type.
     LaunchedEffect(addFavoriteTipRectState.value) {
-        if (showAddFavoriteTipState.value && tutorialTypeState.value is TutorialType.Step) {
+        if (showAddFavoriteTipState.value && tutorialTypeState.value is TutorialType.AddFavorite) {
             onShowAddFavoriteTip()
         }
     }
@@ -784,8 +784,8 @@ fun ObserveStepsTutorial(
     // that has zero width or height is skipped the same way.
     if (targetRect.isEmpty) return
     StepView(
-        key = tutorialType,
-        targetRect = targetRect,
+        stepType = tutorialType,
+        rect = targetRect,
         onClick = { onClick(tutorialType) }
     )
 }

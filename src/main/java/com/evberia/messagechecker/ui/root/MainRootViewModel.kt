@@ -161,6 +161,7 @@ class MainRootViewModel @Inject constructor(
     val swipeItemState = mutableStateOf<ListItemState?>(null)
     val loadingState = mutableStateOf(false)
     val selectedSwipeItemState = mutableStateOf<ListItemState?>(null)
+    val toBeDeletedAppItemState = mutableStateOf<AppItem?>(null)
     val tooltipState = mutableStateOf<TooltipState>(TooltipState.Hidden)
     val searchStepBounds = tutorialManager.searchStepBounds
     val favoriteSlideStepBounds = tutorialManager.favoriteSlideStepBounds
