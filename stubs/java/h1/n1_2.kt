@@ -19,6 +19,25 @@ class n1_2 private constructor() {
         @JvmField
         val b = Named()
 
+        /** Color(value), boxed */
+        @JvmStatic
+        fun g(color: Long): Color = Color(color.toULong())
+
+        /**
+         * Color.copy(alpha, red, green, blue) with its default arguments: bits 2, 4 and 8 of mask
+         * keep red, green and blue.
+         */
+        @JvmStatic
+        fun o(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+            val c = Color(color.toULong())
+            return c.copy(
+                alpha = if (mask and 1 != 0) c.alpha else alpha,
+                red = if (mask and 2 != 0) c.red else red,
+                green = if (mask and 4 != 0) c.green else green,
+                blue = if (mask and 8 != 0) c.blue else blue
+            ).value.toLong()
+        }
+
         /** Color.alpha */
         @JvmStatic
         fun r(color: Long): Float = Color(color.toULong()).alpha
