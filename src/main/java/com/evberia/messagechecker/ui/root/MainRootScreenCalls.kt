@@ -1,8 +1,10 @@
 package com.evberia.messagechecker.ui.root
 
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.paging.PagingData
 import app.mode.FriendListType
 import app.mode.LogScreen
@@ -248,6 +250,12 @@ internal fun MainRootViewModel.onSwipe(appItem: AppItem) = setCurrentSwipeItemSt
 internal fun MainRootViewModel.unpin(appItem: AppItem) = removeAppItem(appItem)
 
 internal fun MainRootViewModel.toggleZenraRio(appItem: AppItem) = togglePinned(appItem)
+
+/**
+ * An app's icon as a painter, the people icon when the app has none.
+ */
+@Composable
+internal fun Drawable?.appIconPainter(): Painter = painter(this)
 
 // endregion
 

@@ -1,11 +1,8 @@
 package com.evberia.messagechecker.ui.root
 
-import android.graphics.drawable.Drawable
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -256,9 +253,3 @@ internal fun MainRootViewModel.resetAutoReplyState() = showMessageHistoryWrapper
 
 internal fun MainRootViewModel.getOrCreateState(key: String, messageId: Long, defaultLevel: HighlightLevel) =
     getSelectedItemState(key, messageId, defaultLevel)
-
-/**
- * An app's icon as a painter, the people icon when the app has none.
- */
-@Composable
-internal fun Drawable?.appIconPainter(): Painter = painter(this)
