@@ -19,9 +19,9 @@ class n1_2 private constructor() {
         @JvmField
         val b = Named()
 
-        /** Color(value), boxed */
+        /** Color(value), boxed (as Any, so that the JVM name stays g) */
         @JvmStatic
-        fun g(color: Long): Color = Color(color.toULong())
+        fun g(color: Long): Any = Color(color.toULong())
 
         /**
          * Color.copy(alpha, red, green, blue) with its default arguments: bits 2, 4 and 8 of mask
