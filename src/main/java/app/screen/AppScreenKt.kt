@@ -31,17 +31,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
-import zenrario.ZenraRioSlideShowDialog
+import com.evberia.messagechecker.app.ui.global.ZenraRioSlideShowDialog
 import com.evberia.messagechecker.R
 import com.evberia.messagechecker.ui.app.AppViewModel
 import com.evberia.messagechecker.ui.main.MainSearchViewModel
 import com.evberia.messagechecker.ui.root.DeleteConversationDialog
-import com.evberia.messagechecker.ui.root.ReadAllDialog
+import com.evberia.messagechecker.ui.root.ObserveReadAll as ReadAllDialog
 import ui.lazylist.isNotLoading
 import ui.lazylist.lazyColumnFooterMask
 import ui.lazylist.lazyColumnHeaderMask
 import conversation.ConversationItem
-import image.rememberImagePainter
+import app.image.rememberImagePainter
 import app.mode.LogScreen
 import app.mainscreen.MessageHistoryView
 import app.mainscreen.SearchResultView
@@ -201,7 +201,7 @@ fun AppScreen(
                             val item = appInfoList[index]
                             // Placeholder rows have a null item, so they all share the swipe state
                             // stored under the "" id.
-                            val swipeState = viewModel.getSwipeState(item?.id ?: "")
+                            val swipeState = viewModel.getSwipeItemState(item?.userId ?: "")
                             // Falls back to the default avatar when no local image file exists
                             val avatarFile = item?.avatarPath?.let { File(it) }?.takeIf { it.exists() }
                             // Either the local avatar file or the default drawable is passed,
@@ -374,13 +374,13 @@ fun ObserveAppScreenTutorial(
         // other tutorial type do nothing.
         val onTutorialClick = remember(value, onHideUserListAddZenraRioTip) {
             {
-                if (value is TutorialType.UserListAddZenraRioTip) {
+                if (value is TutorialType.UserListAddZenraRio) {
                     onHideUserListAddZenraRioTip()
                 }
             }
         }
         TutorialView(
-            tutorialType = value,
+            type = value,
             onClick = onTutorialClick,
         )
     }
