@@ -66,8 +66,23 @@ internal fun MainSearchViewModel.getUiState(): MutableState<SearchState> = uiSta
 
 internal fun MainSearchViewModel.exitSearchMode() = clearKeyword()
 
-internal fun MainSearchViewModel.updateKeyword(keyword: String) {
-    this.keyword = keyword
+/**
+ * Searches as the text changes; each search cancels the one before.
+ */
+internal fun MainSearchViewModel.updateKeyword(keyword: String) = search(keyword)
+
+/**
+ * The package the search is limited to (the view model's keyword).
+ */
+internal fun MainSearchViewModel.setPackageName(packageName: String) {
+    keyword = packageName
+}
+
+/**
+ * The app's name, for the analytics events (the view model's event keyword).
+ */
+internal fun MainSearchViewModel.setAppName(appName: String) {
+    eventKeyword = appName
 }
 
 internal fun MainSearchViewModel.enterSearchMode(location: LogScreen) = expandSearch(location)

@@ -26,12 +26,18 @@ import tutorial.TutorialType
 
 // region : search
 
-internal fun MainSearchViewModel.setKeyword(keyword: String) {
-    this.keyword = keyword
+/**
+ * The package the search is limited to (the view model's keyword); empty on the main page.
+ */
+internal fun MainSearchViewModel.setKeyword(packageName: String) {
+    keyword = packageName
 }
 
-internal fun MainSearchViewModel.setEventKeyword(eventKeyword: String) {
-    this.eventKeyword = eventKeyword
+/**
+ * The name of the app the search is limited to, for the analytics events.
+ */
+internal fun MainSearchViewModel.setEventKeyword(appName: String) {
+    eventKeyword = appName
 }
 
 internal val MainSearchViewModel.messageSearchResults: Flow<PagingData<AppItem>>

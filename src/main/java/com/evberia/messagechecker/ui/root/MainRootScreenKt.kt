@@ -132,11 +132,11 @@ fun MainRootScreen(
                 searchBar(
                     searchState,
                     onSearch = { keyword ->
-                        searchViewModel.setKeyword(keyword)
+                        searchViewModel.search(keyword)
                         keyboardController?.hide()
                     },
                     onClose = { searchViewModel.closeSearch() },
-                    onTextChange = { searchViewModel.setKeyword(it) }
+                    onTextChange = { searchViewModel.search(it) }
                 )
             } else {
                 // The search and settings icons save their bounds in root coordinates so
