@@ -17,10 +17,10 @@ public final class EmptyAction extends q_2 implements tk.a_2 {
 
     @Override
     public Object D() {
-        invoke();
+        doNothing();
         return y_2.a;
     }
 
-    public final void invoke() {
+    public final void doNothing() {
     }
 }

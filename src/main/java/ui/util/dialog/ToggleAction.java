@@ -2,18 +2,18 @@ package ui.util.dialog;
 
 import gk.y_2;
 
-import q0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import tk.p_2;
 
 import uk.q_2;
 
 public final class ToggleAction extends q_2 implements tk.a_2 {
-    public final g1_2 selected;
+    public final MutableState selected;
     public final p_2 onToggle;
     public final int index;
 
-    public ToggleAction(g1_2 selected, p_2 onToggle, int index) {
+    public ToggleAction(MutableState selected, p_2 onToggle, int index) {
         super(0);
         this.selected = selected;
         this.onToggle = onToggle;
@@ -24,8 +24,8 @@ public final class ToggleAction extends q_2 implements tk.a_2 {
      * Flips the selection first, then reports the chip index with the new value, so the callback
      * sees the updated state.
      */
-    public final void invoke() {
-        g1_2 state = this.selected;
+    public final void toggle() {
+        MutableState state = this.selected;
         state.setValue(!(Boolean) state.getValue());
         p_2 callback = this.onToggle;
         if (callback != null) {
@@ -35,7 +35,7 @@ public final class ToggleAction extends q_2 implements tk.a_2 {
 
     @Override
     public Object D() {
-        invoke();
+        toggle();
         return y_2.a;
     }
 }

@@ -1,0 +1,17 @@
+// Forwarding class for the R8-renamed name of androidx.compose.foundation.BackgroundKt (decompiled code uses it).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object c_2 {
+    /**
+     * Modifier.background(color, shape) in its default-argument form: bit 2 of mask leaves the
+     * shape a rectangle. The colour is the packed long the decompiled code holds.
+     */
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
+        modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+}
