@@ -18,8 +18,9 @@ class i_2 private constructor() {
         @JvmField
         val b = a_2()
 
-        /** TextAlign(value) boxed */
+        /** TextAlign(value) boxed (a nullable value class is passed as its box) */
         @JvmStatic
-        fun g(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
+        @JvmName("g")
+        fun g(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
     }
 }

@@ -12,6 +12,7 @@ object d_2 {
      * role null.
      */
     @JvmStatic
+    @JvmName("c")
     fun c(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?,
@@ -29,6 +30,7 @@ object d_2 {
      * of mask leaves enabled true, bits 2 and 4 leave the label and role null.
      */
     @JvmStatic
+    @JvmName("e")
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,

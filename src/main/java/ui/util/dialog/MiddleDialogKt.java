@@ -267,7 +267,7 @@ public abstract class MiddleDialogKt {
             boolean changed = composer2.changed(clickAction5);
             Object confirmClick = composer2.rememberedValue();
             if (changed || confirmClick == composerCompanion.getEmpty()) {
-                final class ConfirmClick extends Lambda implements Function0 {
+                final class ConfirmClick extends Lambda implements tk.Function0 {
                     ConfirmClick() {
                         super(0);
                     }
@@ -288,7 +288,7 @@ public abstract class MiddleDialogKt {
             composer2.endReplaceableGroup();
             // (i3 >> 3) & 112 moves str's bits from slot three to slot two, the button text. 6
             // marks the modifier static.
-            ButtonKt.PrimaryStandardButton(modifierH, str6, false, (Function0) confirmClick, composer2, ((i3 >> 3) & 112) | 6, 4);
+            ButtonKt.PrimaryStandardButton(modifierH, str6, false, (tk.Function0) confirmClick, composer2, ((i3 >> 3) & 112) | 6, 4);
             // This group always opens and closes, so the slot layout stays consistent whether or
             // not str7 is null.
             composer2.startReplaceableGroup(18677597);
@@ -300,7 +300,7 @@ public abstract class MiddleDialogKt {
                 boolean changed2 = composer2.changed(clickAction6);
                 Object secondClick = composer2.rememberedValue();
                 if (changed2 || secondClick == composerCompanion.getEmpty()) {
-                    final class SecondClick extends Lambda implements Function0 {
+                    final class SecondClick extends Lambda implements tk.Function0 {
                         SecondClick() {
                             super(0);
                         }
@@ -320,7 +320,7 @@ public abstract class MiddleDialogKt {
                 }
                 composer2.endReplaceableGroup();
                 // (i3 >> 9) & 112 moves str2's bits from slot five to slot two.
-                ButtonKt.SecondaryStandardButton(modifierH2, str7, false, (Function0) secondClick, composer2, ((i3 >> 9) & 112) | 6, 4);
+                ButtonKt.SecondaryStandardButton(modifierH2, str7, false, (tk.Function0) secondClick, composer2, ((i3 >> 9) & 112) | 6, 4);
                 Unit unit = Unit.INSTANCE;
             }
             // Each end call closes the most recently opened group or node, in reverse order of the
