@@ -33,4 +33,12 @@ object PaddingKt {
     @JvmName("padding\$default")
     fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
         m(modifier, start, top, end, bottom, mask, marker)
+
+    /** Modifier.padding(horizontal, vertical) in its default-argument form: bits 1 and 2 of mask leave that one 0. */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+        modifier.padding(
+            horizontal = Dp(if (mask and 1 != 0) 0f else horizontal),
+            vertical = Dp(if (mask and 2 != 0) 0f else vertical),
+        )
 }

@@ -2,6 +2,7 @@
 package d0
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -30,4 +31,9 @@ object SizeKt {
     @JvmName("fillMaxSize\$default")
     fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+    /** Modifier.fillMaxWidth(fraction) in its default-argument form: bit 1 of mask leaves the fraction 1. */
+    @JvmStatic
+    fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 }

@@ -10,66 +10,66 @@ import app.theme.ThemeKt;
 
 import app.ui.text.TextViewKt;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.BackgroundKt;
+import a0.ClickableKt;
+import d0.PaddingKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import b2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import d0.Arrangement;
-import d0.ColumnKt;
-import d0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import d0.IntrinsicKt;
-import d0.IntrinsicSize;
-import d0.RowKt;
-import d0.RowScopeInstance;
-import d0.SpacerKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import e1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import e2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import gk.Unit;
+import kotlin.Unit;
 
 import m0.TextKt;
 
-import q0.Applier;
-import q0.ComposablesKt;
-import q0.Composer;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.MutableState;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.SkippableUpdater;
 import q0.SnapshotStateKt;
 import q0.Updater;
 
 import q2.Dp;
-import q2.IntOffsetKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 import q2.TextUnitKt;
 
 import app.settings.AndroidPopup_androidKt;
-import app.settings.PopupProperties;
+import androidx.compose.ui.window.PopupProperties;
 
-import tk.Function0;
-import tk.Function1;
-import tk.Function2;
-import tk.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uk.Intrinsics;
-import uk.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import x0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable holding an icon that opens a two-entry popup menu (edit, delete) and reports the
@@ -186,7 +186,7 @@ public abstract class EditView {
 
             iconSize = iconSizeDefault != 0 ? TextUnitKt.c(28) : iconSize;
             if (alignmentDefault != 0) {
-               popupAlignment = Alignment.Companion.c();
+               popupAlignment = Alignment.Companion.getBottomEnd();
             } else {
                popupAlignment = alignment;
             }
@@ -216,7 +216,7 @@ public abstract class EditView {
          // modifierDirty is at most 14, so rowChanged is 0 or 1. The flags passed to
          // rowMeasurePolicy are therefore always 0.
          int rowChanged = modifierDirty >> 3;
-         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.l(), $composer, rowChanged & 14 | rowChanged & 112);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, rowChanged & 14 | rowChanged & 112);
          $composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -301,7 +301,7 @@ public abstract class EditView {
          if (EditView$lambda$1(expandedState)) {
             // Popup menu with the edit and delete entries
             int dropDownX = -((int)DimensKt.toPx(Dp.p(28), $composer, 6));
-            PopupProperties properties = new PopupProperties(true, false, false, null, false, false, 62, null);
+            PopupProperties properties = new PopupProperties(true, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true);
             // Integer division rounds toward zero. For example, dropDownX -85 gives an offset of
             // (-42, -85).
             long dropDownPosition = IntOffsetKt.IntOffset(dropDownX / 2, dropDownX);
@@ -370,7 +370,7 @@ public abstract class EditView {
                      Arrangement arrangement = Arrangement.INSTANCE;
                      Arrangement.Vertical top = arrangement.getTop();
                      Alignment.Companion alignmentCompanion = Alignment.Companion;
-                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignmentCompanion.k(), $composer, 0);
+                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignmentCompanion.getStart(), $composer, 0);
                      $composer.startReplaceableGroup(-1323940314);
                      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -437,7 +437,7 @@ public abstract class EditView {
                      Modifier popupModifier = ClickableKt.e(edit, false, null, null, (Function0)value, 7, null);
                      float rowPadding = 4;
                      Modifier editRowModifier = PaddingKt.k(popupModifier, 0.0F, Dp.p(rowPadding), 1, null);
-                     Alignment.Vertical editAlignment = alignmentCompanion.i();
+                     Alignment.Vertical editAlignment = alignmentCompanion.getCenterVertically();
                      $composer.startReplaceableGroup(693286680);
                      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), editAlignment, $composer, 48);
                      $composer.startReplaceableGroup(-1323940314);
@@ -472,7 +472,7 @@ public abstract class EditView {
                         null, null, $composer, 0, 121);
                      SpacerKt.Spacer(SizeKt.o(companion, Dp.p(spacing)), $composer, 6);
                      String editString = StringResources_androidKt.stringResource(R.string.edit, $composer, 0);
-                     TextStyle editStyle = ((AppTypography)$composer.consume(ThemeKt.getLocalAppShapes())).getBody();
+                     TextStyle editStyle = ((AppTypography)$composer.consume(ThemeKt.getLocalAppTypography())).getBody();
                      long editColor = ((AppColors)$composer.consume(ThemeKt.getLocalAppColors())).getTextColor();
                      TextKt.b(editString, companion, editColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, $composer,
                         48, 0, 65528);
@@ -514,7 +514,7 @@ public abstract class EditView {
 
                      $composer.endReplaceableGroup();
                      Modifier deleteRowModifier = PaddingKt.k(ClickableKt.e(delete, false, null, null, (Function0)value, 7, null), 0.0F, Dp.p(rowPadding), 1, null);
-                     Alignment.Vertical deleteAlignment = alignmentCompanion.i();
+                     Alignment.Vertical deleteAlignment = alignmentCompanion.getCenterVertically();
                      $composer.startReplaceableGroup(693286680);
                      MeasurePolicy deleteMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), deleteAlignment, $composer, 48);
                      $composer.startReplaceableGroup(-1323940314);
@@ -548,7 +548,7 @@ public abstract class EditView {
                         null, null, null, $composer, 0, 121);
                      SpacerKt.Spacer(SizeKt.o(companion, Dp.p(spacing)), $composer, 6);
                      String deleteString = StringResources_androidKt.stringResource(R.string.check_menu_delete, $composer, 0);
-                     TextStyle deleteStyle = ((AppTypography)$composer.consume(ThemeKt.getLocalAppShapes())).getBody();
+                     TextStyle deleteStyle = ((AppTypography)$composer.consume(ThemeKt.getLocalAppTypography())).getBody();
                      TextKt.b(deleteString, companion, ((AppColors)$composer.consume(ThemeKt.getLocalAppColors())).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, deleteStyle, $composer, 48, 0, 65528);
                      // These close the delete row (491, 474, 465, 463) and then the column (355,
