@@ -1,16 +1,33 @@
 package ui.util.dialog;
 
-import c0.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import com.evberia.messagechecker.R;
 
 import app.ui.text.ButtonKt;
 import app.ui.text.TextViewKt;
 
-import d0.h0_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import d0.o0_2;
 import d0.p0_2;
-import d0.q0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import d0.t0_2;
 
 import e2.g0_2;
@@ -19,18 +36,18 @@ import gk.y_2;
 
 import h1.o4_2;
 
-import j0.u_2;
-import j0.w_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import m0.w1_2;
 
 import q0.a2_2;
-import q0.g1_2;
-import q0.h2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.j2_2;
 import q0.l3_2;
 import q0.n_2;
-import q0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import q0.y2_2;
 
 import q2.s_2;
@@ -42,7 +59,7 @@ import app.theme.ThemeKt;
 
 import tk.p_2;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uk.o_2;
 import uk.q_2;
@@ -56,7 +73,7 @@ public abstract class AddTextDialogKt {
      * to be null.
      */
     public static final void AddTextDialog(String title, String text, String hint, tk.l_2 onTextChange, String confirmText,
-            tk.l_2 onConfirm, tk.a_2 onDismiss, q0.l_2 outerComposer, int changed, int defaults) {
+            tk.l_2 onConfirm, tk.a_2 onDismiss, Composer outerComposer, int changed, int defaults) {
         String initialText;
         tk.l_2 textListener;
         String buttonText;
@@ -65,7 +82,7 @@ public abstract class AddTextDialogKt {
         int dirty = changed;
         o_2.i(title, "title");
         o_2.i(hint, "hint");
-        q0.l_2 composer = outerComposer.t(-1803940794);
+        Composer composer = outerComposer.startRestartGroup(-1803940794);
         // Record which arguments changed since the last composition.
         if ((defaults & 1) != 0) {
             // Each argument owns a three-bit group of dirty, starting at bit 1. The masks are
@@ -75,7 +92,7 @@ public abstract class AddTextDialogKt {
             // the group zero, the probe stores 4 if T or o returns true and 2 if it returns false.
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composer.T(title) ? 4 : 2;
+            dirty |= composer.changed(title) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             initialText = text;
@@ -83,13 +100,13 @@ public abstract class AddTextDialogKt {
         } else {
             initialText = text;
             if ((changed & 112) == 0) {
-                dirty |= composer.T(initialText) ? 32 : 16;
+                dirty |= composer.changed(initialText) ? 32 : 16;
             }
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.T(hint) ? 256 : 128;
+            dirty |= composer.changed(hint) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
@@ -97,7 +114,7 @@ public abstract class AddTextDialogKt {
         } else {
             textListener = onTextChange;
             if ((changed & 7168) == 0) {
-                dirty |= composer.o(textListener) ? 2048 : 1024;
+                dirty |= composer.changedInstance(textListener) ? 2048 : 1024;
             }
         }
         if ((defaults & 16) != 0) {
@@ -106,7 +123,7 @@ public abstract class AddTextDialogKt {
         } else {
             buttonText = confirmText;
             if ((57344 & changed) == 0) {
-                dirty |= composer.T(buttonText) ? 16384 : 8192;
+                dirty |= composer.changed(buttonText) ? 16384 : 8192;
             }
         }
         if ((defaults & 32) != 0) {
@@ -115,7 +132,7 @@ public abstract class AddTextDialogKt {
         } else {
             confirmListener = onConfirm;
             if ((458752 & changed) == 0) {
-                dirty |= composer.o(confirmListener) ? 131072 : 65536;
+                dirty |= composer.changedInstance(confirmListener) ? 131072 : 65536;
             }
         }
         if ((defaults & 64) != 0) {
@@ -124,11 +141,11 @@ public abstract class AddTextDialogKt {
         } else {
             dismissListener = onDismiss;
             if ((changed & 3670016) == 0) {
-                dirty |= composer.o(dismissListener) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(dismissListener) ? 1048576 : 524288;
             }
         }
         // Skip the body when nothing changed and the composer allows skipping.
-        if ((dirty & 2995931) != 599186 || !composer.w()) {
+        if ((dirty & 2995931) != 599186 || !composer.getSkipping()) {
             // Defaults are substituted only on the drawing path: text becomes "", and the
             // listeners and confirmText become null. Recompose passes defaults again, so the
             // substitution repeats on every restart.
@@ -152,10 +169,10 @@ public abstract class AddTextDialogKt {
             }
             // The handler is rebuilt only when T reports that onDismiss changed or the slot holds
             // the a.a() marker. Otherwise the stored instance is reused.
-            composer.f(1157296644);
-            boolean backDismissChanged = composer.T(dismissListener);
-            Object backCallback = composer.h();
-            if (backDismissChanged || backCallback == q0.l_2.a.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean backDismissChanged = composer.changed(dismissListener);
+            Object backCallback = composer.rememberedValue();
+            if (backDismissChanged || backCallback == Composer.Companion.getEmpty()) {
                 final tk.a_2 callback = dismissListener;
                 // DismissOnBack, DismissOnOutsideClick and DismissOnClose all read onDismiss when
                 // invoked and do nothing when it is null. So with default bit 64 all three are
@@ -179,37 +196,37 @@ public abstract class AddTextDialogKt {
                     }
                 }
                 backCallback = new DismissOnBack();
-                composer.M(backCallback);
+                composer.updateRememberedValue(backCallback);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             e.d_2.a(false, (tk.a_2) backCallback, composer, 0, 1);
-            composer.f(-492369756);
-            Object stateSlot = composer.h();
-            q0.l_2.a_2 composerCompanion = q0.l_2.a;
-            if (stateSlot == composerCompanion.a()) {
+            composer.startReplaceableGroup(-492369756);
+            Object stateSlot = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (stateSlot == composerCompanion.getEmpty()) {
                 // initialText is read only here, while the slot still holds the a.a() marker. A
                 // later change of the text argument does not reset mutableState.
                 stateSlot = y2_2.j(initialText, null, 2, null);
-                composer.M(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
-            composer.Q();
-            g1_2 mutableState = (g1_2) stateSlot;
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 scrimModifier = androidx.compose.foundation.c_2.d(
+            composer.endReplaceableGroup();
+            MutableState mutableState = (MutableState) stateSlot;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scrimModifier = androidx.compose.foundation.c_2.d(
                     androidx.compose.foundation.layout.f_2.f(modifierCompanion, 0.0F, 1, null),
-                    ((AppColors) composer.G(ThemeKt.localColors())).scrim(), null, 2, null);
-            composer.f(-492369756);
-            Object scrimSourceSlot = composer.h();
-            if (scrimSourceSlot == composerCompanion.a()) {
+                    ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getScrim(), null, 2, null);
+            composer.startReplaceableGroup(-492369756);
+            Object scrimSourceSlot = composer.rememberedValue();
+            if (scrimSourceSlot == composerCompanion.getEmpty()) {
                 scrimSourceSlot = c0.l_2.a();
-                composer.M(scrimSourceSlot);
+                composer.updateRememberedValue(scrimSourceSlot);
             }
-            composer.Q();
-            m_2 scrimInteractionSource = (m_2) scrimSourceSlot;
-            composer.f(1157296644);
-            boolean scrimDismissChanged = composer.T(dismissListener);
-            Object scrimClick = composer.h();
-            if (scrimDismissChanged || scrimClick == composerCompanion.a()) {
+            composer.endReplaceableGroup();
+            MutableInteractionSource scrimInteractionSource = (MutableInteractionSource) scrimSourceSlot;
+            composer.startReplaceableGroup(1157296644);
+            boolean scrimDismissChanged = composer.changed(dismissListener);
+            Object scrimClick = composer.rememberedValue();
+            if (scrimDismissChanged || scrimClick == composerCompanion.getEmpty()) {
                 final tk.a_2 callback = dismissListener;
                 final class DismissOnOutsideClick extends q_2 implements tk.a_2 {
                     public DismissOnOutsideClick() {
@@ -230,95 +247,95 @@ public abstract class AddTextDialogKt {
                     }
                 }
                 scrimClick = new DismissOnOutsideClick();
-                composer.M(scrimClick);
+                composer.updateRememberedValue(scrimClick);
             }
-            composer.Q();
-            androidx.compose.ui.e_2 scrimContentModifier = androidx.compose.foundation.layout.e_2.i(
+            composer.endReplaceableGroup();
+            Modifier scrimContentModifier = androidx.compose.foundation.layout.e_2.i(
                     androidx.compose.foundation.d_2.c(scrimModifier, scrimInteractionSource, null, false, null, null,
                             (tk.a_2) scrimClick, 28, null),
                     q2.g_2.p(28));
             c1.b_2.a_2 alignmentCompanion = c1.b_2.a;
-            c1.b_2 scrimAlignment = alignmentCompanion.e();
-            composer.f(733328855);
-            c0_2 scrimPolicy = d0.f_2.h(scrimAlignment, false, composer, 6);
-            composer.f(-1323940314);
+            Alignment scrimAlignment = alignmentCompanion.e();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy scrimPolicy = d0.f_2.h(scrimAlignment, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
             int scrimKeyHash = q0.i_2.a(composer, 0);
-            v_2 scrimLocals = composer.J();
+            CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
             w1.g_2.a_2 nodeCompanion = w1.g_2.x;
             tk.a_2 scrimFactory = nodeCompanion.a();
             tk.q_2 scrimContent = u1.v_2.b(scrimContentModifier);
-            if (!(composer.z() instanceof q0.e_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 q0.i_2.c();
             }
-            composer.v();
-            if (composer.p()) {
-                composer.C(scrimFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(scrimFactory);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            q0.l_2 scrimUpdater = l3_2.a(composer);
+            Composer scrimUpdater = l3_2.a(composer);
             l3_2.b(scrimUpdater, scrimPolicy, nodeCompanion.e());
             l3_2.b(scrimUpdater, scrimLocals, nodeCompanion.g());
             p_2 scrimSetKeyHash = nodeCompanion.b();
-            if (scrimUpdater.p() || !o_2.d(scrimUpdater.h(), scrimKeyHash)) {
-                scrimUpdater.M(scrimKeyHash);
-                scrimUpdater.y(scrimKeyHash, scrimSetKeyHash);
+            if (scrimUpdater.getInserting() || !o_2.d(scrimUpdater.rememberedValue(), scrimKeyHash)) {
+                scrimUpdater.updateRememberedValue(scrimKeyHash);
+                scrimUpdater.apply(scrimKeyHash, scrimSetKeyHash);
             }
             scrimContent.P(j2_2.a(j2_2.b(composer)), composer, 0);
-            composer.f(2058660585);
-            d0.g_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.e_2 dialogModifier = androidx.compose.foundation.c_2.d(
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier dialogModifier = androidx.compose.foundation.c_2.d(
                     e1.f_2.a(androidx.compose.foundation.layout.f_2.h(modifierCompanion, 0.0F, 1, null),
-                            ((AppDimens) composer.G(ThemeKt.localDimens())).dialogShape()),
-                    ((AppColors) composer.G(ThemeKt.localColors())).dialogBackground(), null, 2, null);
-            composer.f(-492369756);
-            Object dialogSourceSlot = composer.h();
-            if (dialogSourceSlot == composerCompanion.a()) {
+                            ((AppDimens) composer.consume(ThemeKt.getLocalAppDimens())).getDialogShape()),
+                    ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getDialogBackground(), null, 2, null);
+            composer.startReplaceableGroup(-492369756);
+            Object dialogSourceSlot = composer.rememberedValue();
+            if (dialogSourceSlot == composerCompanion.getEmpty()) {
                 dialogSourceSlot = c0.l_2.a();
-                composer.M(dialogSourceSlot);
+                composer.updateRememberedValue(dialogSourceSlot);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             // Clicks inside the dialog are consumed so they do not dismiss it.
-            androidx.compose.ui.e_2 dialogContentModifier = androidx.compose.foundation.d_2.c(dialogModifier,
-                    (m_2) dialogSourceSlot, null, false, null, null, IgnoreClick.INSTANCE, 28, null);
-            composer.f(733328855);
-            c0_2 dialogPolicy = d0.f_2.h(alignmentCompanion.o(), false, composer, 0);
-            composer.f(-1323940314);
+            Modifier dialogContentModifier = androidx.compose.foundation.d_2.c(dialogModifier,
+                    (MutableInteractionSource) dialogSourceSlot, null, false, null, null, IgnoreClick.INSTANCE, 28, null);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy dialogPolicy = d0.f_2.h(alignmentCompanion.o(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int dialogKeyHash = q0.i_2.a(composer, 0);
-            v_2 dialogLocals = composer.J();
+            CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
             tk.a_2 dialogFactory = nodeCompanion.a();
             tk.q_2 dialogContent = u1.v_2.b(dialogContentModifier);
-            if (!(composer.z() instanceof q0.e_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 q0.i_2.c();
             }
-            composer.v();
-            if (composer.p()) {
-                composer.C(dialogFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dialogFactory);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            q0.l_2 dialogUpdater = l3_2.a(composer);
+            Composer dialogUpdater = l3_2.a(composer);
             l3_2.b(dialogUpdater, dialogPolicy, nodeCompanion.e());
             l3_2.b(dialogUpdater, dialogLocals, nodeCompanion.g());
             p_2 dialogSetKeyHash = nodeCompanion.b();
-            if (dialogUpdater.p() || !o_2.d(dialogUpdater.h(), dialogKeyHash)) {
-                dialogUpdater.M(dialogKeyHash);
-                dialogUpdater.y(dialogKeyHash, dialogSetKeyHash);
+            if (dialogUpdater.getInserting() || !o_2.d(dialogUpdater.rememberedValue(), dialogKeyHash)) {
+                dialogUpdater.updateRememberedValue(dialogKeyHash);
+                dialogUpdater.apply(dialogKeyHash, dialogSetKeyHash);
             }
             dialogContent.P(j2_2.a(j2_2.b(composer)), composer, 0);
-            composer.f(2058660585);
-            androidx.compose.ui.e_2 closeAlignModifier = boxScope.b(modifierCompanion, alignmentCompanion.n());
+            composer.startReplaceableGroup(2058660585);
+            Modifier closeAlignModifier = boxScope.align(modifierCompanion, alignmentCompanion.n());
             float closePadding = 8;
-            androidx.compose.ui.e_2 closeModifier = androidx.compose.foundation.layout.e_2.i(closeAlignModifier,
+            Modifier closeModifier = androidx.compose.foundation.layout.e_2.i(closeAlignModifier,
                     q2.g_2.p(closePadding));
-            h0_2 closeContentPadding = androidx.compose.foundation.layout.e_2.a(q2.g_2.p(closePadding));
+            PaddingValues closeContentPadding = androidx.compose.foundation.layout.e_2.a(q2.g_2.p(closePadding));
             String closeIcon = b2.e_2.a(R.string.icon_close, composer, 0);
-            long closeColor = ((AppColors) composer.G(ThemeKt.localColors())).primaryText();
+            long closeColor = ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
             long closeSize = s_2.c(20);
-            composer.f(1157296644);
-            boolean closeDismissChanged = composer.T(dismissListener);
-            Object closeClick = composer.h();
-            if (closeDismissChanged || closeClick == composerCompanion.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean closeDismissChanged = composer.changed(dismissListener);
+            Object closeClick = composer.rememberedValue();
+            if (closeDismissChanged || closeClick == composerCompanion.getEmpty()) {
                 final tk.a_2 callback = dismissListener;
                 final class DismissOnClose extends q_2 implements tk.a_2 {
                     public DismissOnClose() {
@@ -339,93 +356,93 @@ public abstract class AddTextDialogKt {
                     }
                 }
                 closeClick = new DismissOnClose();
-                composer.M(closeClick);
+                composer.updateRememberedValue(closeClick);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             TextViewKt.IconText(closeModifier, closeIcon, closeColor, closeSize, null, closeContentPadding,
                     (tk.a_2) closeClick, composer, 199680, 16);
-            androidx.compose.ui.e_2 columnAlignModifier = boxScope.b(modifierCompanion, alignmentCompanion.m());
+            Modifier columnAlignModifier = boxScope.align(modifierCompanion, alignmentCompanion.m());
             float contentPadding = 24;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.l(columnAlignModifier,
+            Modifier columnModifier = androidx.compose.foundation.layout.e_2.l(columnAlignModifier,
                     q2.g_2.p(contentPadding), q2.g_2.p(48), q2.g_2.p(contentPadding), q2.g_2.p(contentPadding));
-            c1.b_2.b_3 columnAlignment = alignmentCompanion.g();
-            composer.f(-483455358);
+            Alignment.Horizontal columnAlignment = alignmentCompanion.g();
+            composer.startReplaceableGroup(-483455358);
             d0.c_2 arrangement = d0.c_2.a;
-            c0_2 columnPolicy = d0.k_2.a(arrangement.h(), columnAlignment, composer, 48);
-            composer.f(-1323940314);
+            MeasurePolicy columnPolicy = d0.k_2.a(arrangement.h(), columnAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = q0.i_2.a(composer, 0);
-            v_2 columnLocals = composer.J();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             tk.a_2 columnFactory = nodeCompanion.a();
             tk.q_2 columnContent = u1.v_2.b(columnModifier);
-            if (!(composer.z() instanceof q0.e_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 q0.i_2.c();
             }
-            composer.v();
-            if (composer.p()) {
-                composer.C(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            q0.l_2 columnUpdater = l3_2.a(composer);
+            Composer columnUpdater = l3_2.a(composer);
             l3_2.b(columnUpdater, columnPolicy, nodeCompanion.e());
             l3_2.b(columnUpdater, columnLocals, nodeCompanion.g());
             p_2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.p() || !o_2.d(columnUpdater.h(), columnKeyHash)) {
-                columnUpdater.M(columnKeyHash);
-                columnUpdater.y(columnKeyHash, columnSetKeyHash);
+            if (columnUpdater.getInserting() || !o_2.d(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
             columnContent.P(j2_2.a(j2_2.b(composer)), composer, 0);
-            composer.f(2058660585);
-            d0.m_2 columnScope = d0.m_2.a;
-            g0_2 titleStyle = ((AppTypography) composer.G(ThemeKt.localTypography())).titleStyle();
-            long titleColor = ((AppColors) composer.G(ThemeKt.localColors())).primaryText();
-            p2.i_2 titleAlignment = p2.i_2.g(p2.i_2.b.a());
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextStyle titleStyle = ((AppTypography) composer.consume(ThemeKt.getLocalAppTypography())).getTitleStyle();
+            long titleColor = ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
+            TextAlign titleAlignment = p2.i_2.g(p2.i_2.b.a());
             // dirty is copied to a final local so HintDecoration can still read the hint's group
             // when it runs.
             final int flags = dirty;
             w1_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, titleAlignment, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe, 0, 65018);
             t0_2.a(androidx.compose.foundation.layout.f_2.i(modifierCompanion, q2.g_2.p(contentPadding)), composer, 6);
-            androidx.compose.ui.e_2 inputBackgroundModifier = androidx.compose.foundation.c_2.d(
+            Modifier inputBackgroundModifier = androidx.compose.foundation.c_2.d(
                     e1.f_2.a(androidx.compose.foundation.layout.f_2.h(modifierCompanion, 0.0F, 1, null),
-                            ((AppDimens) composer.G(ThemeKt.localDimens())).inputShape()),
-                    ((AppColors) composer.G(ThemeKt.localColors())).inputBackground(), null, 2, null);
+                            ((AppDimens) composer.consume(ThemeKt.getLocalAppDimens())).getInputShape()),
+                    ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getInputBackground(), null, 2, null);
             float verticalPadding = q2.g_2.p(20);
             float rowSpacing = 12;
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.j(inputBackgroundModifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.e_2.j(inputBackgroundModifier,
                     q2.g_2.p(rowSpacing), verticalPadding);
-            c1.b_2.c_2 rowAlignment = alignmentCompanion.i();
-            composer.f(693286680);
-            c0_2 rowPolicy = o0_2.a(arrangement.g(), rowAlignment, composer, 48);
-            composer.f(-1323940314);
+            Alignment.Vertical rowAlignment = alignmentCompanion.i();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o0_2.a(arrangement.g(), rowAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = q0.i_2.a(composer, 0);
-            v_2 rowLocals = composer.J();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tk.a_2 rowFactory = nodeCompanion.a();
             tk.q_2 rowContent = u1.v_2.b(rowModifier);
-            if (!(composer.z() instanceof q0.e_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 q0.i_2.c();
             }
-            composer.v();
-            if (composer.p()) {
-                composer.C(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.L();
+                composer.useNode();
             }
-            q0.l_2 rowUpdater = l3_2.a(composer);
+            Composer rowUpdater = l3_2.a(composer);
             l3_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
             l3_2.b(rowUpdater, rowLocals, nodeCompanion.g());
             p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.p() || !o_2.d(rowUpdater.h(), rowKeyHash)) {
-                rowUpdater.M(rowKeyHash);
-                rowUpdater.y(rowKeyHash, rowSetKeyHash);
+            if (rowUpdater.getInserting() || !o_2.d(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
             rowContent.P(j2_2.a(j2_2.b(composer)), composer, 0);
-            composer.f(2058660585);
-            q0_2 rowScope = q0_2.a;
-            final f1.f_2 focusManager = (f1.f_2) composer.G(x0_2.f());
+            composer.startReplaceableGroup(2058660585);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            final FocusManager focusManager = (FocusManager) composer.consume(x0_2.f());
             String addIcon = b2.e_2.a(R.string.icon_add, composer, 0);
             long addIconSize = s_2.c(24);
-            TextViewKt.IconText(modifierCompanion, addIcon, ((AppColors) composer.G(ThemeKt.localColors())).accent(),
+            TextViewKt.IconText(modifierCompanion, addIcon, ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getAccent(),
                     addIconSize, null, null, null, composer, 3078, 112);
             t0_2.a(androidx.compose.foundation.layout.f_2.o(modifierCompanion, q2.g_2.p(rowSpacing)), composer, 6);
             final class ClearFocusOnDone extends q_2 implements tk.l_2 {
@@ -435,35 +452,35 @@ public abstract class AddTextDialogKt {
 
                 @Override
                 public Object S(Object o1) {
-                    onDone((u_2) o1);
+                    onDone((KeyboardActionScope) o1);
                     return y_2.a;
                 }
 
-                public final void onDone(u_2 scope) {
+                public final void onDone(KeyboardActionScope scope) {
                     o_2.i(scope, "$this$$receiver");
                     f1.f_2.h(focusManager, false, 1, null);
                 }
             }
             // keyboardActions and its ClearFocusOnDone are built anew on every pass. They capture
             // the focusManager read on that pass.
-            j0.v_2 keyboardActions = new j0.v_2(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
-            w_2 keyboardOptions = new w_2(0, false, 0, k2.o_2.b.b(), 7, null);
-            g0_2 inputStyle = g0_2.c(((AppTypography) composer.G(ThemeKt.localTypography())).bodyStyle(),
-                    ((AppColors) composer.G(ThemeKt.localColors())).primaryText(), 0L, null, null, null, null, null, 0L,
+            KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusOnDone(), null, null, null, null, null);
+            KeyboardOptions keyboardOptions = j0.w_2.a(0, false, 0, k2.o_2.b.b(), 7, null);
+            TextStyle inputStyle = g0_2.c(((AppTypography) composer.consume(ThemeKt.getLocalAppTypography())).getBodyStyle(),
+                    ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getTextPrimary(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
                     16777214, null);
-            androidx.compose.ui.e_2 fieldModifier = p0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier fieldModifier = p0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             String currentValue = readText(mutableState);
-            o4_2 selectionColors = new o4_2(((AppColors) composer.G(ThemeKt.localColors())).accent(), null);
-            composer.f(511388516);
+            SolidColor selectionColors = o4_2.a(((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getAccent());
+            composer.startReplaceableGroup(511388516);
             // Both the state and changeListener are compared because TextChangeHandler captures
             // both. Keying on the state alone would keep calling an outdated onTextChange.
-            final g1_2 textState = mutableState;
-            boolean textStateChanged = composer.T(textState);
+            final MutableState textState = mutableState;
+            boolean textStateChanged = composer.changed(textState);
             final tk.l_2 changeListener = textListener;
-            boolean valueChangeChanged = textStateChanged | composer.T(changeListener);
-            Object valueChange = composer.h();
-            if (valueChangeChanged || valueChange == composerCompanion.a()) {
+            boolean valueChangeChanged = textStateChanged | composer.changed(changeListener);
+            Object valueChange = composer.rememberedValue();
+            if (valueChangeChanged || valueChange == composerCompanion.getEmpty()) {
                 final class TextChangeHandler extends q_2 implements tk.l_2 {
                     public TextChangeHandler() {
                         super(1);
@@ -489,12 +506,12 @@ public abstract class AddTextDialogKt {
                     }
                 }
                 valueChange = new TextChangeHandler();
-                composer.M(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             tk.l_2 onValueChange = (tk.l_2) valueChange;
             textListener = changeListener;
-            final g1_2 hintState = textState;
+            final MutableState hintState = textState;
             // Shows the hint while the field is blank, then draws the inner text field.
             final class HintDecoration extends q_2 implements tk.q_2 {
                 public HintDecoration() {
@@ -503,60 +520,60 @@ public abstract class AddTextDialogKt {
 
                 @Override
                 public Object P(Object o1, Object o2, Object o3) {
-                    decorate((p_2) o1, (q0.l_2) o2, ((Number) o3).intValue());
+                    decorate((Function2) o1, (Composer) o2, ((Number) o3).intValue());
                     return y_2.a;
                 }
 
-                public final void decorate(p_2 innerTextField, q0.l_2 fieldComposer, int fieldChanged) {
+                public final void decorate(Function2 innerTextField, Composer fieldComposer, int fieldChanged) {
                     o_2.i(innerTextField, "it");
                     if ((fieldChanged & 0xe) == 0) {
-                        fieldChanged |= fieldComposer.o(innerTextField) ? 4 : 2;
+                        fieldChanged |= fieldComposer.changedInstance(innerTextField) ? 4 : 2;
                     }
                     // The decoration skips only when bit 0 is clear, innerTextField's group reads
                     // 2 with its 8 bit clear, and the next group has 16 set and 64 clear. The mask
                     // 91 is 1+2+8+16+64, and 18 is 2+16.
-                    if ((fieldChanged & 0x5b) == 18 && fieldComposer.w()) {
-                        fieldComposer.E();
+                    if ((fieldChanged & 0x5b) == 18 && fieldComposer.getSkipping()) {
+                        fieldComposer.skipToGroupEnd();
                     } else {
                         if (n_2.I()) {
                             n_2.T(-374546634, fieldChanged, -1,
                                     "com.evberia.messagechecker.ui.util.dialog.AddTextDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddTextDialog.kt:132)");
                         }
-                        fieldComposer.f(2011542409);
+                        fieldComposer.startReplaceableGroup(2011542409);
                         if (nn.s_2.t(AddTextDialogKt.currentText(hintState))) {
-                            w1_2.b(hint, null, ((AppColors) fieldComposer.G(ThemeKt.localColors())).secondaryText(), 0L,
+                            w1_2.b(hint, null, ((AppColors) fieldComposer.consume(ThemeKt.getLocalAppColors())).getSecondaryText(), 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((AppTypography) fieldComposer.G(ThemeKt.localTypography())).bodyStyle(),
+                                    ((AppTypography) fieldComposer.consume(ThemeKt.getLocalAppTypography())).getBodyStyle(),
                                     fieldComposer, flags >> 6 & 0xe, 0, 65530);
                         }
-                        fieldComposer.Q();
+                        fieldComposer.endReplaceableGroup();
                         // Only innerTextField's own group is forwarded; the second group is
                         // dropped.
-                        innerTextField.P0(fieldComposer, fieldChanged & 0xe);
+                        innerTextField.invoke(fieldComposer, fieldChanged & 0xe);
                         if (n_2.I()) {
                             n_2.S();
                         }
                     }
                 }
             }
-            x0.a_2 decoration = x0.c_2.b(composer, -374546634, true, new HintDecoration());
-            g1_2 fieldState = hintState;
+            ComposableLambda decoration = x0.c_2.b(composer, -374546634, true, new HintDecoration());
+            MutableState fieldState = hintState;
             j0.c_2.a(currentValue, onValueChange, fieldModifier, false, false, inputStyle, keyboardOptions,
                     keyboardActions, false, 3, 0, null, null, null, selectionColors, decoration, composer, 806879232,
                     196608, 15640);
             t0_2.a(androidx.compose.foundation.layout.f_2.o(modifierCompanion, q2.g_2.p(rowSpacing)), composer, 6);
-            composer.f(-774151239);
+            composer.startReplaceableGroup(-774151239);
             // This negates the test that shows the hint on the same state, so for any text exactly
             // one of hint and clear icon appears.
             if (!nn.s_2.t(readText(fieldState))) {
                 String cancelIcon = b2.e_2.a(R.string.icon_cancel, composer, 0);
                 long cancelSize = s_2.c(20);
-                long cancelColor = ((AppColors) composer.G(ThemeKt.localColors())).secondaryText();
-                composer.f(1157296644);
-                boolean clearStateChanged = composer.T(fieldState);
-                Object clearClick = composer.h();
-                if (clearStateChanged || clearClick == composerCompanion.a()) {
-                    final g1_2 clearState = fieldState;
+                long cancelColor = ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getSecondaryText();
+                composer.startReplaceableGroup(1157296644);
+                boolean clearStateChanged = composer.changed(fieldState);
+                Object clearClick = composer.rememberedValue();
+                if (clearStateChanged || clearClick == composerCompanion.getEmpty()) {
+                    final MutableState clearState = fieldState;
                     final class ClearTextAction extends q_2 implements tk.a_2 {
                         public ClearTextAction() {
                             super(0);
@@ -577,40 +594,40 @@ public abstract class AddTextDialogKt {
                         }
                     }
                     clearClick = new ClearTextAction();
-                    composer.M(clearClick);
+                    composer.updateRememberedValue(clearClick);
                 }
-                composer.Q();
+                composer.endReplaceableGroup();
                 TextViewKt.IconText(modifierCompanion, cancelIcon, cancelColor, cancelSize, null, null,
                         (tk.a_2) clearClick, composer, 3078, 48);
             }
-            composer.Q();
-            composer.Q();
-            com.evberia.messagechecker.R();
-            composer.Q();
-            composer.Q();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             t0_2.a(androidx.compose.foundation.layout.f_2.i(modifierCompanion, q2.g_2.p(contentPadding)), composer, 6);
-            composer.f(1988714163);
+            composer.startReplaceableGroup(1988714163);
             // When confirmText is null, including via default bit 16, no button is drawn and
             // onConfirm cannot be reached.
             if (buttonText != null) {
-                androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.f_2.h(modifierCompanion,
+                Modifier buttonModifier = androidx.compose.foundation.layout.f_2.h(modifierCompanion,
                         0.0F, 1, null);
                 // Enabled under the same condition that shows the clear icon.
                 boolean buttonEnabled = !nn.s_2.t(readText(fieldState));
-                composer.f(511388516);
+                composer.startReplaceableGroup(511388516);
                 // buttonText is not compared because ConfirmAction does not capture it.
-                boolean confirmChanged = composer.T(confirmListener) | composer.T(fieldState);
-                Object confirmClick = composer.h();
-                if (confirmChanged || confirmClick == composerCompanion.a()) {
+                boolean confirmChanged = composer.changed(confirmListener) | composer.changed(fieldState);
+                Object confirmClick = composer.rememberedValue();
+                if (confirmChanged || confirmClick == composerCompanion.getEmpty()) {
                     final tk.l_2 confirmAction = confirmListener;
-                    final g1_2 confirmState = fieldState;
-                    final class ConfirmAction extends q_2 implements tk.a_2 {
+                    final MutableState confirmState = fieldState;
+                    final class ConfirmAction extends q_2 implements tk.Function0 {
                         public ConfirmAction() {
                             super(0);
                         }
 
                         @Override
-                        public Object D() {
+                        public Object invoke() {
                             confirm();
                             return y_2.a;
                         }
@@ -628,33 +645,33 @@ public abstract class AddTextDialogKt {
                         }
                     }
                     confirmClick = new ConfirmAction();
-                    composer.M(confirmClick);
+                    composer.updateRememberedValue(confirmClick);
                 }
-                composer.Q();
-                ButtonKt.PrimaryStandardButton(buttonModifier, buttonText, buttonEnabled, (tk.a_2) confirmClick, composer, 6, 0);
-                y_2 unit = y_2.a;
+                composer.endReplaceableGroup();
+                ButtonKt.PrimaryStandardButton(buttonModifier, buttonText, buttonEnabled, (tk.Function0) confirmClick, composer, 6, 0);
+                kotlin.Unit unit = y_2.a;
             }
-            composer.Q();
-            composer.Q();
-            com.evberia.messagechecker.R();
-            composer.Q();
-            composer.Q();
-            composer.Q();
-            com.evberia.messagechecker.R();
-            composer.Q();
-            composer.Q();
-            composer.Q();
-            com.evberia.messagechecker.R();
-            composer.Q();
-            composer.Q();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (n_2.I()) {
                 n_2.S();
             }
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
         // Reached on both branches, so a restart is registered even when the body was skipped.
-        h2_2 restartScope = composer.B();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final String textArg = initialText;
             final tk.l_2 textListenerArg = textListener;
@@ -668,29 +685,29 @@ public abstract class AddTextDialogKt {
 
                 @Override
                 public Object P0(Object o1, Object o2) {
-                    recompose((q0.l_2) o1, ((Number) o2).intValue());
+                    recompose((Composer) o1, ((Number) o2).intValue());
                     return y_2.a;
                 }
 
-                public final void recompose(q0.l_2 nextComposer, int ignoredFlags) {
+                public final void recompose(Composer nextComposer, int ignoredFlags) {
                     // The flags are built from the original changed with bit 0 added, not from
                     // dirty. The int handed to recompose is not used.
                     AddTextDialogKt.AddTextDialog(title, textArg, hint, textListenerArg, buttonTextArg, confirmArg,
                             dismissArg, nextComposer, a2_2.a(changed | 1), defaults);
                 }
             }
-            restartScope.a(new Recompose());
+            restartScope.updateScope(new Recompose());
         }
     }
 
     /**
      * Unchecked cast. Every write in this file stores initialText, an edited value or "".
      */
-    public static final String readText(g1_2 mutableState) {
+    public static final String readText(MutableState mutableState) {
         return (String) mutableState.getValue();
     }
 
-    public static final void writeText(g1_2 mutableState, String str) {
+    public static final void writeText(MutableState mutableState, String str) {
         mutableState.setValue(str);
     }
 
@@ -698,11 +715,11 @@ public abstract class AddTextDialogKt {
      * currentText and updateText only forward, so every read and write of the text goes through
      * readText and writeText.
      */
-    public static final String currentText(g1_2 mutableState) {
+    public static final String currentText(MutableState mutableState) {
         return readText(mutableState);
     }
 
-    public static final void updateText(g1_2 mutableState, String str) {
+    public static final void updateText(MutableState mutableState, String str) {
         writeText(mutableState, str);
     }
 }
