@@ -70,17 +70,7 @@ class DefaultNotificationHelper(
         intent.putExtra("extra.user_name", userName)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        // Building with the parent stack lets back navigation from the opened screen land in the
-        // app rather than exiting.
-        val stackBuilder = TaskStackBuilder.create(context)
-        stackBuilder.addNextIntentWithParentStack(intent)
-        // Request code 0 is shared by every PendingIntent in this class. Two with equal action and
-        // data count as the same one, and FLAG_UPDATE_CURRENT overwrites the extras of one still
-        // shown.
-        val pi = stackBuilder.getPendingIntent(
-            0,
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
+        val pi = stackPendingIntent(intent)
 
         val builder = NotificationCompat.Builder(context, channelId)
         builder.setOnlyAlertOnce(onlyAlertOnce)
@@ -203,12 +193,7 @@ class DefaultNotificationHelper(
         intent.putExtra("extra.message_label", riskLevel.code)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        val stackBuilder = TaskStackBuilder.create(context)
-        stackBuilder.addNextIntentWithParentStack(intent)
-        val pi = stackBuilder.getPendingIntent(
-            0,
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
+        val pi = stackPendingIntent(intent)
 
         val builder = NotificationCompat.Builder(context, channelId)
         builder.setSmallIcon(smallIconRes)
@@ -264,12 +249,7 @@ class DefaultNotificationHelper(
         intent.putExtra("google.message_id", messageId)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        val stackBuilder = TaskStackBuilder.create(context)
-        stackBuilder.addNextIntentWithParentStack(intent)
-        val pi = stackBuilder.getPendingIntent(
-            0,
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
+        val pi = stackPendingIntent(intent)
 
         val builder = NotificationCompat.Builder(context, channelId)
         builder.setSmallIcon(smallIconRes)
@@ -315,4 +295,14 @@ class DefaultNotificationHelper(
         remoteViews.setTextViewText(R.id.tv_info, context.getString(infoTextRes))
         remoteViews.setInt(R.id.ll_show_info, "setBackgroundResource", bgRes)
     }
+
+    /**
+     * Building with the parent stack lets back navigation from the opened screen land in the app
+     * rather than exiting. Request code 0 is shared by every PendingIntent in this class: two with
+     * equal action and data count as the same one, and FLAG_UPDATE_CURRENT overwrites the extras of
+     * one still shown.
+     */
+    private fun stackPendingIntent(intent: Intent): PendingIntent? =
+        TaskStackBuilder.create(context).addNextIntentWithParentStack(intent)
+            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 }
