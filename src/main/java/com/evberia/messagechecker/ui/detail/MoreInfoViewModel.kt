@@ -84,7 +84,7 @@ class MoreInfoViewModel(
             // One risk level is derived from the whole replies result and shared by every reply.
             // Replies are listed only when that level is neither NoData nor Safe.
             val riskLevel =
-                RiskLevel.COMPANION.fromBestRepliesResult(messageHistory.bestRepliesResult)
+                RiskLevel.fromBestReplies(messageHistory.bestRepliesResult)
             if (riskLevel != RiskLevel.NoData && riskLevel != RiskLevel.Safe) {
                 for (reply in replies) {
                     items.add(ResultItem(riskLevel.code, reply))
@@ -95,7 +95,7 @@ class MoreInfoViewModel(
         val urlScanResults = messageHistory.urlRiskLevels.results
         if (urlScanResults.isNotEmpty()) {
             for (urlScanResult in urlScanResults) {
-                val riskLevel = RiskLevel.COMPANION.fromUrlScanResult(urlScanResult)
+                val riskLevel = RiskLevel.fromUrlScan(urlScanResult)
                 if (riskLevel != RiskLevel.SafeUrl) {
                     items.add(ResultItem(riskLevel.code, urlScanResult))
                 }
@@ -108,7 +108,7 @@ class MoreInfoViewModel(
             if (cryptoResults.isNotEmpty()) {
                 for (cryptoWalletRiskLevel in cryptoResults) {
                     val riskLevel =
-                        RiskLevel.COMPANION.fromCryptoWalletRiskLevel(cryptoWalletRiskLevel)
+                        RiskLevel.fromCryptoLevel(cryptoWalletRiskLevel)
                     if (riskLevel != RiskLevel.NoRiskCrypto) {
                         items.add(ResultItem(riskLevel.code, cryptoWalletRiskLevel))
                     }
@@ -185,7 +185,7 @@ class MoreInfoViewModel(
 
         val isRatingCountReached = rattingUseCase.isRatingCountReached()
         errorState.value = RatingDialogState(
-            isRatingCountReached = isRatingCountReached
+            showNotShowAgain = isRatingCountReached
         )
     }
 
@@ -249,7 +249,7 @@ class MoreInfoViewModel(
             is CommentState.CommentIdState -> {
                 // Follows the same path as CodeState, so only code is used and no comment text is
                 // sent.
-                finishWithResultCode(result.code)
+                finishWithResultCode(result.id)
             }
 
             is CommentState.IdState -> {

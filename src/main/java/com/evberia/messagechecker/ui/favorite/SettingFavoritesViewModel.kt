@@ -46,7 +46,7 @@ class SettingFavoritesViewModel(
      * Icons keyed by package name. A snapshot state map lets Compose readers update as icons are
      * added.
      */
-    val appIcons = mutableStateMapOf<String, Drawable>()
+    val appIcons = mutableStateMapOf<String, Drawable?>()
     /**
      * Computed once when the view model is built and passed to every paging source the pager
      * creates.

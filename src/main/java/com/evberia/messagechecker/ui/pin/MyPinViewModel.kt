@@ -10,7 +10,7 @@ import androidx.paging.cachedIn
 import app.core.AnalyticsUseCase
 import app.core.AnalyticsUseCase.AnalyticsEvent
 import app.core.PictureStorage
-import history.MessageHistory
+import app.risk.AppItem as MessageHistory
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
 import app.mode.ContentType

@@ -6,8 +6,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.core.AnalyticsUseCase
-import app.core.AutoReplyModeUseCase
-import app.core.FileUseCase
+import app.core.AutoReplyManager as AutoReplyModeUseCase
+import app.core.PictureStorage as FileUseCase
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
 import app.mode.LogScreen
@@ -46,8 +46,8 @@ class MyZenraRioViewModel(
     val closeFriends: StateFlow<PagingData<AppItem>> = _closeFriends
 
     init {
-        setLocationValue(LogScreen.CloseFriendsList)
-        setLocationSlideValue(LogScreen.CloseFriendsSlide)
+        locationValue = LogScreen.CloseFriendsList
+        locationSlideValue = LogScreen.CloseFriendsSlide
     }
 
     /**
@@ -55,7 +55,7 @@ class MyZenraRioViewModel(
      * deletion to finish.
      */
     fun onClickAllRead(appItemList: MutableList<AppItem>) {
-        waitingForData.value = false
+        editing.value = false
         viewModelScope.launch {
             userMessageRepository.deleteMessages(appItemList.mapNotNull { it.userId })
         }
@@ -68,7 +68,7 @@ class MyZenraRioViewModel(
         // Cancels the collection from a previous call, so only one pager keeps writing to
         // _closeFriends.
         job?.cancel()
-        setJob(
+        job = (
             viewModelScope.launch {
                 // Loads in pages of 20. The factory builds a fresh paging source each time the
                 // pager needs one.

@@ -1,6 +1,7 @@
 package com.evberia.messagechecker.ui.check.user
 
 import android.content.Context
+import app.mode.LogScreen
 import com.evberia.messagechecker.data.table.MessageHistory
 
 /**
@@ -8,7 +9,7 @@ import com.evberia.messagechecker.data.table.MessageHistory
  */
 sealed class CheckUserEvent {
     class AppSettingsOpened(val appPackageName: String) : CheckUserEvent()
-    class TabSelected(val tabIndex: Int) : CheckUserEvent()
+    class TabSelected(val isConfirmed: Boolean) : CheckUserEvent()
     class UserSelected(val user_id: String, val position: Int) : CheckUserEvent()
     class MessageReported(
         val message: MessageHistory,
@@ -33,7 +34,7 @@ sealed class CheckUserEvent {
         val actionWhere: String
     ) : CheckUserEvent()
 
-    class ModeChanged(val mode: CheckUserViewModel.Mode) : CheckUserEvent()
+    class ModeChanged(val mode: CheckUserViewModel.UiState) : CheckUserEvent()
     /**
      * Defaults to -1 when no id is given.
      */
@@ -88,4 +89,40 @@ sealed class CheckUserEvent {
     ) : CheckUserEvent()
     class ShareRequested(val text: String, val appName: String, val packageName: String) :
         CheckUserEvent()
+
+    class RiskLabelClicked(val history: MessageHistory, val source: LogScreen) : CheckUserEvent()
+    class ExpandChanged(val history: MessageHistory, val isExpanded: Boolean) : CheckUserEvent()
+    class ExpandableChanged(val history: MessageHistory, val isExpandable: Boolean) : CheckUserEvent()
+    class UnpinMenuChanged(val history: MessageHistory, val isShown: Boolean) : CheckUserEvent()
+    class OpenAppRequested(val packageName: String) : CheckUserEvent()
+    class HistoryOpened(val history: MessageHistory, val isFromConversation: Boolean) : CheckUserEvent()
+    class SearchFocusChanged(val isFocused: Boolean) : CheckUserEvent()
+    class SearchTextChanged(val text: String) : CheckUserEvent()
+    class ScrollPositionChanged(val position: Int) : CheckUserEvent()
+    object PreviousResultClicked : CheckUserEvent()
+    object NextResultClicked : CheckUserEvent()
+
+    /**
+     * Holds a Context reference for as long as the event is kept, like MessageShared.
+     */
+    class ShareClicked(val history: MessageHistory, val context: Context) : CheckUserEvent()
+    class ReportClicked(val history: MessageHistory) : CheckUserEvent()
+    class HistoryDialogRequested(val history: MessageHistory) : CheckUserEvent()
+    class DownloadClicked(val history: MessageHistory) : CheckUserEvent()
+    object CloseFriendsToggled : CheckUserEvent()
+    class ReplyClicked(
+        val name: String,
+        val text: String,
+        val userId: String,
+        val sourceApp: String,
+        val packageName: String
+    ) : CheckUserEvent()
+    class HistoryDetailClicked(val history: MessageHistory) : CheckUserEvent()
+    class NotificationActionClicked(
+        val name: String,
+        val packageName: String,
+        val text: String,
+        val eventLabel: String,
+        val app: String
+    ) : CheckUserEvent()
 }

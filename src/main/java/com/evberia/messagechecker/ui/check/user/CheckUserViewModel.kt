@@ -52,7 +52,7 @@ import app.navigation.DirectionsStore
 import app.navigation.SelectedItemStore
 import notification.NotificationActionHelper
 import ui.util.dialog.RatingDialogState
-import rating.SendResult
+import ui.util.dialog.CommentState as SendResult
 import app.risk.RiskLevel
 import app.rating.SettingsStore
 import app.mode.ContentType
@@ -65,32 +65,32 @@ import app.urlscan.ScanVerdict
 import app.urlscan.UrlRiskMapper
 import app.core.AnalyticsUseCase
 import app.core.DetectionViewModel
-import usecase.FileUseCase
+import app.core.PictureStorage as FileUseCase
 import app.core.MessageHistoryLogger
-import usecase.MessageHistoryUseCase
+import app.core.MessageRiskChecker as MessageHistoryUseCase
 import app.core.OutgoingMessageScanner
 import app.core.RatingManager
-import usecase.RegionUseCase
-import util.NetworkHelper
+import app.core.RatingLocalization as RegionUseCase
+import keystore.ConnectivityHelper as NetworkHelper
 import keystore.ResourceHelper
 
 class CheckUserViewModel(
-    private val userMessageRepository: MessageRepository,
-    private val repository: MessageHistoryRepository,
+    val userMessageRepository: MessageRepository,
+    val repository: MessageHistoryRepository,
     private val globalStatusEventManager: GlobalStatusEventManager,
     private val clipboard: ClipboardManager?,
-    private val mainNavigationManager: SelectedItemStore,
+    val mainNavigationManager: SelectedItemStore,
     private val workManager: WorkManager,
     private val hintDialogUseCase: DetectionViewModel,
-    private val rattingUseCase: RatingManager,
+    val rattingUseCase: RatingManager,
     private val tutorialManager: TutorialViewModel,
     private val activityActionManager: DirectionsStore,
-    private val settingDataStorage: SettingsStore,
+    val settingDataStorage: SettingsStore,
     private val messageHistoryUseCase: MessageHistoryUseCase,
-    private val notificationActionHelper: NotificationActionHelper,
-    private val fileUseCase: FileUseCase,
-    private val analyticsUseCase: AnalyticsUseCase,
-    private val regionUseCase: RegionUseCase,
+    val notificationActionHelper: NotificationActionHelper,
+    val fileUseCase: FileUseCase,
+    val analyticsUseCase: AnalyticsUseCase,
+    val regionUseCase: RegionUseCase,
     private val ioDispatcher: CoroutineDispatcher,
     private val sendOutgoingMessageUseCase: OutgoingMessageScanner,
     private val sendMessageReplyTrackingEventsUseCase: MessageHistoryLogger
@@ -121,13 +121,13 @@ class CheckUserViewModel(
 
     @OptIn(ExperimentalMaterialApi::class)
     val sheetState = mutableStateOf(
-        ModalBottomSheetState(ModalBottomSheetValue.Hidden)
+        ModalBottomSheetState(ModalBottomSheetValue.Hidden, androidx.compose.ui.unit.Density(android.content.res.Resources.getSystem().displayMetrics.density))
     )
 
     private val uiState = mutableStateOf<UiState>(UiState.IdleEvent)
     fun getUiState() = uiState
 
-    private val chatState = mutableStateOf(UserMessageSearchState())
+    val chatState = mutableStateOf(UserMessageSearchState())
     fun getChatState() = chatState
 
     /**
@@ -237,7 +237,7 @@ class CheckUserViewModel(
     private fun loadMessageHistory(id: Long) {
         viewModelScope.launch {
             val history = withContext(Dispatchers.IO) {
-                messageHistoryUseCase.getMessageHistoryCoroutine(id)
+                repository.getMessagesSince(id)
             } ?: return@launch
 
             searchHistoryState.value = history
@@ -255,7 +255,7 @@ class CheckUserViewModel(
             // Cleared before the IO call so the history dialog closes immediately.
             historyState.value = null
             withContext(Dispatchers.IO) {
-                messageHistoryUseCase.openHistoryCoroutine(message)
+                deleteCachedFileCoroutine(message)
             }
             // An empty pictureId marks a text message. Otherwise the message is an image.
             val shareLabel = if (message.pictureId.isEmpty()) ShareLabel.Text else ShareLabel.Image
@@ -346,10 +346,10 @@ class CheckUserViewModel(
     }
 
     private var messageJob: Job? = null
-    private var userMessage: UserMessage? = null
+    var userMessage: UserMessage? = null
     private var loadInProgress = false
 
-    private val uiEventState = mutableStateOf<TutorialType>(TutorialType.Idle)
+    private val uiEventState = mutableStateOf<TutorialType>(TutorialType.None)
     fun getUiEventState() = uiEventState
 
     val successTextState = tutorialManager.getSliderBounds()
@@ -368,10 +368,10 @@ class CheckUserViewModel(
     fun checkAndStartDismiss() {
         // completionShown is shared with the slider tutorial. Once either tutorial has started,
         // neither check starts another in this ViewModel.
-        if (!completionShown && uiEventState.value is TutorialType.Idle) {
+        if (!completionShown && uiEventState.value is TutorialType.None) {
             viewModelScope.launch {
                 val shouldShow = withContext(Dispatchers.IO) {
-                    settingDataStorage.shouldShowSearchFieldTutorial()
+                    flagCheckCoroutine()
                 }
                 if (shouldShow) {
                     beginDelayedDismiss()
@@ -381,13 +381,13 @@ class CheckUserViewModel(
     }
 
     private fun beginDelayedDismiss() {
-        uiEventState.value = TutorialType.Started(tutorialState.value)
+        uiEventState.value = TutorialType.ConversationAddZenraRio(tutorialState.value)
         completionShown = true
         // The shown flag is persisted before the 5000 ms wait. Leaving early still counts as
         // shown.
         dismissJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                settingDataStorage.setSearchFieldTutorialShown()
+                settingDataStorage.setConversationAddZenraRioShown()
             }
             delay(5000L)
             // Also cancels dismissJob. Called from inside that job after its delay, the cancel has
@@ -401,10 +401,10 @@ class CheckUserViewModel(
 
     fun checkAndShowCompletion() {
         // completionFlag != false lets both null and true through.
-        if (!completionShown && completionFlag != false && uiEventState.value is TutorialType.Idle) {
+        if (!completionShown && completionFlag != false && uiEventState.value is TutorialType.None) {
             viewModelScope.launch {
                 val shouldShow = withContext(Dispatchers.IO) {
-                    settingDataStorage.shouldShowSliderTutorial()
+                    combinedFlagCoroutine()
                 }
                 if (shouldShow) {
                     showCompletionState()
@@ -414,12 +414,12 @@ class CheckUserViewModel(
     }
 
     fun showCompletionState() {
-        uiEventState.value = TutorialType.Finished(successTextState.value)
+        uiEventState.value = TutorialType.LongClickMessage(successTextState.value)
         completionFlag = true
         completionShown = true
         dismissJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                settingDataStorage.setSliderTutorialShown()
+                settingDataStorage.setLongClickMsgTipShown()
             }
             delay(5000L)
             resetLoadingAfterFailure()
@@ -427,13 +427,13 @@ class CheckUserViewModel(
     }
 
     fun hideLoadingState() {
-        uiEventState.value = TutorialType.Idle
+        uiEventState.value = TutorialType.None
         dismissingFlag.value = false
         dismissJob?.cancel()
     }
 
     fun resetLoadingAfterFailure() {
-        uiEventState.value = TutorialType.Idle
+        uiEventState.value = TutorialType.None
         completionFlag = false
         dismissJob?.cancel()
     }
@@ -459,7 +459,7 @@ class CheckUserViewModel(
 
     fun loadUserStatus() = viewModelScope.launch {
         val isUserInTestGroup = withContext(Dispatchers.IO) {
-            rattingUseCase.shouldShowRating()
+            loadStateCoroutine()
         }
         when {
             // Users for whom shouldShowRating is false leave the page at once. Others get the
@@ -467,7 +467,7 @@ class CheckUserViewModel(
             !isUserInTestGroup -> mainNavigationManager.setItem(AppRoute.Back)
             else -> {
                 val value = rattingUseCase.isRatingCountReached()
-                ratingDialogState.value = RatingDialogState(showStoreRating = value)
+                ratingDialogState.value = RatingDialogState(showNotShowAgain = value)
             }
         }
     }
@@ -496,7 +496,7 @@ class CheckUserViewModel(
         toastState.value = ToastState(result, duration, onToastDismiss)
     }
 
-    private val pendingText = mutableStateOf("")
+    val pendingText = mutableStateOf("")
     fun getPendingText() = pendingText
 
     private val userNameState = mutableStateOf("")
@@ -505,7 +505,7 @@ class CheckUserViewModel(
     private val closeFriendsEnabled = mutableStateOf(false)
     fun getCloseFriendsEnabled() = closeFriendsEnabled
 
-    private val savingFlag = mutableStateOf(false)
+    val savingFlag = mutableStateOf(false)
     fun getSavingState() = savingFlag
 
     fun setCloseFriends(userId: String, enabled: Boolean) {
@@ -520,7 +520,7 @@ class CheckUserViewModel(
 
     fun openHistory(history: MessageHistory, isFromConversation: Boolean, isFromCheckUserPage: Boolean = true) {
         viewModelScope.launch {
-            messageHistoryUseCase.openHistoryDeferredCoroutine(isFromCheckUserPage, history, isFromConversation)
+            saveHistoryCoroutine(isFromCheckUserPage, history, isFromConversation)
         }
     }
 
@@ -558,7 +558,7 @@ class CheckUserViewModel(
     fun buildChips(message: MessageHistory): List<Any> {
         val chips = mutableListOf<Any>()
 
-        chips += messageHistoryUseCase.getResultChip(message.resultType)
+        chips += message.messageShowInfo
 
         message.urlScanResult.results.forEach { result ->
             val risk = when (UrlRiskMapper.toRiskLevel(result)) {
@@ -590,7 +590,7 @@ class CheckUserViewModel(
                 // Clears the selection first, then navigates only for risky results.
                 if (!event.history.checkResult.isRisk) return
                 sendAnalyticsEvent(AnalyticsUseCase.AnalyticsEvent.RiskDetailEvent(event.history, event.source))
-                mainNavigationManager.setItem(AppRoute.RiskDetail(event.history.id))
+                mainNavigationManager.setItem(AppRoute.MessageDetail(event.history.id))
             }
 
             is CheckUserEvent.ReportDraftSubmitted -> {
@@ -641,7 +641,7 @@ class CheckUserViewModel(
                 userMessage?.let {
                     sendAnalyticsEvent(AnalyticsUseCase.AnalyticsEvent.OpenAppEvent(it))
                 }
-                activityActionManager.setDirections(ActivityAction.Launch(event.packageName))
+                activityActionManager.setDirections(ActivityAction.OpenApp(event.packageName))
             }
 
             is CheckUserEvent.HistoryOpened -> {
@@ -721,7 +721,7 @@ class CheckUserViewModel(
                             chatState.value = chatState.value.copy(isAutoReply = true)
                         }
                         results = withContext(Dispatchers.IO) {
-                            repository.searchMessageHistory(userId, text)
+                            repository.searchMessages(userId ?: "", text, chatState.value.isAutoReply)
                         }
                         // isNoResult is written into chatState below and turned off again 3000 ms
                         // later by noResultJob.
@@ -753,7 +753,7 @@ class CheckUserViewModel(
                     // differs from the entry before it. Example: unread counts [2, 0, 3] give
                     // [true, false, true].
                     val dateHeaderFlags = results.mapIndexed { index, history ->
-                        if (history.unreadCount > 0) {
+                        if (history.autoReplyType > 0) {
                             index == 0 || history != results[index - 1]
                         } else {
                             false
@@ -959,10 +959,10 @@ class CheckUserViewModel(
 
             is CheckUserEvent.HistoryDetailClicked -> {
                 mainNavigationManager.setItem(
-                    AppRoute.HistoryDetail(
+                    AppRoute.ImageViewer(
                         event.history.id,
-                        event.history.name,
                         event.history.app,
+                        event.history.appPackage,
                         LogScreen.ConversationPage
                     )
                 )
@@ -981,25 +981,25 @@ class CheckUserViewModel(
 
     fun handleResult(result: SendResult) {
         when (result) {
-            is SendResult.Success -> navigateBackAfterError(result.code)
-            is SendResult.Failure -> navigateBackAfterError(result.code)
-            SendResult.Dismissed -> viewModelScope.launch {
+            is SendResult.CodeState -> navigateBackAfterError(result.code)
+            is SendResult.CommentIdState -> navigateBackAfterError(result.id)
+            SendResult.EmptyState -> viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    rattingUseCase.dismissRating()
+                    MarkThirdRatingStepAction(this@CheckUserViewModel).execute()
                 }
                 clearRatingDialog()
                 mainNavigationManager.setItem(AppRoute.Back)
             }
 
-            is SendResult.Feedback -> viewModelScope.launch {
+            is SendResult.CommentCodeState -> viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    rattingUseCase.sendFeedback(result)
+                    SendRatingCommentAction(this@CheckUserViewModel, result).execute()
                 }
                 clearRatingDialog()
-                mainNavigationManager.setItem(AppRoute.FeedbackResult())
+                mainNavigationManager.setItem(AppRoute.SettingReportEmailSuggestion())
             }
 
-            is SendResult.Review -> rattingUseCase.requestInAppReview {
+            is SendResult.IdState -> rattingUseCase.showGooglePlayRating {
                 showToast(result, onToastDismiss = {
                     clearRatingDialog()
                     mainNavigationManager.setItem(AppRoute.Back)
@@ -1016,7 +1016,7 @@ class CheckUserViewModel(
     fun navigateBackAfterError(code: Int) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                rattingUseCase.submitRating(code)
+                validateIndexCoroutine(code)
             }
             clearRatingDialog()
             mainNavigationManager.setItem(AppRoute.Back)
@@ -1045,7 +1045,7 @@ class CheckUserViewModel(
     /**
      * Starts empty, so the list renders nothing until loadMessagePaging emits.
      */
-    private val pagingDataFlow = MutableStateFlow(PagingData.empty<MessageHistory>())
+    val pagingDataFlow = MutableStateFlow(PagingData.empty<MessageHistory>())
     val messageHistoryPagingFlow: StateFlow<PagingData<MessageHistory>> = pagingDataFlow
 
     private var noResultJob: Job? = null

@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.ui.check.user
 
-import u1.q_2
+import androidx.compose.ui.layout.LayoutCoordinates as q_2
 
 /**
  * Accepts any result and does nothing.

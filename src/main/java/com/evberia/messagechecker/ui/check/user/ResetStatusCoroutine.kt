@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
         // The auto-reply highlight stays on for two seconds; then only that field is cleared.
         delay(2000)
         model.chatState.value = (model.chatState.value as UserMessageSearchState).copy(
-            highlightAllAutoReply = false,
+            isAutoReply = false,
         )
 
     }

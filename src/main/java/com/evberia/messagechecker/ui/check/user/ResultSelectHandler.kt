@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.ui.check.user
 
-import u1.q_2
+import androidx.compose.ui.layout.LayoutCoordinates as q_2
 
 class ResultSelectHandler(private val index: Int, private val model: CheckUserViewModel) : (q_2) -> Unit {
     override fun invoke(it: q_2) {

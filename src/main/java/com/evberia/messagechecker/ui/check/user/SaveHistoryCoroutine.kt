@@ -16,8 +16,8 @@ suspend fun CheckUserViewModel.saveHistoryCoroutine(delayHistory:Boolean, messag
     val
     // pinnedAt is stamped only when pinning; unpinning stores it as null.
     savedHistory = message.copy(
-        pinned = isSaveHistoryToClosefirend,
-        pinnedAt = if (isSaveHistoryToClosefirend) Date() else null,
+        isPin = isSaveHistoryToClosefirend,
+        pinDate = if (isSaveHistoryToClosefirend) Date() else null,
     )
 
     // Set explicitly so the saved row keeps message's original timestamps.

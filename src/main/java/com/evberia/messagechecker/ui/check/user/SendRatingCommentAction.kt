@@ -1,10 +1,10 @@
 package com.evberia.messagechecker.ui.check.user
 
-import rating.RatingState
+import ui.util.dialog.CommentState
 
 internal class SendRatingCommentAction(
     private val model: CheckUserViewModel,
-    private val commentState: RatingState.Comment
+    private val commentState: CommentState.CommentCodeState
 ) {
     /**
      * The comment step is marked first, so if that call throws, the comment is never sent.

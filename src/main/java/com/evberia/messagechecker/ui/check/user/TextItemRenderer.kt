@@ -1,7 +1,7 @@
 package com.evberia.messagechecker.ui.check.user
 
 import androidx.compose.runtime.Composable
-import e0.d_2
+import androidx.compose.foundation.lazy.LazyItemScope as d_2
 import uk.g0_2
 
 class TextItemRenderer(private val label: g0_2<String>) {
