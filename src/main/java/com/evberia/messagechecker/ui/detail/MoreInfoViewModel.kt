@@ -1,5 +1,7 @@
 package com.evberia.messagechecker.ui.detail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -34,7 +36,8 @@ import java.util.Date
 import ui.util.dialog.CommentState
 import ui.util.dialog.RatingDialogState
 
-class MoreInfoViewModel(
+@HiltViewModel
+class MoreInfoViewModel @Inject constructor(
     private val messageHistoryRepository: MessageHistoryRepository,
     private val detailViewUseCase: ReplyShareHandler,
     private val hintDialogUseCase: DetectionViewModel,

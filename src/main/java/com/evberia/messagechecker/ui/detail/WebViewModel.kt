@@ -1,11 +1,14 @@
 package com.evberia.messagechecker.ui.detail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 
-class WebViewModel(
+@HiltViewModel
+class WebViewModel @Inject constructor(
     mainNavigationManager: SelectedItemStore
 ) : ViewModel() {
 

@@ -1,5 +1,7 @@
 package com.evberia.messagechecker.ui.favorite
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.app.Application
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.mutableStateMapOf
@@ -28,7 +30,8 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel 處理我的最愛頁面。
  */
-class SettingFavoritesViewModel(
+@HiltViewModel
+class SettingFavoritesViewModel @Inject constructor(
     application: Application,
     globalStatusEventManager: GlobalStatusEventManager,
     globalDialogStatusManager: StatusEventHolder,

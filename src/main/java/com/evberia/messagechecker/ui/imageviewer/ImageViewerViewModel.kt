@@ -1,5 +1,7 @@
 package com.evberia.messagechecker.ui.imageviewer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -26,7 +28,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class ImageViewerViewModel(
+@HiltViewModel
+class ImageViewerViewModel @Inject constructor(
     private val msgHistoryRepository: MessageHistoryRepository,
     private val globalStatusEventManager: GlobalStatusEventManager,
     private val mainNavigationManager: SelectedItemStore,

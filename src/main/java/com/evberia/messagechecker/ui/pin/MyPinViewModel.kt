@@ -1,5 +1,7 @@
 package com.evberia.messagechecker.ui.pin
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +31,8 @@ import kotlinx.coroutines.launch
  * Backs the pin screen: search paging, pin toggling, removal and the analytics events for each,
  * all tagged with LogScreen.MyPin.
  */
-class MyPinViewModel(
+@HiltViewModel
+class MyPinViewModel @Inject constructor(
     private val navigationManager: SelectedItemStore,
     private val msgHistoryRepository: MessageHistoryRepository,
     private val userMessageRepository: MessageRepository,

@@ -1,5 +1,7 @@
 package com.evberia.messagechecker.ui.zenrario
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -23,7 +25,8 @@ import kotlinx.coroutines.launch
  * Close-friends list screen. It shares search, history and analytics behaviour with the global
  * list search view model.
  */
-class MyZenraRioViewModel(
+@HiltViewModel
+class MyZenraRioViewModel @Inject constructor(
     navigationManager: SelectedItemStore,
     msgHistoryRepository: MessageHistoryRepository,
     fileUseCase: FileUseCase,

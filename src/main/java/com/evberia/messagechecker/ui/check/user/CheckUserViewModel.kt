@@ -1,5 +1,7 @@
 package com.evberia.messagechecker.ui.check.user
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -74,7 +76,8 @@ import app.core.RatingLocalization as RegionUseCase
 import keystore.ConnectivityHelper as NetworkHelper
 import keystore.ResourceHelper
 
-class CheckUserViewModel(
+@HiltViewModel
+class CheckUserViewModel @Inject constructor(
     val userMessageRepository: MessageRepository,
     val repository: MessageHistoryRepository,
     private val globalStatusEventManager: GlobalStatusEventManager,
