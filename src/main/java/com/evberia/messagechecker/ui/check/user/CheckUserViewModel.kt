@@ -130,7 +130,7 @@ class CheckUserViewModel @Inject constructor(
     private val uiState = mutableStateOf<UiState>(UiState.IdleEvent)
     fun getUiState() = uiState
 
-    val chatState = mutableStateOf(UserMessageSearchState())
+    internal val chatState = mutableStateOf(UserMessageSearchState())
     fun getChatState() = chatState
 
     /**
@@ -499,7 +499,7 @@ class CheckUserViewModel @Inject constructor(
         toastState.value = ToastState(result, duration, onToastDismiss)
     }
 
-    val pendingText = mutableStateOf("")
+    internal val pendingText = mutableStateOf("")
     fun getPendingText() = pendingText
 
     private val userNameState = mutableStateOf("")
