@@ -29,7 +29,7 @@ class AppRouteContent(
         val appName = appNameOf(backStackEntry) ?: return
         // The page view is sent only while these values match, once per recomposition, and carries
         // both the app name and the package name as params.
-        if (navController.D()?.N() == backStackEntry.h().N()) {
+        if (navController.currentDestination?.route == backStackEntry.destination.route) {
             viewModel.sendPageView(
                 name = PageName.UserList,
                 params = mapOf("APP_name" to appName, "package_name" to packageName),
@@ -41,8 +41,8 @@ class AppRouteContent(
         AppScreen(
             packageName = packageName,
             appName = appName,
-            appViewModel = appViewModel,
-            mainSearchViewModel = mainSearchViewModel,
+            viewModel = appViewModel,
+            searchViewModel = mainSearchViewModel,
         )
     }
 }

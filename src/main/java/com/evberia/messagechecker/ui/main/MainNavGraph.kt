@@ -3,7 +3,7 @@ package com.evberia.messagechecker.ui.main
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.mainscreen.MainScreenComposables
+import com.evberia.messagechecker.ui.main.MainScreenRoutes as MainScreenComposables
 import app.navigation.AppRoute
 
 /**

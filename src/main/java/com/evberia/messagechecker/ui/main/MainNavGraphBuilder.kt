@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
-import app.mainscreen.MainScreenComposables
+import com.evberia.messagechecker.ui.main.MainScreenRoutes as MainScreenComposables
 import app.navigation.AppRoute as AppNavRoutes
 
 /**
@@ -93,7 +93,7 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
     )
 
     composable(
-        route = AppNavRoutes.SettingAISummary.route,
+        route = AppNavRoutes.SettingAiSummary.route,
         content = MainScreenComposables.getAiSummarySettings(),
     )
 

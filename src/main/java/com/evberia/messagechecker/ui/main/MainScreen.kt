@@ -21,7 +21,7 @@ import app.navigation.AppRoute as NavigationItem
 import com.evberia.messagechecker.ui.main.MainDestination as LaunchState
 import com.evberia.messagechecker.ui.setting.selectedapps.SettingSelectedAppsViewModel
 
-import events.UiEvents
+import app.core.AnalyticsUseCase.Event as UiEvents
 
 import app.ui.global.GlobalDialogView
 import globalui.GlobalMessageView
@@ -106,8 +106,8 @@ private fun NavGraphBuilder.registerMainRoutes(
         NavigationItem.AutoReplyModeHistory.navDeepLinks,
         content = { AutoReplyModeHistoryRoute(navController, viewModel).Content(this, it) }
     )
-    composable(NavigationItem.StaticPage.route, content = StaticPageContent)
-    composable(NavigationItem.SelectedAppsRoute.route, content = SelectedAppsContent(viewModel))
+    composable(NavigationItem.SettingFavorites.route, content = StaticPageContent)
+    composable(NavigationItem.SettingApps.route, content = SelectedAppsContent(viewModel))
     composable(
         "typeformDeleteAccount?url={url}&userId={userId}&region={region}",
         NavigationItem.TypeformDeleteAccount.navArguments,
@@ -197,7 +197,7 @@ fun OnBoardingScreen(viewModel: MainViewModel) {
             // This runs during composition, so PageShown is sent again on every recomposition of
             // this branch.
             viewModel.onAction(
-                UiEvents.Action.PageShown(
+                UiEvents.ScreenView(
                     PageName.PrivacyPolicy,
                 ),
             )
@@ -207,7 +207,7 @@ fun OnBoardingScreen(viewModel: MainViewModel) {
         }
         LaunchState.AboutDestination -> {
             viewModel.onAction(
-                UiEvents.Action.PageShown(
+                UiEvents.ScreenView(
                     PageName.ApplyAppsSet,
                 ),
             )

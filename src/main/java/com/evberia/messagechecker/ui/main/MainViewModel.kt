@@ -518,6 +518,35 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    /*
+     * The welcome step's answer waits here while Android 13+ asks for POST_NOTIFICATIONS; the
+     * permission result then completes the step with it.
+     */
+    private var welcomeSelection = false
+
+    private var notificationPermissionRequested = false
+
+    fun saveWelcomeSelection(value: Boolean) {
+        welcomeSelection = value
+    }
+
+    fun markNotificationPermissionRequested() {
+        notificationPermissionRequested = true
+    }
+
+    fun shouldHandlePermissionResult() = notificationPermissionRequested
+
+    fun onNotificationPermissionResult(granted: Boolean) {
+        notificationPermissionRequested = false
+        completeWelcome(welcomeSelection)
+    }
+
+    fun completeWelcome(value: Boolean) = updateOnboardingState(value)
+
+    fun onAction(event: AnalyticsUseCase.AnalyticsEvent) {
+        earthTracks(event)
+    }
+
     fun openUrl(url: String) {
         activityActionManager.setDirections(ActivityAction.OpenUrl(url))
     }
@@ -594,7 +623,7 @@ class MainViewModel @Inject constructor(
     /**
      * The returned Job lets callers wait for the send. Most calls here ignore it.
      */
-    fun earthTracks(event: AnalyticsUseCase.Event): Job {
+    fun earthTracks(event: AnalyticsUseCase.AnalyticsEvent): Job {
         return viewModelScope.launch {
             analyticsUseCase.sendEvent(event)
         }

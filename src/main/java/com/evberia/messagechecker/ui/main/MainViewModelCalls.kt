@@ -13,6 +13,7 @@ import app.core.RequestIdProvider
 import app.core.RootDetector
 import app.mode.AutoReplyMode
 import app.mode.LogScreen
+import app.mode.ScreenName
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.rating.SettingsStore
@@ -119,3 +120,20 @@ internal val UserMessage.userName: String
 
 internal val UserMessage.appName: String
     get() = app
+
+/*
+ * What MainScreen and the app page read and call, under the names they use.
+ */
+
+internal val MainViewModel.messageEvent
+    get() = getScreenState()
+
+internal val MainViewModel.dialogEvent
+    get() = getGlobalDialogStatus()
+
+internal fun MainViewModel.sendPageView(name: ScreenName, params: Map<String, String>) = navigateTo(name, params)
+
+/**
+ * The onboarding's app picking is done: the step is marked and the next one opens.
+ */
+internal fun MainViewModel.fetchAppAndPackage() = checkAccessAndLoad()
