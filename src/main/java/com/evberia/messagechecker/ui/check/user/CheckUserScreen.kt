@@ -65,6 +65,7 @@ import tutorial.TutorialType
 import tutorial.TutorialView
 import ui.util.dialog.CommentState
 import ui.util.dialog.RatingDialogState
+import warning.UrlLevelWarningDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -196,6 +197,13 @@ fun CheckUserScreen(
     ReportMessageDialog(viewModel)
     RatingDialog(viewModel.getRatingDialogState().value) { viewModel.handleResult(it) }
     ConversationToast(viewModel)
+
+    // A link tapped in a message opens through its scan result: a warning first when it is risky.
+    UrlLevelWarningDialog(
+        result = { urlViewModel.scanResultState.value },
+        closeCallback = { urlViewModel.clearScanResult() },
+        confirmCallback = { urlViewModel.openScanResult(urlViewModel.scanResultState.value) }
+    )
 
     TutorialView(tutorial) {
         if (tutorial is TutorialType.LongClickMessage) viewModel.resetLoadingAfterFailure() else viewModel.hideLoadingState()
