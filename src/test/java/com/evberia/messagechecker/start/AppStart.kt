@@ -17,6 +17,9 @@ import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.NotificationCompat
@@ -74,6 +77,9 @@ class AppStart {
     private val installed = mutableMapOf<String, ApplicationInfo>()
     private val posted = LinkedHashSet<String>()
     private val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Notification, Boolean>())
+    // Every Compose window the app opens (its screens and dialogs), to read and tap.
+    private val composeRoots = mutableListOf<ViewRootForTest>()
+    private var mainController: org.robolectric.android.controller.ActivityController<Activity>? = null
 
     @Test
     fun start() {
@@ -88,7 +94,9 @@ class AppStart {
         pickApps(picked)
         System.getProperty("start.keywords")?.takeIf { '=' in it }?.let { setKeywords(it) }
         if (lines.isNotEmpty()) postNotifications(lines)
+        ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
         val activity = launchMain()
+        activity?.let { a -> System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { tap(a, it) } }
         runDueWork()
         activity?.let { writeScreen(it) }
         writeNotifications()
@@ -178,8 +186,40 @@ class AppStart {
         say("launching ${mainClass.simpleName} with $intent")
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(mainClass as Class<Activity>, intent).setup()
+        mainController = controller
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
         return controller.get()
+    }
+
+    /** As a person taps the element showing that text (in a dialog too); a system settings page the app opens is answered as a person would. */
+    private fun tap(activity: Activity, label: String) {
+        val node = composeRoots.filter { it.view.isAttachedToWindow }.asReversed()
+            .firstNotNullOfOrNull { findClickable(it.semanticsOwner.rootSemanticsNode, label) }
+        if (node == null) return say("tap \"$label\": not on the screen")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        say("tapped \"$label\"")
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        answerSystemPages(activity)
+    }
+
+    private fun findClickable(node: SemanticsNode, label: String): SemanticsNode? {
+        val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        if (texts.any { it.trim() == label } && SemanticsActions.OnClick in node.config) return node
+        return node.children.firstNotNullOfOrNull { findClickable(it, label) }
+    }
+
+    /** The notification-access page: the person switches the app's listener on and comes back. */
+    private fun answerSystemPages(activity: Activity) {
+        val started = shadowOf(activity).nextStartedActivity ?: return
+        say("the app opened ${started.action ?: started.component}")
+        if (started.action == android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS) {
+            val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            shadowOf(manager).setNotificationListenerAccessGranted(android.content.ComponentName(app, MsgNotificationListener::class.java), true)
+            say("notification access switched on for the app in system settings")
+            mainController?.pause()?.stop()?.restart()?.start()?.resume()
+            repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        }
     }
 
     private fun runDueWork(waitForOneTime: Boolean = false) {

@@ -2,7 +2,7 @@ package com.evberia.messagechecker.ui.main
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.mode.ScreenName
@@ -20,7 +20,7 @@ class AiSummaryDestination(private val navController: NavHostController, private
             // pass the location to view model
             val location = navBackStackEntry.getLocation() ?: ""
             mainViewModel.navigateTo(
-                name = ScreenName.AISummary,
+                screen = ScreenName.AISummary,
                 props = mapOf("Location" to location),
             )
         }

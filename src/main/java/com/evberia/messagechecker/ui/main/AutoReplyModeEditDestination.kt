@@ -2,7 +2,7 @@ package com.evberia.messagechecker.ui.main
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import autoreply.settingAutoReplyModeEditScreen

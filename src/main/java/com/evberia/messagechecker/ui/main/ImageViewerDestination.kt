@@ -2,7 +2,7 @@ package com.evberia.messagechecker.ui.main
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.mode.ScreenName
@@ -21,7 +21,7 @@ class ImageViewerDestination(private val navController: NavHostController, priva
         // as empty strings under fixed prop keys.
         if (navController.currentDestination?.route == navBackStackEntry.destination.route) {
             mainViewModel.navigateTo(
-                name = ScreenName.PreviewImage,
+                screen = ScreenName.PreviewImage,
                 props = mapOf<String, String>(
                     "Location" to (navBackStackEntry.getLocation() ?: ""),
                     "APP_name" to (navBackStackEntry.getAppName() ?: ""),
@@ -31,7 +31,7 @@ class ImageViewerDestination(private val navController: NavHostController, priva
         }
         // A missing message id falls back to 0L rather than skipping the screen.
         ImageViewerScreen(
-            messageId = navBackStackEntry.getMessageId() ?: 0L,
+            historyId = navBackStackEntry.getMessageId() ?: 0L,
             viewModel = viewModel<ImageViewerViewModel>(),
         )
     }

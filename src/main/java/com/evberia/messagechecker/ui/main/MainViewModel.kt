@@ -346,17 +346,17 @@ class MainViewModel @Inject constructor(
     }
 
 
-    fun navigateTo(screen: ScreenName, data: Map<String, String> = emptyMap()) {
+    fun navigateTo(screen: ScreenName, props: Map<String, String> = emptyMap()) {
         if (screen == currentScreen) {
             return
         }
         currentScreen = screen
-        earthTracks(AnalyticsUseCase.Event.ScreenView(screen, data))
+        earthTracks(AnalyticsUseCase.Event.ScreenView(screen, props))
         // The user list also gets its own event, built from the APP_name and package_name entries.
         // Missing keys are sent as empty strings.
         if (screen == ScreenName.UserList) {
-            val track = data.get("APP_name") ?: ""
-            val meta = data.get("package_name") ?: ""
+            val track = props.get("APP_name") ?: ""
+            val meta = props.get("package_name") ?: ""
 
             earthTracks(
                 AnalyticsUseCase.Event.UserListView(track, meta)
