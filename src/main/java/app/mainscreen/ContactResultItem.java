@@ -1,5 +1,8 @@
 package app.mainscreen;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.paging.compose.LazyPagingItems;
+
 import com.evberia.messagechecker.R;
 import com.evberia.messagechecker.ui.main.MainSearchViewModel;
 
@@ -16,7 +19,7 @@ import gk.y_2;
 
 import java.io.File;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import tk.r_2;
@@ -28,22 +31,22 @@ import uk.q_2;
  * Renders one contact result card from the contacts paging source.
  */
 public final class ContactResultItem extends q_2 implements r_2 {
-   public final o5.a_2 $contacts;
+   public final LazyPagingItems $contacts;
    public final MainSearchViewModel $viewModel;
    public final LogScreen $location;
 
-   public ContactResultItem(o5.a_2 contacts, MainSearchViewModel viewModel, LogScreen location) {
+   public ContactResultItem(LazyPagingItems contacts, MainSearchViewModel viewModel, LogScreen location) {
       super(4);
       this.$contacts = contacts;
       this.$viewModel = viewModel;
       this.$location = location;
    }
 
-   public final void renderItem(e0.d_2 itemScope, int index, l_2 composer, int changed) {
+   public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
       o_2.i(itemScope, "$this$items");
       // Same skip rule as app result cards: 144 under mask 0x2d1.
-      if((((changed & 0x70) == 0 ? (composer.k(index) ? 32 : 16) | changed : changed) & 0x2d1) == 144 && composer.w()) {
-         composer.E();
+      if((((changed & 0x70) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 0x2d1) == 144 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if(n_2.I()) {
             n_2.T(2131303026, changed, -1,
@@ -98,8 +101,8 @@ public final class ContactResultItem extends q_2 implements r_2 {
          boolean favorite = item.isFavorite();
          // A toggle action exists only for items where isFavorite() is true.
          ContactToggleAction toggleAction = item.isFavorite() ? new ContactToggleAction(this.$viewModel, item) : null;
-         long highlightText = ((AppColors)composer.G(ThemeKt.getLocalColors())).getHighlightText();
-         long highlightBackground = ((AppColors)composer.G(ThemeKt.getLocalColors())).getHighlightBackground();
+         long highlightText = ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightText();
+         long highlightBackground = ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightBackground();
          ContentView.contentCard(painter, name, address, message, 0, null, countText, timestamp, new ContactDeleteAction(this.$viewModel, item, this.$location), null, null, null, openAction, favorite, toggleAction,
                false, keyword, null, null, highlightText, highlightBackground, composer, h_2.P, 0, 0, 429616);
          if(n_2.I()) {
@@ -110,7 +113,7 @@ public final class ContactResultItem extends q_2 implements r_2 {
 
    @Override
    public Object f0(Object o, Object o1, Object o2, Object o3) {
-      this.renderItem((e0.d_2)o, ((Number)o1).intValue(), (l_2)o2, ((Number)o3).intValue());
+      this.renderItem((LazyItemScope)o, ((Number)o1).intValue(), (Composer)o2, ((Number)o3).intValue());
       return y_2.a;
    }
 }

@@ -1,12 +1,16 @@
 package app.mainscreen;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+
 import com.evberia.messagechecker.R;
 import com.evberia.messagechecker.data.table.MessageSearchHistory;
 import com.evberia.messagechecker.ui.main.MainSearchViewModel;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.ClickableKt;
+import d0.PaddingKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
@@ -15,13 +19,13 @@ import app.theme.ThemeKt;
 import app.ui.text.TextViewKt;
 
 import d0.k_2;
-import d0.m_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import d0.o0_2;
 import d0.p0_2;
-import d0.q0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import d0.t0_2;
 
-import e2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import gk.y_2;
 
@@ -32,16 +36,16 @@ import m0.w1_2;
 import q0.i_2;
 import q0.j2_2;
 import q0.l3_2;
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
-import q0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import q2.s_2;
 
 import tk.p_2;
 import tk.r_2;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uk.o_2;
 import uk.q_2;
@@ -63,23 +67,23 @@ public final class HistoryItemContent extends q_2 implements r_2 {
     * Bits 0xe track itemScope and bits 0x70 track index. Each is filled, with 4/2 or 32/16, only
     * when changed leaves it zero.
     */
-   public final void renderItem(e0.d_2 itemScope, int index, l_2 composer, int changed) {
+   public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
       o_2.i(itemScope, "$this$items");
       int dirty;
       if((changed & 0xe) == 0) {
-         dirty = changed | (composer.T(itemScope) ? 4 : 2);
+         dirty = changed | (composer.changed(itemScope) ? 4 : 2);
       } else {
          dirty = changed;
       }
 
       if((changed & 0x70) == 0) {
-         dirty |= composer.k(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // Masked with 0x2db, dirty must equal 146 (0x80|0x10|0x2). That means both value bits are at
       // their low setting and bits 0x1, 0x8, 0x40 and 0x200 are clear.
-      if((dirty & 0x2db) == 146 && composer.w()) {
-         composer.E();
+      if((dirty & 0x2db) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if(n_2.I()) {
             n_2.T(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
@@ -89,99 +93,99 @@ public final class HistoryItemContent extends q_2 implements r_2 {
          // while the list is unchanged.
          MessageSearchHistory history = (MessageSearchHistory)this.$histories.get(index);
          c1.b_2.a_2 alignment = c1.b_2.a;
-         c1.b_2.c_2 verticalAlignment = alignment.i();
-         Modifier.a_2 modifier = Modifier.a_5;
+         Alignment.Vertical verticalAlignment = alignment.i();
+         Modifier.Companion modifier = Modifier.Companion;
          // Tapping anywhere on the row runs HistoryClickAction. The row is padded 16 by 8.
          Modifier rowModifier = PaddingKt.j(ClickableKt.e(modifier,
                false, null, null, new HistoryClickAction(this.$viewModel, history), 7, null), q2.g_2.p(16), q2.g_2.p(8));
          // Row: history icon, message text, remove icon
-         composer.f(693286680);
+         composer.startReplaceableGroup(693286680);
          d0.c_2 arrangement = d0.c_2.a;
-         c0_2 rowPolicy = o0_2.a(arrangement.g(), verticalAlignment, composer, 48);
-         composer.f(-1323940314);
+         MeasurePolicy rowPolicy = o0_2.a(arrangement.g(), verticalAlignment, composer, 48);
+         composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = i_2.a(composer, 0);
-         v_2 rowLocals = composer.J();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          w1.g_2.a_2 node = w1.g_2.x;
          tk.a_2 rowFactory = node.a();
          tk.q_2 rowContent = u1.v_2.b(rowModifier);
-         if(!(composer.z() instanceof q0.e_2)) {
+         if(!(composer.getApplier() instanceof Applier)) {
             i_2.c();
          }
 
-         composer.v();
-         if(composer.p()) {
-            composer.C(rowFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(rowFactory);
          } else {
-            composer.L();
+            composer.useNode();
          }
 
-         l_2 rowUpdater = l3_2.a(composer);
+         Composer rowUpdater = l3_2.a(composer);
          l3_2.b(rowUpdater, rowPolicy, node.e());
          l3_2.b(rowUpdater, rowLocals, node.g());
          p_2 setRowKeyHash = node.b();
-         if(rowUpdater.p() || !o_2.d(rowUpdater.h(), rowKeyHash)) {
-            rowUpdater.M(rowKeyHash);
-            rowUpdater.y(rowKeyHash, setRowKeyHash);
+         if(rowUpdater.getInserting() || !o_2.d(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
          }
 
          rowContent.P(j2_2.a(j2_2.b(composer)), composer, 0);
-         composer.f(2058660585);
-         q0_2 rowScope = q0_2.a;
+         composer.startReplaceableGroup(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          TextViewKt.IconText(null, b2.e_2.a(R.string.icon_history, composer, 0), 0L, s_2.c(28), null, null, null, composer, 3072, 117);
          // The same 12 separates the icon from the text and the text from the remove icon.
          float spacing = 12;
          t0_2.a(SizeKt.o(modifier, q2.g_2.p(spacing)), composer, 6);
          Modifier columnModifier = p0_2.b(rowScope, modifier, 1.0F, false, 2, null);
          // Column holding the message text
-         composer.f(-483455358);
-         c0_2 columnPolicy = k_2.a(arrangement.h(), alignment.k(), composer, 0);
-         composer.f(-1323940314);
+         composer.startReplaceableGroup(-483455358);
+         MeasurePolicy columnPolicy = k_2.a(arrangement.h(), alignment.k(), composer, 0);
+         composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = i_2.a(composer, 0);
-         v_2 columnLocals = composer.J();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          tk.a_2 columnFactory = node.a();
          tk.q_2 columnContent = u1.v_2.b(columnModifier);
-         if(!(composer.z() instanceof q0.e_2)) {
+         if(!(composer.getApplier() instanceof Applier)) {
             i_2.c();
          }
 
-         composer.v();
-         if(composer.p()) {
-            composer.C(columnFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(columnFactory);
          } else {
-            composer.L();
+            composer.useNode();
          }
 
-         l_2 columnUpdater = l3_2.a(composer);
+         Composer columnUpdater = l3_2.a(composer);
          l3_2.b(columnUpdater, columnPolicy, node.e());
          l3_2.b(columnUpdater, columnLocals, node.g());
          p_2 setColumnKeyHash = node.b();
-         if(columnUpdater.p() || !o_2.d(columnUpdater.h(), columnKeyHash)) {
-            columnUpdater.M(columnKeyHash);
-            columnUpdater.y(columnKeyHash, setColumnKeyHash);
+         if(columnUpdater.getInserting() || !o_2.d(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
 
          columnContent.P(j2_2.a(j2_2.b(composer)), composer, 0);
-         composer.f(2058660585);
-         m_2 columnScope = m_2.a;
-         long textColor = ((AppColors)composer.G(ThemeKt.getLocalColors())).getTextPrimary();
-         g0_2 textStyle = ((AppTypography)composer.G(ThemeKt.getLocalTypography())).getBody();
+         composer.startReplaceableGroup(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         long textColor = ((AppColors)composer.consume(ThemeKt.getLocalColors())).getTextPrimary();
+         TextStyle textStyle = ((AppTypography)composer.consume(ThemeKt.getLocalTypography())).getBody();
          w1_2.b(history.getMessage(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, p2.q_2.a.b(), false, 1, 0, null, textStyle,
                composer, 0, 3120, 55290);
          // These three Q calls close the column's groups and the next three close the row's,
          // mirroring the f calls above.
-         composer.Q();
-         com.evberia.messagechecker.R();
-         composer.Q();
-         composer.Q();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          t0_2.a(SizeKt.o(modifier, q2.g_2.p(spacing)), composer, 6);
          // The remove icon is smaller (20) than the history icon (28). It runs
          // HistoryRemoveAction, separate from the row's click action.
-         TextViewKt.IconText(null, b2.e_2.a(R.string.icon_cancel, composer, 0), ((AppColors)composer.G(ThemeKt.getLocalColors())).getTextSecondary(), s_2.c(20), null,
+         TextViewKt.IconText(null, b2.e_2.a(R.string.icon_cancel, composer, 0), ((AppColors)composer.consume(ThemeKt.getLocalColors())).getTextSecondary(), s_2.c(20), null,
                null, new HistoryRemoveAction(this.$viewModel, history), composer, 3072, 49);
-         composer.Q();
-         com.evberia.messagechecker.R();
-         composer.Q();
-         composer.Q();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          if(n_2.I()) {
             n_2.S();
          }
@@ -190,7 +194,7 @@ public final class HistoryItemContent extends q_2 implements r_2 {
 
    @Override
    public Object f0(Object o, Object o1, Object o2, Object o3) {
-      this.renderItem((e0.d_2)o, ((Number)o1).intValue(), (l_2)o2, ((Number)o3).intValue());
+      this.renderItem((LazyItemScope)o, ((Number)o1).intValue(), (Composer)o2, ((Number)o3).intValue());
       return y_2.a;
    }
 }

@@ -1,11 +1,16 @@
 package app.mainscreen;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.paging.compose.LazyPagingItems;
+
 import com.evberia.messagechecker.R;
 import com.evberia.messagechecker.ui.main.MainSearchViewModel;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.BackgroundKt;
+import d0.PaddingKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.mode.LogScreen;
@@ -15,16 +20,16 @@ import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.ui.text.TextViewKt;
 
-import d0.h0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import d0.o0_2;
-import d0.q0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import d0.t0_2;
 
 import e0.a0_2;
 import e0.w_2;
-import e0.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import e2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import gk.y_2;
 
@@ -33,20 +38,20 @@ import java.util.List;
 import m0.w1_2;
 
 import q0.a2_2;
-import q0.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.i_2;
 import q0.j2_2;
 import q0.l3_2;
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
-import q0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import q2.s_2;
 
 import tk.p_2;
 import tk.q_2;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uk.o_2;
 
@@ -67,9 +72,9 @@ public abstract class MainSearchScreenKt {
     * Bit 1 of defaults marks padding as not supplied, and the passed value is then replaced by
     * horizontalPadding. So SearchResultView's 0.0F call still ends up with 24.
     */
-   public static final void EmptySearchView(float padding, l_2 composer, int changed, int defaults) {
+   public static final void EmptySearchView(float padding, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      l_2 restartComposer = composer.t(501810606);
+      Composer restartComposer = composer.startRestartGroup(501810606);
       int paddingDefaulted = defaults & 1;
       if(paddingDefaulted != 0) {
          // With padding defaulted, bits 0x2 and 0x4 are forced on, so only bits 0x1 and 0x8 of
@@ -78,13 +83,13 @@ public abstract class MainSearchScreenKt {
       } else if((changed & 0xe) == 0) {
          // Otherwise the padding bits become 4 or 2 depending on restartComposer.i(padding), but
          // only when changed leaves 0xe empty.
-         dirty = (restartComposer.i(padding) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(padding) ? 4 : 2) | changed;
       }
 
       // The check needs bit 0x2 set and bits 0x1 and 0x8 clear. For example, dirty 6 gives 6 & 0xb
       // = 2.
-      if((dirty & 0xb) == 2 && restartComposer.w()) {
-         restartComposer.E();
+      if((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          // Replacement happens only on this branch. On the other branch padding keeps the passed
          // value, which the restart below captures.
@@ -97,71 +102,71 @@ public abstract class MainSearchScreenKt {
             n_2.T(501810606, changed, -1, "com.evberia.messagechecker.ui.main.EmptySearchView (MainSearchScreen.kt:38)");
          }
 
-         Modifier.a_2 modifier = Modifier.a_5;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier background = BackgroundKt.c(SizeKt.h(PaddingKt.k(modifier,
-               padding, 0.0F, 2, null), 0.0F, 1, null), ((AppColors)restartComposer.G(ThemeKt.getLocalColors())).getSurface(), ((AppShapes)restartComposer.G(ThemeKt.getLocalShapes())).getCardShape());
+               padding, 0.0F, 2, null), 0.0F, 1, null), ((AppColors)restartComposer.consume(ThemeKt.getLocalColors())).getSurface(), ((AppShapes)restartComposer.consume(ThemeKt.getLocalShapes())).getCardShape());
          // 16 horizontally inside the card. The vertical 12 is reused as the spacer width between
          // icon and text.
          float horizontal = q2.g_2.p(16);
          float vertical = 12;
          Modifier rowModifier = PaddingKt.j(background, horizontal, q2.g_2.p(vertical));
-         c1.b_2.c_2 verticalAlignment = c1.b_2.a.i();
+         Alignment.Vertical verticalAlignment = c1.b_2.a.i();
          // Row layout with a search icon followed by the "no result" text
-         restartComposer.f(693286680);
-         c0_2 measurePolicy = o0_2.a(d0.c_2.a.g(), verticalAlignment, restartComposer, 48);
-         restartComposer.f(-1323940314);
+         restartComposer.startReplaceableGroup(693286680);
+         MeasurePolicy measurePolicy = o0_2.a(d0.c_2.a.g(), verticalAlignment, restartComposer, 48);
+         restartComposer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = i_2.a(restartComposer, 0);
-         v_2 localMap = restartComposer.J();
+         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          w1.g_2.a_2 node = w1.g_2.x;
          tk.a_2 factory = node.a();
          q_2 content = u1.v_2.b(rowModifier);
          // i_2.c() is reached only when the type check on restartComposer.z() fails.
-         if(!(restartComposer.z() instanceof q0.e_2)) {
+         if(!(restartComposer.getApplier() instanceof Applier)) {
             i_2.c();
          }
 
-         restartComposer.v();
+         restartComposer.startReusableNode();
          // p() picks C(factory) or L(), and both paths are followed by the same updater writes.
-         if(restartComposer.p()) {
-            restartComposer.C(factory);
+         if(restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
          } else {
-            restartComposer.L();
+            restartComposer.useNode();
          }
 
-         l_2 updater = l3_2.a(restartComposer);
+         Composer updater = l3_2.a(restartComposer);
          l3_2.b(updater, measurePolicy, node.e());
          l3_2.b(updater, localMap, node.g());
          p_2 setCompositeKeyHash = node.b();
          // The key hash is written only when p() is true or the stored h() differs from it, so an
          // unchanged hash causes no write.
-         if(updater.p() || !o_2.d(updater.h(), compositeKeyHash)) {
-            updater.M(compositeKeyHash);
-            updater.y(compositeKeyHash, setCompositeKeyHash);
+         if(updater.getInserting() || !o_2.d(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          content.P(j2_2.a(j2_2.b(restartComposer)), restartComposer, 0);
-         restartComposer.f(2058660585);
-         q0_2 rowScope = q0_2.a;
-         TextViewKt.IconText(null, b2.e_2.a(R.string.icon_search, restartComposer, 0), ((AppColors)restartComposer.G(ThemeKt.getLocalColors())).getTextSecondary(), s_2.c(28), null, null,
+         restartComposer.startReplaceableGroup(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         TextViewKt.IconText(null, b2.e_2.a(R.string.icon_search, restartComposer, 0), ((AppColors)restartComposer.consume(ThemeKt.getLocalColors())).getTextSecondary(), s_2.c(28), null, null,
                null, restartComposer, 3072, 113);
          t0_2.a(SizeKt.o(modifier, q2.g_2.p(vertical)), restartComposer, 6);
          String noResult = b2.e_2.a(R.string.search_no_result, restartComposer, 0);
-         g0_2 textStyle = ((AppTypography)restartComposer.G(ThemeKt.getLocalTypography())).getBody();
-         w1_2.b(noResult, null, ((AppColors)restartComposer.G(ThemeKt.getLocalColors())).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         TextStyle textStyle = ((AppTypography)restartComposer.consume(ThemeKt.getLocalTypography())).getBody();
+         w1_2.b(noResult, null, ((AppColors)restartComposer.consume(ThemeKt.getLocalColors())).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, textStyle, restartComposer, 0, 0, 65530);
          // These three Q calls match the three f calls made before the row content. Keep the
          // counts equal when adding nested layouts.
-         restartComposer.Q();
-         com.evberia.messagechecker.R();
-         restartComposer.Q();
-         restartComposer.Q();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
          if(n_2.I()) {
             n_2.S();
          }
       }
 
       // B() may return null, and the restart is registered only when a scope exists.
-      h2_2 scope = restartComposer.B();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if(scope != null) {
          float restartPadding = padding;
          final class EmptySearchViewRestart extends uk.q_2 implements p_2 {
@@ -171,17 +176,17 @@ public abstract class MainSearchScreenKt {
 
             @Override
             public Object P0(Object o, Object o1) {
-               restart((l_2)o, ((Number)o1).intValue());
+               restart((Composer)o, ((Number)o1).intValue());
                return y_2.a;
             }
 
-            public final void restart(l_2 nextComposer, int force) {
+            public final void restart(Composer nextComposer, int force) {
                // Reruns with the captured padding, changed with bit 0x1 set, and the original
                // defaults.
                MainSearchScreenKt.EmptySearchView(restartPadding, nextComposer, a2_2.a(changed | 1), defaults);
             }
          }
-         scope.a(new EmptySearchViewRestart());
+         scope.updateScope(new EmptySearchViewRestart());
       }
    }
 
@@ -189,10 +194,10 @@ public abstract class MainSearchScreenKt {
     * Renders every entry of searchHistories in one card-shaped lazy column. viewModel is handed to
     * each row for its click and remove actions.
     */
-   public static final void MessageHistoryView(MainSearchViewModel viewModel, List searchHistories, l_2 composer, int changed) {
+   public static final void MessageHistoryView(MainSearchViewModel viewModel, List searchHistories, Composer composer, int changed) {
       o_2.i(viewModel, "viewModel");
       o_2.i(searchHistories, "searchHistories");
-      l_2 restartComposer = composer.t(-780254827);
+      Composer restartComposer = composer.startRestartGroup(-780254827);
       if(n_2.I()) {
          n_2.T(-780254827, changed, -1, "com.evberia.messagechecker.ui.main.MessageHistoryView (MainSearchScreen.kt:252)");
       }
@@ -204,11 +209,11 @@ public abstract class MainSearchScreenKt {
 
          @Override
          public Object S(Object o) {
-            build((w_2)o);
+            build((LazyListScope)o);
             return y_2.a;
          }
 
-         public final void build(w_2 listScope) {
+         public final void build(LazyListScope listScope) {
             o_2.i(listScope, "$this$LazyColumn");
             List histories = searchHistories;
             MainSearchViewModel model = viewModel;
@@ -217,21 +222,21 @@ public abstract class MainSearchScreenKt {
             NullKeyFunction keyFunction = NullKeyFunction.INSTANCE;
             // The count and the item lookup both read this same list. It must not shrink before
             // rows render, or get(index) goes out of range.
-            listScope.b(histories.size(), null, new ItemIndexMapper(keyFunction, histories),
+            listScope.items(histories.size(), null, new ItemIndexMapper(keyFunction, histories),
                   x0.c_2.c(-632812321, true, new HistoryItemContent(histories, model)));
          }
       }
 
       // Side inset is horizontalPadding and vertical content padding is 8.
-      e0.c_2.a(BackgroundKt.d(e1.f_2.a(SizeKt.h(PaddingKt.k(Modifier.a_5,
-            horizontalPadding, 0.0F, 2, null), 0.0F, 1, null), ((AppShapes)restartComposer.G(ThemeKt.getLocalShapes())).getCardShape()), ((AppColors)restartComposer.G(ThemeKt.getLocalColors())).getSurface(), null, 2,
+      e0.c_2.a(BackgroundKt.d(e1.f_2.a(SizeKt.h(PaddingKt.k(Modifier.Companion,
+            horizontalPadding, 0.0F, 2, null), 0.0F, 1, null), ((AppShapes)restartComposer.consume(ThemeKt.getLocalShapes())).getCardShape()), ((AppColors)restartComposer.consume(ThemeKt.getLocalColors())).getSurface(), null, 2,
             null), null, PaddingKt.c(0.0F, q2.g_2.p(8), 1, null), false, null, null,
             null, false, new HistoryListContent(), restartComposer, 384, 250);
       if(n_2.I()) {
          n_2.S();
       }
 
-      h2_2 scope = restartComposer.B();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if(scope != null) {
          final class MessageHistoryViewRestart extends uk.q_2 implements p_2 {
             public MessageHistoryViewRestart() {
@@ -240,15 +245,15 @@ public abstract class MainSearchScreenKt {
 
             @Override
             public Object P0(Object o, Object o1) {
-               restart((l_2)o, ((Number)o1).intValue());
+               restart((Composer)o, ((Number)o1).intValue());
                return y_2.a;
             }
 
-            public final void restart(l_2 nextComposer, int force) {
+            public final void restart(Composer nextComposer, int force) {
                MainSearchScreenKt.MessageHistoryView(viewModel, searchHistories, nextComposer, a2_2.a(changed | 1));
             }
          }
-         scope.a(new MessageHistoryViewRestart());
+         scope.updateScope(new MessageHistoryViewRestart());
       }
    }
 
@@ -256,13 +261,13 @@ public abstract class MainSearchScreenKt {
     * apps may be null and is not checked. Bit 2 of defaults forces it to null even when a value
     * was passed.
     */
-   public static final void SearchResultView(MainSearchViewModel viewModel, o5.a_2 apps, o5.a_2 messages, o5.a_2 contacts, LogScreen location, l_2 composer, int changed, int defaults) {
+   public static final void SearchResultView(MainSearchViewModel viewModel, LazyPagingItems apps, LazyPagingItems messages, LazyPagingItems contacts, LogScreen location, Composer composer, int changed, int defaults) {
       o_2.i(viewModel, "viewModel");
       o_2.i(messages, "messages");
       o_2.i(contacts, "contacts");
       o_2.i(location, "location");
-      l_2 restartComposer = composer.t(760203393);
-      o5.a_2 appItems;
+      Composer restartComposer = composer.startRestartGroup(760203393);
+      LazyPagingItems appItems;
       // A null apps source counts as finished and empty in the check below.
       if((defaults & 2) != 0) {
          appItems = null;
@@ -275,19 +280,19 @@ public abstract class MainSearchScreenKt {
       }
 
       // This group is closed by a Q call on both the list path and the empty path.
-      restartComposer.f(534786270);
+      restartComposer.startReplaceableGroup(534786270);
       // The list is shown unless every source has finished loading with no items
-      if(appItems != null && (!ComposeUtilKt.isNotLoading(appItems) || appItems.g() != 0) || !ComposeUtilKt.isNotLoading(messages) || messages.g() != 0 || !ComposeUtilKt.isNotLoading(contacts) || contacts.g() != 0) {
-         restartComposer.Q();
-         z_2 listState = a0_2.a(0, 0, restartComposer, 0, 3);
+      if(appItems != null && (!ComposeUtilKt.isNotLoading(appItems) || appItems.getItemCount() != 0) || !ComposeUtilKt.isNotLoading(messages) || messages.getItemCount() != 0 || !ComposeUtilKt.isNotLoading(contacts) || contacts.getItemCount() != 0) {
+         restartComposer.endReplaceableGroup();
+         LazyListState listState = a0_2.a(0, 0, restartComposer, 0, 3);
          // Both scrollbar modifiers read the same listState and scrollbar colour.
-         Modifier listModifier = ComposeUtilKt.scrollbarThumb(ComposeUtilKt.verticalScrollbar(SizeKt.f(Modifier.a_5,
-               0.0F, 1, null), listState, ((AppColors)restartComposer.G(ThemeKt.getLocalColors())).getScrollbar(), false, 4, null), listState,
-               ((AppColors)restartComposer.G(ThemeKt.getLocalColors())).getScrollbar(), false, 4, null);
+         Modifier listModifier = ComposeUtilKt.scrollbarThumb(ComposeUtilKt.verticalScrollbar(SizeKt.f(Modifier.Companion,
+               0.0F, 1, null), listState, ((AppColors)restartComposer.consume(ThemeKt.getLocalColors())).getScrollbar(), false, 4, null), listState,
+               ((AppColors)restartComposer.consume(ThemeKt.getLocalColors())).getScrollbar(), false, 4, null);
          float none = 0;
          // Only the last of the four padding values is nonzero (20).
-         h0_2 contentPadding = PaddingKt.d(q2.g_2.p(none), q2.g_2.p(none), q2.g_2.p(none), q2.g_2.p(20));
-         o5.a_2 shownApps = appItems;
+         PaddingValues contentPadding = PaddingKt.d(q2.g_2.p(none), q2.g_2.p(none), q2.g_2.p(none), q2.g_2.p(20));
+         LazyPagingItems shownApps = appItems;
          final class SearchResultListContent extends uk.q_2 implements tk.l_2 {
             public SearchResultListContent() {
                super(1);
@@ -295,7 +300,7 @@ public abstract class MainSearchScreenKt {
 
             @Override
             public Object S(Object o) {
-               build((w_2)o);
+               build((LazyListScope)o);
                return y_2.a;
             }
 
@@ -304,28 +309,28 @@ public abstract class MainSearchScreenKt {
              * g() is above zero. A source still loading with zero items therefore adds no header.
              * Apps and contacts end with a divider, messages do not.
              */
-            public final void build(w_2 listScope) {
+            public final void build(LazyListScope listScope) {
                o_2.i(listScope, "$this$LazyColumn");
-               o5.a_2 items = shownApps;
-               if(items != null && items.g() > 0) {
-                  MainSearchScreenSingletons singletons = MainSearchScreenSingletons.INSTANCE;
-                  w_2.d(listScope, null, null, singletons.getAppsHeader(), 3, null);
-                  w_2.c(listScope, shownApps.g(), null, null, x0.c_2.c(2001699977, true, new SearchResultItem(shownApps, location, viewModel)), 6,
+               LazyPagingItems items = shownApps;
+               if(items != null && items.getItemCount() > 0) {
+                  MainSearchComposables singletons = MainSearchComposables.INSTANCE;
+                  w_2.d(listScope, null, null, singletons.getSearchAppItem(), 3, null);
+                  w_2.c(listScope, shownApps.getItemCount(), null, null, x0.c_2.c(2001699977, true, new SearchResultItem(shownApps, location, viewModel)), 6,
                         null);
-                  w_2.d(listScope, null, null, singletons.getAppsDivider(), 3, null);
+                  w_2.d(listScope, null, null, singletons.getSpacerAfterTitle(), 3, null);
                }
 
-               if(contacts.g() > 0) {
-                  MainSearchScreenSingletons singletons = MainSearchScreenSingletons.INSTANCE;
-                  w_2.d(listScope, null, null, singletons.getContactsHeader(), 3, null);
-                  w_2.c(listScope, contacts.g(), null, null, x0.c_2.c(2131303026, true, new ContactResultItem(contacts, viewModel, location)), 6,
+               if(contacts.getItemCount() > 0) {
+                  MainSearchComposables singletons = MainSearchComposables.INSTANCE;
+                  w_2.d(listScope, null, null, singletons.getSearchContactItem(), 3, null);
+                  w_2.c(listScope, contacts.getItemCount(), null, null, x0.c_2.c(2131303026, true, new ContactResultItem(contacts, viewModel, location)), 6,
                         null);
-                  w_2.d(listScope, null, null, singletons.getContactsDivider(), 3, null);
+                  w_2.d(listScope, null, null, singletons.getSpacerAfterContact(), 3, null);
                }
 
-               if(messages.g() > 0) {
-                  w_2.d(listScope, null, null, MainSearchScreenSingletons.INSTANCE.getMessagesHeader(), 3, null);
-                  w_2.c(listScope, messages.g(), null, null, x0.c_2.c(474194769, true, new MessageResultItem(messages, viewModel, location)), 6,
+               if(messages.getItemCount() > 0) {
+                  w_2.d(listScope, null, null, MainSearchComposables.INSTANCE.getSearchMessagesItem(), 3, null);
+                  w_2.c(listScope, messages.getItemCount(), null, null, x0.c_2.c(474194769, true, new MessageResultItem(messages, viewModel, location)), 6,
                         null);
                }
             }
@@ -336,7 +341,7 @@ public abstract class MainSearchScreenKt {
             n_2.S();
          }
 
-         h2_2 scope = restartComposer.B();
+         ScopeUpdateScope scope = restartComposer.endRestartGroup();
          if(scope != null) {
             final class SearchResultViewRestart extends uk.q_2 implements p_2 {
                public SearchResultViewRestart() {
@@ -345,16 +350,16 @@ public abstract class MainSearchScreenKt {
 
                @Override
                public Object P0(Object o, Object o1) {
-                  restart((l_2)o, ((Number)o1).intValue());
+                  restart((Composer)o, ((Number)o1).intValue());
                   return y_2.a;
                }
 
-               public final void restart(l_2 nextComposer, int force) {
+               public final void restart(Composer nextComposer, int force) {
                   // Passes shownApps, which is already null when bit 2 of defaults was set.
                   MainSearchScreenKt.SearchResultView(viewModel, shownApps, messages, contacts, location, nextComposer, a2_2.a(changed | 1), defaults);
                }
             }
-            scope.a(new SearchResultViewRestart());
+            scope.updateScope(new SearchResultViewRestart());
          }
 
          // Returning here skips the empty path, and each path registers its own restart.
@@ -363,14 +368,14 @@ public abstract class MainSearchScreenKt {
 
       // defaults 1 marks padding as not supplied, so this 0.0F becomes horizontalPadding.
       EmptySearchView(0.0F, restartComposer, 0, 1);
-      restartComposer.Q();
+      restartComposer.endReplaceableGroup();
       if(n_2.I()) {
          n_2.S();
       }
 
-      h2_2 scope = restartComposer.B();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if(scope != null) {
-         o5.a_2 restartApps = appItems;
+         LazyPagingItems restartApps = appItems;
          final class EmptyResultRestart extends uk.q_2 implements p_2 {
             public EmptyResultRestart() {
                super(2);
@@ -378,15 +383,15 @@ public abstract class MainSearchScreenKt {
 
             @Override
             public Object P0(Object o, Object o1) {
-               restart((l_2)o, ((Number)o1).intValue());
+               restart((Composer)o, ((Number)o1).intValue());
                return y_2.a;
             }
 
-            public final void restart(l_2 nextComposer, int force) {
+            public final void restart(Composer nextComposer, int force) {
                MainSearchScreenKt.SearchResultView(viewModel, restartApps, messages, contacts, location, nextComposer, a2_2.a(changed | 1), defaults);
             }
          }
-         scope.a(new EmptyResultRestart());
+         scope.updateScope(new EmptyResultRestart());
       }
    }
 

@@ -1,12 +1,16 @@
 package app.mainscreen;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.paging.compose.LazyPagingItems;
+
 import com.evberia.messagechecker.R;
 import com.evberia.messagechecker.data.response.UrlRiskLevel;
 import com.evberia.messagechecker.data.response.UrlScanResult;
 import com.evberia.messagechecker.ui.main.MainSearchViewModel;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import d0.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.card.MessageContentView;
@@ -29,14 +33,14 @@ import java.util.List;
 import q0.i_2;
 import q0.j2_2;
 import q0.l3_2;
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
-import q0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import tk.p_2;
 import tk.r_2;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uk.o_2;
 import uk.q_2;
@@ -46,22 +50,22 @@ import uk.q_2;
  * constructor.
  */
 public final class MessageResultItem extends q_2 implements r_2 {
-   public final o5.a_2 $apps;
+   public final LazyPagingItems $apps;
    public final MainSearchViewModel $viewModel;
    public final LogScreen $location;
 
-   public MessageResultItem(o5.a_2 messages, MainSearchViewModel viewModel, LogScreen location) {
+   public MessageResultItem(LazyPagingItems messages, MainSearchViewModel viewModel, LogScreen location) {
       super(4);
       this.$apps = messages;
       this.$viewModel = viewModel;
       this.$location = location;
    }
 
-   public final void renderItem(e0.d_2 itemScope, int index, l_2 composer, int changed) {
+   public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
       o_2.i(itemScope, "$this$items");
       // Same skip rule as the other result cards: 144 under mask 0x2d1.
-      if((((changed & 0x70) == 0 ? (composer.k(index) ? 32 : 16) | changed : changed) & 0x2d1) == 144 && composer.w()) {
-         composer.E();
+      if((((changed & 0x70) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 0x2d1) == 144 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if(n_2.I()) {
             n_2.T(474194769, changed, -1,
@@ -79,41 +83,41 @@ public final class MessageResultItem extends q_2 implements r_2 {
          }
 
          // Insets of 24 and 8. The 24 equals horizontalPadding but is written separately here.
-         Modifier boxModifier = PaddingKt.j(Modifier.a_5,
+         Modifier boxModifier = PaddingKt.j(Modifier.Companion,
                q2.g_2.p(24), q2.g_2.p(8));
          MainSearchViewModel model = this.$viewModel;
          LogScreen location = this.$location;
          // Box wrapping the message card
-         composer.f(733328855);
-         c0_2 boxPolicy = d0.f_2.h(c1.b_2.a.o(), false, composer, 0);
-         composer.f(-1323940314);
+         composer.startReplaceableGroup(733328855);
+         MeasurePolicy boxPolicy = d0.f_2.h(c1.b_2.a.o(), false, composer, 0);
+         composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = i_2.a(composer, 0);
-         v_2 boxLocals = composer.J();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          w1.g_2.a_2 node = w1.g_2.x;
          tk.a_2 boxFactory = node.a();
          tk.q_2 boxContent = u1.v_2.b(boxModifier);
-         if(!(composer.z() instanceof q0.e_2)) {
+         if(!(composer.getApplier() instanceof Applier)) {
             i_2.c();
          }
 
-         composer.v();
-         if(composer.p()) {
-            composer.C(boxFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(boxFactory);
          } else {
-            composer.L();
+            composer.useNode();
          }
 
-         l_2 boxUpdater = l3_2.a(composer);
+         Composer boxUpdater = l3_2.a(composer);
          l3_2.b(boxUpdater, boxPolicy, node.e());
          l3_2.b(boxUpdater, boxLocals, node.g());
          p_2 setBoxKeyHash = node.b();
-         if(boxUpdater.p() || !o_2.d(boxUpdater.h(), boxKeyHash)) {
-            boxUpdater.M(boxKeyHash);
-            boxUpdater.y(boxKeyHash, setBoxKeyHash);
+         if(boxUpdater.getInserting() || !o_2.d(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
          }
 
          boxContent.P(j2_2.a(j2_2.b(composer)), composer, 0);
-         composer.f(2058660585);
+         composer.startReplaceableGroup(2058660585);
          BoxScopeInstance boxScope = BoxScopeInstance.a;
          UrlRiskLevel level = item.getUrlRiskLevel();
          List scanResults;
@@ -152,13 +156,13 @@ public final class MessageResultItem extends q_2 implements r_2 {
          // favorite items.
          MessageContentView.CardContent(painter, name, address, message, "", time != null ? time.longValue() : 0L, new MessageRetryAction(model, item, location),
                item.isRemovable() ? new MessageOpenAction(model, item) : null, null, ((SearchState)model.getUiState().getValue()).getKeyword(), urls,
-               item.isFavorite() ? new MessageToggleAction(model, item) : null, new ScanResultClickHandler(model), ((AppColors)composer.G(ThemeKt.getLocalColors())).getHighlightText(),
-               ((AppColors)composer.G(ThemeKt.getLocalColors())).getHighlightBackground(), composer, h_2.P | 0x6000, 8, 256);
+               item.isFavorite() ? new MessageToggleAction(model, item) : null, new ScanResultClickHandler(model), ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightText(),
+               ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightBackground(), composer, h_2.P | 0x6000, 8, 256);
          // These three Q calls close the box's groups opened above.
-         composer.Q();
-         com.evberia.messagechecker.R();
-         composer.Q();
-         composer.Q();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          if(n_2.I()) {
             n_2.S();
          }
@@ -167,7 +171,7 @@ public final class MessageResultItem extends q_2 implements r_2 {
 
    @Override
    public Object f0(Object o, Object o1, Object o2, Object o3) {
-      this.renderItem((e0.d_2)o, ((Number)o1).intValue(), (l_2)o2, ((Number)o3).intValue());
+      this.renderItem((LazyItemScope)o, ((Number)o1).intValue(), (Composer)o2, ((Number)o3).intValue());
       return y_2.a;
    }
 }

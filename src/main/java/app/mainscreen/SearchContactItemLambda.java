@@ -1,10 +1,13 @@
 package app.mainscreen;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
 import com.evberia.messagechecker.R;
 
 import d0.t0_2;
 
-import e2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import gk.y_2;
 
@@ -14,7 +17,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import uk.o_2;
@@ -39,7 +42,7 @@ public final class SearchContactItemLambda extends q_2 implements tk.q_2 {
     @Override
     public Object P(Object itemScope, Object composer, Object changed) {
         // changed arrives boxed and is read as a Number; anything else fails the cast.
-        invoke((e0.d_2) itemScope, (l_2) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return y_2.a;
     }
 
@@ -54,25 +57,25 @@ public final class SearchContactItemLambda extends q_2 implements tk.q_2 {
      * @param composer Composer 實例
      * @param changed 變更旗標
      */
-    public final void invoke(e0.d_2 itemScope, l_2 composer, int changed) {
+    public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
         o_2.i(itemScope, "$this$item");
         // 81 masks bits 0, 4 and 6; a result of exactly 16 means only bit 4 is set, and only then,
         // with composer.w() also true, is the body not emitted.
-        if ((changed & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (n_2.I()) {
                 // This key must stay equal to the one registered for lambda3 in
                 // MainSearchComposables.
                 n_2.T(256377179, changed, -1, "com.evberia.messagechecker.ui.main.ComposableSingletons$MainSearchScreenKt.lambda-3.<anonymous> (MainSearchScreen.kt:153)");
             }
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // Horizontal inset is the screen padding plus 8dp, e.g. a 16dp screen padding gives
             // 24dp.
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.k(companion, q2.g_2.p(MainSearchScreenKt.getHorizontalPadding() + q2.g_2.p(8)), 0.0f, 2, null);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.k(companion, q2.g_2.p(MainSearchScreenKt.getHorizontalPadding() + q2.g_2.p(8)), 0.0f, 2, null);
             String text = b2.e_2.a(R.string.check_serch_contact, composer, 0);
-            g0_2 style = ((AppTypography) composer.G(ThemeKt.getLocalAppShapes())).getSectionTitleStyle();
-            w1_2.b(text, modifier, ((AppColors) composer.G(ThemeKt.getLocalAppColors())).getSectionTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            TextStyle style = ((AppTypography) composer.consume(ThemeKt.getLocalTypography())).getSectionTitleStyle();
+            w1_2.b(text, modifier, ((AppColors) composer.consume(ThemeKt.getLocalAppColors())).getSectionTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(4)), composer, 6);
             if (n_2.I()) {
                 n_2.S();

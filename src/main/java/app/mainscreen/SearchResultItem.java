@@ -1,5 +1,9 @@
 package app.mainscreen;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.paging.compose.LazyPagingItems;
+
 import com.evberia.messagechecker.R;
 import com.evberia.messagechecker.ui.main.MainSearchViewModel;
 import com.evberia.messagechecker.ui.root.MainRootScreenKt;
@@ -17,7 +21,7 @@ import java.io.File;
 
 import nn.s_2;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import tk.r_2;
@@ -29,23 +33,23 @@ import uk.q_2;
  * Renders one app result card from the apps paging source at the given index.
  */
 public final class SearchResultItem extends q_2 implements r_2 {
-   public final o5.a_2 $apps;
+   public final LazyPagingItems $apps;
    public final LogScreen $location;
    public final MainSearchViewModel $viewModel;
 
-   public SearchResultItem(o5.a_2 apps, LogScreen location, MainSearchViewModel viewModel) {
+   public SearchResultItem(LazyPagingItems apps, LogScreen location, MainSearchViewModel viewModel) {
       super(4);
       this.$apps = apps;
       this.$location = location;
       this.$viewModel = viewModel;
    }
 
-   public final void renderItem(e0.d_2 itemScope, int index, l_2 composer, int changed) {
+   public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
       o_2.i(itemScope, "$this$items");
       // Only the index bits are computed (32 or 16). The check needs 144, which is index bit 16
       // plus 0x80, with bits 0x1, 0x40 and 0x200 clear.
-      if((((changed & 0x70) == 0 ? (composer.k(index) ? 32 : 16) | changed : changed) & 0x2d1) == 144 && composer.w()) {
-         composer.E();
+      if((((changed & 0x70) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 0x2d1) == 144 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if(n_2.I()) {
             n_2.T(2001699977, changed, -1,
@@ -75,12 +79,12 @@ public final class SearchResultItem extends q_2 implements r_2 {
             subtitle = item.getAddress();
          }
 
-         k1.b_2 icon;
+         Painter icon;
          // The close-friends list shows the contact photo, falling back to ic_people when the path
          // is null or no file exists there. Other screens use the app icon. Each branch has its
          // own f key, and one Q closes either.
          if(this.$location == LogScreen.CloseFriendsList) {
-            composer.f(1477925630);
+            composer.startReplaceableGroup(1477925630);
             String photoPath = item.getPhotoPath();
             File file;
             if(photoPath == null || !(file = new File(photoPath)).exists()) {
@@ -90,12 +94,12 @@ public final class SearchResultItem extends q_2 implements r_2 {
             icon = bc.a_2.d(file == null ? Integer.valueOf(R.drawable.ic_people) : file, null, null, null, false, 0,
                   0, composer, 8, 126);
          } else {
-            composer.f(1477925907);
+            composer.startReplaceableGroup(1477925907);
             icon = MainRootScreenKt.rememberAppIconPainter(this.$viewModel.getAppIcon(item.getAppId()), composer, 8);
          }
 
-         composer.Q();
-         composer.f(1477926139);
+         composer.endReplaceableGroup();
+         composer.startReplaceableGroup(1477926139);
          String content = item.getContent();
          if(content == null) {
             content = "";
@@ -104,7 +108,7 @@ public final class SearchResultItem extends q_2 implements r_2 {
          // Null content becomes "". When s_2.t flags it, the empty_message string is shown
          // instead.
          String message = s_2.t(content) ? b2.e_2.a(R.string.empty_message, composer, 0) : content;
-         composer.Q();
+         composer.endReplaceableGroup();
          Long count = item.getCount();
          // A count of zero or below gives countText "". For example, 5 gives "5".
          if(count.longValue() <= 0L) {
@@ -127,8 +131,8 @@ public final class SearchResultItem extends q_2 implements r_2 {
          boolean favorite = item.isFavorite();
          // Only items where isFavorite() is true get a toggle action, and the rest pass null.
          ResultToggleAction toggleAction = item.isFavorite() ? new ResultToggleAction(this.$viewModel, item) : null;
-         long highlightText = ((AppColors)composer.G(ThemeKt.getLocalColors())).getHighlightText();
-         long highlightBackground = ((AppColors)composer.G(ThemeKt.getLocalColors())).getHighlightBackground();
+         long highlightText = ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightText();
+         long highlightBackground = ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightBackground();
          ContentView.contentCard(icon, title, subtitle, message, 0, null, countText, timestamp, new ResultDeleteAction(this.$viewModel, item, this.$location), null, null, null, openAction, favorite, toggleAction,
                false, titleKeyword, subtitleKeyword, null, highlightText, highlightBackground, composer, 8, 0, 0, 298544);
          if(n_2.I()) {
@@ -139,7 +143,7 @@ public final class SearchResultItem extends q_2 implements r_2 {
 
    @Override
    public Object f0(Object o, Object o1, Object o2, Object o3) {
-      this.renderItem((e0.d_2)o, ((Number)o1).intValue(), (l_2)o2, ((Number)o3).intValue());
+      this.renderItem((LazyItemScope)o, ((Number)o1).intValue(), (Composer)o2, ((Number)o3).intValue());
       return y_2.a;
    }
 }

@@ -1,10 +1,13 @@
 package app.mainscreen;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
 import d0.t0_2;
 
 import gk.y_2;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import uk.o_2;
@@ -26,7 +29,7 @@ public final class SearchSpacerAfterContactLambda extends q_2 implements tk.q_2 
 
     @Override
     public Object P(Object itemScope, Object composer, Object changed) {
-        invoke((e0.d_2) itemScope, (l_2) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return y_2.a;
     }
 
@@ -37,12 +40,12 @@ public final class SearchSpacerAfterContactLambda extends q_2 implements tk.q_2 
      * @param composer Composer 實例
      * @param changed 變更旗標
      */
-    public final void invoke(e0.d_2 itemScope, l_2 composer, int changed) {
+    public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
         o_2.i(itemScope, "$this$item");
         // Only when the bits masked by 81 equal exactly 16 and composer.w() holds is the spacer
         // not emitted.
-        if ((changed & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (n_2.I()) {
                 // This key must stay equal to the one registered for lambda4 in
@@ -50,7 +53,7 @@ public final class SearchSpacerAfterContactLambda extends q_2 implements tk.q_2 
                 n_2.T(1209620676, changed, -1, "com.evberia.messagechecker.ui.main.ComposableSingletons$MainSearchScreenKt.lambda-4.<anonymous> (MainSearchScreen.kt:195)");
             }
             // A fixed 16dp, unaffected by the screen's horizontal padding.
-            t0_2.a(androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.e_2.a_5, q2.g_2.p(16)), composer, 6);
+            t0_2.a(androidx.compose.foundation.layout.f_2.i(Modifier.Companion, q2.g_2.p(16)), composer, 6);
             if (n_2.I()) {
                 n_2.S();
             }
