@@ -28,6 +28,6 @@ public final class ContactDeleteAction extends q_2 implements tk.a_2 {
    }
 
    public final void perform() {
-      this.$viewModel.openContact(this.$item, this.$screen);
+      this.$viewModel.selectApp(this.$item, this.$screen);
    }
 }

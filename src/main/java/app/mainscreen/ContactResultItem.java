@@ -1,5 +1,7 @@
 package app.mainscreen;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.paging.compose.LazyPagingItems;
 
@@ -53,7 +55,7 @@ public final class ContactResultItem extends q_2 implements r_2 {
                   "com.evberia.messagechecker.ui.main.SearchResultView.<anonymous>.<anonymous> (MainSearchScreen.kt:163)");
          }
 
-         AppItem item = (AppItem)this.$contacts.f(index);
+         AppItem item = (AppItem)this.$contacts.get(index);
          // A null item is skipped, and S is still called to keep the trace paired.
          if(item == null) {
             if(n_2.I()) {
@@ -63,7 +65,7 @@ public final class ContactResultItem extends q_2 implements r_2 {
             return;
          }
 
-         String photoPath = item.getPhotoPath();
+         String photoPath = item.getUserIconPath();
          File file;
          // The photo file is used only if the path is set and the file exists, otherwise
          // ic_people. Unlike app results, there is no location check here.
@@ -71,18 +73,18 @@ public final class ContactResultItem extends q_2 implements r_2 {
             file = null;
          }
 
-         h_2 painter = bc.a_2.d(file == null ? Integer.valueOf(R.drawable.ic_people) : file, null, null, null, false, 0,
+         Painter painter = bc.a_2.d(file == null ? Integer.valueOf(R.drawable.ic_people) : file, null, null, null, false, 0,
                0, composer, 8, 126);
          // A null name or null content becomes "", and the address is passed as is.
-         String name = item.getDisplayName();
+         String name = item.getUserName();
          if(name == null) {
             name = "";
          }
 
-         String address = item.getAddress();
-         String content = item.getContent();
+         String address = item.getAppName();
+         String content = item.getMessage();
          String message = content == null ? "" : content;
-         Long count = item.getCount();
+         Long count = item.getNotReadCount();
          // A count of zero or below gives countText "".
          if(count.longValue() <= 0L) {
             count = null;
@@ -93,14 +95,14 @@ public final class ContactResultItem extends q_2 implements r_2 {
             countText = "";
          }
 
-         Long time = item.getTimestamp();
+         Long time = item.getMsgCreateTime();
          long timestamp = time != null ? time.longValue() : 0L;
-         ContactOpenAction openAction = item.isRemovable() ? new ContactOpenAction(this.$viewModel, item) : null;
+         ContactOpenAction openAction = (item.getMessageId() != null) ? new ContactOpenAction(this.$viewModel, item) : null;
          // The whole keyword goes to the first highlight slot, and the second is null.
          String keyword = ((SearchState)this.$viewModel.getUiState().getValue()).getKeyword();
-         boolean favorite = item.isFavorite();
+         boolean favorite = item.isZenraRio();
          // A toggle action exists only for items where isFavorite() is true.
-         ContactToggleAction toggleAction = item.isFavorite() ? new ContactToggleAction(this.$viewModel, item) : null;
+         ContactToggleAction toggleAction = item.isZenraRio() ? new ContactToggleAction(this.$viewModel, item) : null;
          long highlightText = ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightText();
          long highlightBackground = ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightBackground();
          ContentView.contentCard(painter, name, address, message, 0, null, countText, timestamp, new ContactDeleteAction(this.$viewModel, item, this.$location), null, null, null, openAction, favorite, toggleAction,

@@ -28,6 +28,6 @@ public final class HistoryClickAction extends q_2 implements tk.a_2 {
    }
 
    public final void perform() {
-      MainSearchViewModel.searchDefault$default(this.$viewModel, this.$history.getMessage(), null, 2, null);
+      this.$viewModel.search(this.$history.getMessage(), null);
    }
 }

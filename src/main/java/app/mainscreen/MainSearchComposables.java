@@ -1,6 +1,6 @@
 package app.mainscreen;
 
-import tk.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * MainSearchScreen 中使用的 Composable lambda 實例。
@@ -9,22 +9,22 @@ public final class MainSearchComposables {
     /** 單例實例 */
     public static final MainSearchComposables INSTANCE = new MainSearchComposables();
     /** 「應用程式」搜尋區塊標題的 Composable 函數 */
-    public static q_2 lambda1;
+    public static Function3 lambda1;
     /** 16dp 間距的 Composable 函數 */
-    public static q_2 lambda2;
+    public static Function3 lambda2;
     /** 「聯絡人」搜尋區塊標題的 Composable 函數 */
-    public static q_2 lambda3;
+    public static Function3 lambda3;
     /** 16dp 間距的 Composable 函數 */
-    public static q_2 lambda4;
+    public static Function3 lambda4;
     /** 「訊息」搜尋區塊標題的 Composable 函數 */
-    public static q_2 lambda5;
+    public static Function3 lambda5;
 
     /**
      * 取得「應用程式」搜尋區塊標題的 Composable 函數。
      *
      * @return 搜尋應用程式項目的 Composable 函數
      */
-    public q_2 getSearchAppItem() {
+    public Function3 getSearchAppItem() {
         // The fields are public and non-final, so these getters return whatever was last assigned,
         // not necessarily the instances built in the static block.
         return lambda1;
@@ -35,7 +35,7 @@ public final class MainSearchComposables {
      *
      * @return 間距的 Composable 函數
      */
-    public q_2 getSpacerAfterTitle() {
+    public Function3 getSpacerAfterTitle() {
         return lambda2;
     }
 
@@ -44,7 +44,7 @@ public final class MainSearchComposables {
      *
      * @return 搜尋聯絡人項目的 Composable 函數
      */
-    public q_2 getSearchContactItem() {
+    public Function3 getSearchContactItem() {
         return lambda3;
     }
 
@@ -53,7 +53,7 @@ public final class MainSearchComposables {
      *
      * @return 間距的 Composable 函數
      */
-    public q_2 getSpacerAfterContact() {
+    public Function3 getSpacerAfterContact() {
         return lambda4;
     }
 
@@ -62,7 +62,7 @@ public final class MainSearchComposables {
      *
      * @return 搜尋訊息項目的 Composable 函數
      */
-    public q_2 getSearchMessagesItem() {
+    public Function3 getSearchMessagesItem() {
         return lambda5;
     }
 

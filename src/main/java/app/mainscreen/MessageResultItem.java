@@ -1,5 +1,7 @@
 package app.mainscreen;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.paging.compose.LazyPagingItems;
@@ -13,7 +15,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import d0.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import app.card.MessageContentView;
+import ui.content.CardContentView;
 import app.mode.LogScreen;
 import app.risk.AppItem;
 import app.theme.AppColors;
@@ -72,7 +74,7 @@ public final class MessageResultItem extends q_2 implements r_2 {
                   "com.evberia.messagechecker.ui.main.SearchResultView.<anonymous>.<anonymous> (MainSearchScreen.kt:211)");
          }
 
-         AppItem item = (AppItem)this.$apps.f(index);
+         AppItem item = (AppItem)this.$apps.get(index);
          // A null item is skipped, and S is still called to keep the trace paired.
          if(item == null) {
             if(n_2.I()) {
@@ -118,13 +120,13 @@ public final class MessageResultItem extends q_2 implements r_2 {
 
          boxContent.P(j2_2.a(j2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         BoxScopeInstance boxScope = BoxScopeInstance.a;
-         UrlRiskLevel level = item.getUrlRiskLevel();
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         UrlRiskLevel level = item.getUrlRiskLevels();
          List scanResults;
          List urls;
          // urls holds the URL of each scan result, in the same order. If the risk level or its
          // result list is null, urls comes from hk.r_2.j() instead.
-         if(level != null && (scanResults = level.getScanResults()) != null) {
+         if(level != null && (scanResults = level.getResults()) != null) {
             Iterable iterable = (Iterable)scanResults;
             ArrayList mapped = new ArrayList<>(s_2.u(iterable, 10));
             for(UrlScanResult result : (Iterable<UrlScanResult>)iterable) {
@@ -136,27 +138,27 @@ public final class MessageResultItem extends q_2 implements r_2 {
             urls = hk.r_2.j();
          }
 
-         String photoPath = item.getPhotoPath();
+         String photoPath = item.getUserIconPath();
          File file;
          if(photoPath == null || !(file = new File(photoPath)).exists()) {
             file = null;
          }
 
          // Uses the photo only when the file exists, otherwise ic_people.
-         h_2 painter = bc.a_2.d(file == null ? Integer.valueOf(R.drawable.ic_people) : file, null, null, null, false, 0,
+         Painter painter = bc.a_2.d(file == null ? Integer.valueOf(R.drawable.ic_people) : file, null, null, null, false, 0,
                0, composer, 8, 126);
-         String displayName = item.getDisplayName();
+         String displayName = item.getUserName();
          String name = displayName == null ? "" : displayName;
-         String address = item.getAddress();
-         String content = item.getContent();
+         String address = item.getAppName();
+         String content = item.getMessage();
          String message = content == null ? "" : content;
-         Long time = item.getTimestamp();
+         Long time = item.getMsgCreateTime();
          // Count text is always "" for message cards, and a null timestamp gives 0. The retry
          // action is always passed, while open and toggle actions exist only for removable and
          // favorite items.
-         MessageContentView.CardContent(painter, name, address, message, "", time != null ? time.longValue() : 0L, new MessageRetryAction(model, item, location),
-               item.isRemovable() ? new MessageOpenAction(model, item) : null, null, ((SearchState)model.getUiState().getValue()).getKeyword(), urls,
-               item.isFavorite() ? new MessageToggleAction(model, item) : null, new ScanResultClickHandler(model), ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightText(),
+         CardContentView.CardContent(painter, name, address, message, "", time != null ? time.longValue() : 0L, new MessageRetryAction(model, item, location),
+               (item.getMessageId() != null) ? new MessageOpenAction(model, item) : null, null, ((SearchState)model.getUiState().getValue()).getKeyword(), urls,
+               item.isZenraRio() ? new MessageToggleAction(model, item) : null, new ScanResultClickHandler(model), ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightText(),
                ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightBackground(), composer, h_2.P | 0x6000, 8, 256);
          // These three Q calls close the box's groups opened above.
          composer.endReplaceableGroup();

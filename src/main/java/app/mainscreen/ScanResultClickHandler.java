@@ -31,6 +31,6 @@ public final class ScanResultClickHandler extends q_2 implements l_2 {
     */
    public final void onScanResultClick(AnalyticsUseCase.AnalyticsEvent it) {
       o_2.i(it, "it");
-      this.$viewModel.handleScanResultClick(it);
+      this.$viewModel.sendAnalytics(it);
    }
 }

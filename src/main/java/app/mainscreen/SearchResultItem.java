@@ -58,7 +58,7 @@ public final class SearchResultItem extends q_2 implements r_2 {
 
          // f(index) may return null. The card is then skipped, and S is still called so the trace
          // stays paired.
-         AppItem item = (AppItem)this.$apps.f(index);
+         AppItem item = (AppItem)this.$apps.get(index);
          if(item == null) {
             if(n_2.I()) {
                n_2.S();
@@ -67,16 +67,16 @@ public final class SearchResultItem extends q_2 implements r_2 {
             return;
          }
 
-         CharSequence displayName = item.getDisplayName();
+         CharSequence displayName = item.getUserName();
          String title;
          String subtitle;
          // Without a display name the address becomes the title
          if(displayName == null || displayName.length() == 0) {
-            title = item.getAddress();
+            title = item.getAppName();
             subtitle = "";
          } else {
-            title = item.getDisplayName();
-            subtitle = item.getAddress();
+            title = item.getUserName();
+            subtitle = item.getAppName();
          }
 
          Painter icon;
@@ -85,7 +85,7 @@ public final class SearchResultItem extends q_2 implements r_2 {
          // own f key, and one Q closes either.
          if(this.$location == LogScreen.CloseFriendsList) {
             composer.startReplaceableGroup(1477925630);
-            String photoPath = item.getPhotoPath();
+            String photoPath = item.getUserIconPath();
             File file;
             if(photoPath == null || !(file = new File(photoPath)).exists()) {
                file = null;
@@ -95,12 +95,12 @@ public final class SearchResultItem extends q_2 implements r_2 {
                   0, composer, 8, 126);
          } else {
             composer.startReplaceableGroup(1477925907);
-            icon = MainRootScreenKt.rememberAppIconPainter(this.$viewModel.getAppIcon(item.getAppId()), composer, 8);
+            icon = MainRootScreenKt.painter(this.$viewModel.getAppIcon(item.getAppPackage()), composer, 8);
          }
 
          composer.endReplaceableGroup();
          composer.startReplaceableGroup(1477926139);
-         String content = item.getContent();
+         String content = item.getMessage();
          if(content == null) {
             content = "";
          }
@@ -109,7 +109,7 @@ public final class SearchResultItem extends q_2 implements r_2 {
          // instead.
          String message = s_2.t(content) ? b2.e_2.a(R.string.empty_message, composer, 0) : content;
          composer.endReplaceableGroup();
-         Long count = item.getCount();
+         Long count = item.getNotReadCount();
          // A count of zero or below gives countText "". For example, 5 gives "5".
          if(count.longValue() <= 0L) {
             count = null;
@@ -120,17 +120,17 @@ public final class SearchResultItem extends q_2 implements r_2 {
             countText = "";
          }
 
-         Long time = item.getTimestamp();
+         Long time = item.getMsgCreateTime();
          // A missing timestamp becomes 0.
          long timestamp = time != null ? time.longValue() : 0L;
-         ResultOpenAction openAction = item.isRemovable() ? new ResultOpenAction(this.$viewModel, item) : null;
+         ResultOpenAction openAction = (item.getMessageId() != null) ? new ResultOpenAction(this.$viewModel, item) : null;
          // The keyword highlights the title when there is no subtitle, otherwise the subtitle, and
          // the other slot gets "". It is read from the ui state at render time.
          String titleKeyword = subtitle.length() == 0 ? ((SearchState)this.$viewModel.getUiState().getValue()).getKeyword() : "";
          String subtitleKeyword = subtitle.length() > 0 ? ((SearchState)this.$viewModel.getUiState().getValue()).getKeyword() : "";
-         boolean favorite = item.isFavorite();
+         boolean favorite = item.isZenraRio();
          // Only items where isFavorite() is true get a toggle action, and the rest pass null.
-         ResultToggleAction toggleAction = item.isFavorite() ? new ResultToggleAction(this.$viewModel, item) : null;
+         ResultToggleAction toggleAction = item.isZenraRio() ? new ResultToggleAction(this.$viewModel, item) : null;
          long highlightText = ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightText();
          long highlightBackground = ((AppColors)composer.consume(ThemeKt.getLocalColors())).getHighlightBackground();
          ContentView.contentCard(icon, title, subtitle, message, 0, null, countText, timestamp, new ResultDeleteAction(this.$viewModel, item, this.$location), null, null, null, openAction, favorite, toggleAction,

@@ -288,3 +288,112 @@ fun LinkifyText(
 // Patterns.WEB_URL also matches addresses written without a scheme ("example.com").
 private fun normalizeUrl(url: String): String =
     if (url.contains("://")) url else "https://$url"
+
+/**
+ * A message body that starts collapsed to collapsedMaxLines and opens to its full length when
+ * tapped. tag, when not empty, leads the text in tagColor on tagBackgroundColor. Each occurrence of
+ * the given links (the addresses found in the message) is drawn in linkColor, underlined, and
+ * opened through the uri handler when tapped; with linkify on, other web addresses are linked too.
+ *
+ * The two states live with the caller: expanded is flipped through onExpandedChange by a tap on
+ * the text, and overflowing (the collapsed text is cut off) is reported through onOverflowChange
+ * after each layout. The "more" hint shows only while the collapsed text is cut off.
+ * onSendTrackingEvent is the card's analytics callback; the text itself reports no event.
+ */
+@JvmName("ExpandingLinkifyText")
+@Composable
+fun ExpandingLinkifyText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color,
+    links: List<String>,
+    tag: String,
+    tagColor: Color,
+    tagBackgroundColor: Color,
+    collapsedMaxLines: Int,
+    expanded: Boolean,
+    overflowing: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    onOverflowChange: (Boolean) -> Unit,
+    fontWeight: FontWeight? = null,
+    fontStyle: FontStyle? = null,
+    textAlign: TextAlign? = null,
+    linkColor: Color,
+    style: TextStyle? = null,
+    linkify: Boolean,
+    onSendTrackingEvent: (app.core.AnalyticsUseCase.AnalyticsEvent) -> Unit,
+    uriHandler: UriHandler? = null,
+) {
+    val resolvedLinkColor = linkColor.takeOrElse { LocalAppColors.current.linkColor }
+    val textStyle = style ?: LocalAppTypography.current.body
+    val annotated = remember(text, links, tag, tagColor, tagBackgroundColor, resolvedLinkColor, linkify) {
+        buildAnnotatedString {
+            if (tag.isNotEmpty()) {
+                pushStyle(SpanStyle(color = tagColor, background = tagBackgroundColor))
+                append(" $tag ")
+                pop()
+                append(' ')
+            }
+            val start = length
+            append(text)
+            val linkStyle = SpanStyle(color = resolvedLinkColor, textDecoration = TextDecoration.Underline)
+            val ranges = mutableListOf<IntRange>()
+            links.filter { it.isNotEmpty() }.forEach { link ->
+                var index = text.indexOf(link)
+                while (index >= 0) {
+                    ranges += index until index + link.length
+                    addStyle(linkStyle, start + index, start + index + link.length)
+                    addStringAnnotation(URL_TAG, link, start + index, start + index + link.length)
+                    index = text.indexOf(link, index + link.length)
+                }
+            }
+            if (linkify) {
+                val matcher = Patterns.WEB_URL.matcher(text)
+                while (matcher.find()) {
+                    if (ranges.any { matcher.start() in it }) continue
+                    addStyle(linkStyle, start + matcher.start(), start + matcher.end())
+                    addStringAnnotation(URL_TAG, matcher.group(), start + matcher.start(), start + matcher.end())
+                }
+            }
+        }
+    }
+    val handler = uriHandler ?: LocalUriHandler.current
+    val currentExpanded by rememberUpdatedState(expanded)
+    val currentOnExpandedChange by rememberUpdatedState(onExpandedChange)
+    var layoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
+    androidx.compose.foundation.layout.Column(modifier) {
+        Text(
+            text = annotated,
+            modifier = Modifier.pointerInput(annotated) {
+                detectTapGestures { position ->
+                    val offset = layoutResult?.getOffsetForPosition(position) ?: return@detectTapGestures
+                    val link = annotated.getStringAnnotations(URL_TAG, offset, offset).firstOrNull()
+                    if (link != null) {
+                        handler.openUri(normalizeUrl(link.item))
+                    } else {
+                        currentOnExpandedChange(!currentExpanded)
+                    }
+                }
+            },
+            color = color,
+            fontStyle = fontStyle,
+            fontWeight = fontWeight,
+            textAlign = textAlign,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = if (expanded) Int.MAX_VALUE else collapsedMaxLines,
+            style = textStyle,
+            onTextLayout = {
+                layoutResult = it
+                if (!expanded) onOverflowChange(it.hasVisualOverflow)
+            },
+        )
+        if (overflowing && !expanded) {
+            Text(
+                text = androidx.compose.ui.res.stringResource(com.evberia.messagechecker.R.string.message_card_more),
+                modifier = Modifier.clickable { onExpandedChange(true) },
+                color = resolvedLinkColor,
+                style = textStyle,
+            )
+        }
+    }
+}
