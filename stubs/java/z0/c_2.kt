@@ -14,5 +14,5 @@ import androidx.compose.runtime.saveable.rememberSaveable
  */
 @Composable
 @JvmName("b")
-fun b(inputs: Array<Any?>, saver: Saver<Any?, out Any>? = null, key: String? = null, init: () -> Any?): Any? =
-    rememberSaveable(*inputs, saver = saver ?: autoSaver(), key = key, init = init)
+fun b(inputs: Array<Any?>, saver: Saver<Any, out Any>? = null, key: String? = null, init: () -> Any): Any =
+    rememberSaveable(*inputs, saver = saver ?: autoSaver<Any>(), key = key, init = init)

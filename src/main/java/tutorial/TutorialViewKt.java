@@ -1,14 +1,14 @@
 package tutorial;
 
-import kotlin.ranges.RangesKt;
+import al.RangesKt;
 
 import android.content.res.Configuration;
 
 import com.evberia.messagechecker.R;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import d0.PaddingKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -31,7 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import q0.SkippableUpdater;
 import q0.Updater;
 
-import androidx.compose.ui.unit.Dp;
+import q2.Dp;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -196,17 +196,17 @@ public abstract class TutorialViewKt {
             float screenHeight = Dp.p(((Configuration) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = SizeKt.f(companion, 0.0f, 1, null);
-            // Example: on a 360 dp wide screen with 300 dp from pxToDp(rect.j()), this gives 360 −
+            // Example: on a 360 dp wide screen with 300 dp from pxToDp(rect.getRight()), this gives 360 −
             // 300 − 14 = 46. At 350 dp it gives −4, which the clamp below turns into 0.
-            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(rect.j(), composerStartRestartGroup, 0)) - Dp.p(14)));
+            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(rect.getRight(), composerStartRestartGroup, 0)) - Dp.p(14)));
             // Offsets are never allowed to go below zero.
             float minOffset = 0;
-            // The second clamped value is screenHeight − pxToDp(rect.l()) + 12. With an 800 dp
-            // screen and 700 dp from rect.l(), it is 112. Both values are floored at minOffset, so
+            // The second clamped value is screenHeight − pxToDp(rect.getTop()) + 12. With an 800 dp
+            // screen and 700 dp from rect.getTop(), it is 112. Both values are floored at minOffset, so
             // a rect past the screen size yields 0 and never a negative value.
-            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, 0.0f, RangesKt.coerceAtLeast(horizontalOffset, Dp.k(Dp.p(minOffset))).u(), RangesKt.coerceAtLeast(Dp.k(Dp.p(Dp.p(screenHeight - DpUtilsKt.pxToDp(rect.l(), composerStartRestartGroup, 0)) + Dp.p(12))), Dp.k(Dp.p(minOffset))).u(), 3, null);
+            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, 0.0f, RangesKt.coerceAtLeast(horizontalOffset, Dp.k(Dp.p(minOffset))).u(), RangesKt.coerceAtLeast(Dp.k(Dp.p(Dp.p(screenHeight - DpUtilsKt.pxToDp(rect.getTop(), composerStartRestartGroup, 0)) + Dp.p(12))), Dp.k(Dp.p(minOffset))).u(), 3, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment alignment = companion2.c();
+            Alignment alignment = companion2.getBottomEnd();
             // Box layout holding the tip.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             // Remembered against the alignment, so the measure policy is rebuilt only when the
@@ -214,10 +214,10 @@ public abstract class TutorialViewKt {
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             // The node setup below assumes a UI node tree. Any other applier reaches
             // invalidApplier before startNode.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -250,7 +250,7 @@ public abstract class TutorialViewKt {
             // fourth argument; for example, 32 becomes 2048. The 54 marks the first two arguments,
             // a singleton and the fixed 160, as static. The string's slot is left zero, so the
             // callee compares the string itself.
-            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.AddFavorite.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.my_favorite_app_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
+            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.TutorialStepA.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.my_favorite_app_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
             composerStartRestartGroup.endReplaceableGroup();
             // endNode must come before the two outer endReplaceableGroup calls, mirroring where
             // startNode was called.
@@ -288,8 +288,8 @@ public abstract class TutorialViewKt {
     }
 
     /**
-     * Long-click tip. The horizontal value is screenWidth − pxToDp(rect.j()) with no extra margin,
-     * unlike the 14 in addFavoriteTip. The vertical value is pxToDp(rect.e()) − 28. Only the
+     * Long-click tip. The horizontal value is screenWidth − pxToDp(rect.getRight()) with no extra margin,
+     * unlike the 14 in addFavoriteTip. The vertical value is pxToDp(rect.getBottom()) − 28. Only the
      * screen width is read here.
      */
     public static final void longClickMessageTip(final Rect rect, final Function0 onClick, Composer composer, final int changed) {
@@ -312,26 +312,26 @@ public abstract class TutorialViewKt {
             float screenWidth = Dp.p(((Configuration) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = SizeKt.f(companion, 0.0f, 1, null);
-            // Example: a 400 dp screen and 320 dp from rect.j() give 80. A value from rect.j()
+            // Example: a 400 dp screen and 320 dp from rect.getRight() give 80. A value from rect.getRight()
             // larger than the width clamps to 0.
-            Dp horizontalOffset = Dp.k(Dp.p(screenWidth - DpUtilsKt.pxToDp(rect.j(), composerStartRestartGroup, 0)));
+            Dp horizontalOffset = Dp.k(Dp.p(screenWidth - DpUtilsKt.pxToDp(rect.getRight(), composerStartRestartGroup, 0)));
             // Offsets are never allowed to go below zero.
             float minOffset = 0;
             float horizontalPadding = RangesKt.coerceAtLeast(horizontalOffset, Dp.k(Dp.p(minOffset))).u();
-            // With 20 dp from rect.e(), this is 20 − 28 = −8, which is clamped to 0. Any rect.e()
+            // With 20 dp from rect.getBottom(), this is 20 − 28 = −8, which is clamped to 0. Any rect.getBottom()
             // below 28 dp therefore gives the same result.
-            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.e(), composerStartRestartGroup, 0) - Dp.p(28))), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
+            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.getBottom(), composerStartRestartGroup, 0) - Dp.p(28))), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment alignment = companion2.n();
+            Alignment alignment = companion2.getTopEnd();
             // Box layout holding the tip.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -352,7 +352,7 @@ public abstract class TutorialViewKt {
             function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.Common.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.conversation_page_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
+            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.TutorialStepG.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.conversation_page_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -412,24 +412,24 @@ public abstract class TutorialViewKt {
             Modifier baseModifier = SizeKt.f(companion, 0.0f, 1, null);
             // Screen width minus the converted value of g1.f_2.o(rect.m()) minus 28. Example: 360
             // − 250 − 28 = 82.
-            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(g1.f_2.o(rect.m()), composerStartRestartGroup, 0)) - Dp.p(28)));
+            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(rect.getLeft() + rect.getWidth() / 2, composerStartRestartGroup, 0)) - Dp.p(28)));
             // Offsets are never allowed to go below zero.
             float minOffset = 0;
             float horizontalPadding = RangesKt.coerceAtLeast(horizontalOffset, Dp.k(Dp.p(minOffset))).u();
-            // pxToDp(rect.e()) is used without any added offset, so the clamp only acts when that
+            // pxToDp(rect.getBottom()) is used without any added offset, so the clamp only acts when that
             // value is negative.
-            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(DpUtilsKt.pxToDp(rect.e(), composerStartRestartGroup, 0)), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
+            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(DpUtilsKt.pxToDp(rect.getBottom(), composerStartRestartGroup, 0)), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment alignment = companion2.n();
+            Alignment alignment = companion2.getTopEnd();
             // Box layout holding the tip.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -450,7 +450,7 @@ public abstract class TutorialViewKt {
             function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.Common.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.setting_app_notification_selection_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
+            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.TutorialStepG.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.setting_app_notification_selection_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -506,22 +506,22 @@ public abstract class TutorialViewKt {
             float screenWidth = Dp.p(((Configuration) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = SizeKt.f(companion, 0.0f, 1, null);
-            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(g1.f_2.o(rect.m()), composerStartRestartGroup, 0)) - Dp.p(28)));
+            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(rect.getLeft() + rect.getWidth() / 2, composerStartRestartGroup, 0)) - Dp.p(28)));
             // Offsets are never allowed to go below zero.
             float minOffset = 0;
             float horizontalPadding = RangesKt.coerceAtLeast(horizontalOffset, Dp.k(Dp.p(minOffset))).u();
-            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(DpUtilsKt.pxToDp(rect.e(), composerStartRestartGroup, 0)), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
+            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(DpUtilsKt.pxToDp(rect.getBottom(), composerStartRestartGroup, 0)), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment alignment = companion2.n();
+            Alignment alignment = companion2.getTopEnd();
             // Box layout holding the tip.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -542,7 +542,7 @@ public abstract class TutorialViewKt {
             function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.Common.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.auto_reply_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
+            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.TutorialStepG.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.auto_reply_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -598,22 +598,22 @@ public abstract class TutorialViewKt {
             float screenWidth = Dp.p(((Configuration) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = SizeKt.f(companion, 0.0f, 1, null);
-            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(g1.f_2.o(rect.m()), composerStartRestartGroup, 0)) - Dp.p(28)));
+            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(rect.getLeft() + rect.getWidth() / 2, composerStartRestartGroup, 0)) - Dp.p(28)));
             // Offsets are never allowed to go below zero.
             float minOffset = 0;
             float horizontalPadding = RangesKt.coerceAtLeast(horizontalOffset, Dp.k(Dp.p(minOffset))).u();
-            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(DpUtilsKt.pxToDp(rect.e(), composerStartRestartGroup, 0)), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
+            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(DpUtilsKt.pxToDp(rect.getBottom(), composerStartRestartGroup, 0)), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment alignment = companion2.n();
+            Alignment alignment = companion2.getTopEnd();
             // Box layout holding the tip.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -634,7 +634,7 @@ public abstract class TutorialViewKt {
             function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.Common.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.edit_auto_reply_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
+            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.TutorialStepG.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.edit_auto_reply_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -690,22 +690,22 @@ public abstract class TutorialViewKt {
             float screenWidth = Dp.p(((Configuration) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = SizeKt.f(companion, 0.0f, 1, null);
-            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(g1.f_2.o(rect.m()), composerStartRestartGroup, 0)) - Dp.p(28)));
+            Dp horizontalOffset = Dp.k(Dp.p(Dp.p(screenWidth - DpUtilsKt.pxToDp(rect.getLeft() + rect.getWidth() / 2, composerStartRestartGroup, 0)) - Dp.p(28)));
             // Offsets are never allowed to go below zero.
             float minOffset = 0;
             float horizontalPadding = RangesKt.coerceAtLeast(horizontalOffset, Dp.k(Dp.p(minOffset))).u();
-            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(DpUtilsKt.pxToDp(rect.e(), composerStartRestartGroup, 0)), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
+            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(DpUtilsKt.pxToDp(rect.getBottom(), composerStartRestartGroup, 0)), Dp.k(Dp.p(minOffset))).u(), horizontalPadding, 0.0f, 9, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment alignment = companion2.n();
+            Alignment alignment = companion2.getTopEnd();
             // Box layout holding the tip.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -726,7 +726,7 @@ public abstract class TutorialViewKt {
             function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.Common.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.ai_summary_edit_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
+            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.TutorialStepG.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.ai_summary_edit_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -783,24 +783,24 @@ public abstract class TutorialViewKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = SizeKt.f(companion, 0.0f, 1, null);
             // Floored at 0 below, like every other value in this file.
-            Dp horizontalOffset = Dp.k(DpUtilsKt.pxToDp(rect.j(), composerStartRestartGroup, 0));
+            Dp horizontalOffset = Dp.k(DpUtilsKt.pxToDp(rect.getRight(), composerStartRestartGroup, 0));
             // Offsets are never allowed to go below zero.
             float minOffset = 0;
-            // The second value is pxToDp(rect.l()) − (30 − pxToDp(rect.h() / 2)). Example: 200 dp
+            // The second value is pxToDp(rect.getTop()) − (30 − pxToDp(rect.getHeight() / 2)). Example: 200 dp
             // with a half of 20 dp gives 200 − 10 = 190. When the half exceeds 30 dp, the result
-            // is larger than pxToDp(rect.l()). rect.h() is halved before conversion, not after.
-            Modifier modifierPadding = PaddingKt.m(baseModifier, RangesKt.coerceAtLeast(horizontalOffset, Dp.k(Dp.p(minOffset))).u(), RangesKt.coerceAtLeast(Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.l(), composerStartRestartGroup, 0) - Dp.p(Dp.p(30) - DpUtilsKt.pxToDp(rect.h() / 2, composerStartRestartGroup, 0)))), Dp.k(Dp.p(minOffset))).u(), 0.0f, 0.0f, 12, null);
+            // is larger than pxToDp(rect.getTop()). rect.getHeight() is halved before conversion, not after.
+            Modifier modifierPadding = PaddingKt.m(baseModifier, RangesKt.coerceAtLeast(horizontalOffset, Dp.k(Dp.p(minOffset))).u(), RangesKt.coerceAtLeast(Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.getTop(), composerStartRestartGroup, 0) - Dp.p(Dp.p(30) - DpUtilsKt.pxToDp(rect.getHeight() / 2, composerStartRestartGroup, 0)))), Dp.k(Dp.p(minOffset))).u(), 0.0f, 0.0f, 12, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment alignment = companion2.o();
+            Alignment alignment = companion2.getTopStart();
             // Box layout holding the tip.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -821,7 +821,7 @@ public abstract class TutorialViewKt {
             function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.SwitchZenraRio.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.mainpage_close_friends_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
+            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.TutorialStepD.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.mainpage_close_friends_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -877,18 +877,18 @@ public abstract class TutorialViewKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = SizeKt.f(companion, 0.0f, 1, null);
             // The vertical offset is never allowed to go below zero.
-            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.l(), composerStartRestartGroup, 0) + Dp.p(44))), Dp.k(Dp.p(0))).u(), Dp.p(32), 0.0f, 9, null);
+            Modifier modifierPadding = PaddingKt.m(baseModifier, 0.0f, RangesKt.coerceAtLeast(Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.getTop(), composerStartRestartGroup, 0) + Dp.p(44))), Dp.k(Dp.p(0))).u(), Dp.p(32), 0.0f, 9, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment alignment = companion2.n();
+            Alignment alignment = companion2.getTopEnd();
             // Box layout holding the tip.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -909,7 +909,7 @@ public abstract class TutorialViewKt {
             function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.Common.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.userlist_close_friends_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
+            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.TutorialStepG.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.userlist_close_friends_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -964,25 +964,25 @@ public abstract class TutorialViewKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = SizeKt.f(companion, 0.0f, 1, null);
-            // Example: 300 dp from rect.e() gives 308.
-            Dp verticalOffset = Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.e(), composerStartRestartGroup, 0) + Dp.p(8)));
+            // Example: 300 dp from rect.getBottom() gives 308.
+            Dp verticalOffset = Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.getBottom(), composerStartRestartGroup, 0) + Dp.p(8)));
             // Offsets are never allowed to go below zero.
             float minOffset = 0;
             float verticalPadding = RangesKt.coerceAtLeast(verticalOffset, Dp.k(Dp.p(minOffset))).u();
-            // The first value is pxToDp(rect.i()) − (28 − pxToDp(rect.o() / 2)). With 40 dp and a
-            // half of 12 dp, it is 40 − 16 = 24. rect.o() is halved before conversion.
-            Modifier modifierPadding = PaddingKt.m(baseModifier, RangesKt.coerceAtLeast(Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.i(), composerStartRestartGroup, 0) - Dp.p(Dp.p(28) - DpUtilsKt.pxToDp(rect.o() / 2, composerStartRestartGroup, 0)))), Dp.k(Dp.p(minOffset))).u(), verticalPadding, 0.0f, 0.0f, 12, null);
+            // The first value is pxToDp(rect.getLeft()) − (28 − pxToDp(rect.getWidth() / 2)). With 40 dp and a
+            // half of 12 dp, it is 40 − 16 = 24. rect.getWidth() is halved before conversion.
+            Modifier modifierPadding = PaddingKt.m(baseModifier, RangesKt.coerceAtLeast(Dp.k(Dp.p(DpUtilsKt.pxToDp(rect.getLeft(), composerStartRestartGroup, 0) - Dp.p(Dp.p(28) - DpUtilsKt.pxToDp(rect.getWidth() / 2, composerStartRestartGroup, 0)))), Dp.k(Dp.p(minOffset))).u(), verticalPadding, 0.0f, 0.0f, 12, null);
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment alignment = companion2.o();
+            Alignment alignment = companion2.getTopStart();
             // Box layout holding the tip.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -1005,7 +1005,7 @@ public abstract class TutorialViewKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Passes TutorialStep.ConversationZenraRio, where most tips pass
             // TutorialStep.Common.
-            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.ConversationZenraRio.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.conversation_close_friends_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
+            BasicFeatureTutorialMask.featureTutorialTip(TutorialStep.TutorialStepH.INSTANCE, Dp.p(160), StringResources_androidKt.stringResource(R.string.conversation_close_friends_tutorial, composerStartRestartGroup, 0), onClick, composerStartRestartGroup, ((dirty << 6) & 7168) | 54, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();

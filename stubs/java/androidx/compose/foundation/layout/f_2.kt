@@ -31,4 +31,13 @@ object f_2 {
     /** Modifier.width(width) */
     @JvmStatic
     fun o(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** Modifier.fillMaxHeight(fraction) in its default-argument form: bit 1 of mask leaves the fraction 1. */
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+
+    /** Modifier.size(width, height) */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 }

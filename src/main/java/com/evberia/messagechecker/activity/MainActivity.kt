@@ -234,7 +234,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        adjustUseCase.onAppOpenUrl(this, intent?.data)
+        adjustUseCase.trackDeeplink(this, intent?.data)
         handleIntent(intent)
     }
 
