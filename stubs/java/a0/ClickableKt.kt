@@ -19,4 +19,16 @@ object ClickableKt {
             role = if (mask and 4 != 0) null else role,
             onClick = onClick,
         )
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) in its
+     * default-argument form, as androidx.compose.foundation.d_2.c gives it.
+     */
+    @JvmStatic
+    @JvmName("c")
+    fun c(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, role: Role?,
+        onClick: () -> Unit, mask: Int, marker: Any?,
+    ): Modifier = androidx.compose.foundation.d_2.c(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask, marker)
 }

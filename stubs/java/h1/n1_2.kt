@@ -38,6 +38,10 @@ class n1_2 private constructor() {
             ).value.toLong()
         }
 
+        /** A boxed Color (as a State of Color holds it) as its packed long */
+        @JvmStatic
+        fun y(boxed: Any?): Long = (boxed as Color).value.toLong()
+
         /** Color.alpha */
         @JvmStatic
         fun r(color: Long): Float = Color(color.toULong()).alpha

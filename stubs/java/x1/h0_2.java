@@ -2,6 +2,7 @@
 package x1;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -12,5 +13,10 @@ public final class h0_2 {
     /** LocalContext */
     public static ProvidableCompositionLocal<Context> g() {
         return AndroidCompositionLocals_androidKt.getLocalContext();
+    }
+
+    /** LocalConfiguration */
+    public static ProvidableCompositionLocal<Configuration> f() {
+        return AndroidCompositionLocals_androidKt.getLocalConfiguration();
     }
 }

@@ -1,12 +1,24 @@
 package app.favorite;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import a0.BackgroundKt;
+import a0.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import d0.PaddingKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.risk.ShowInfo;
@@ -18,13 +30,13 @@ import app.ui.text.TextViewKt;
 
 import com.evberia.messagechecker.R;
 
-import d0.m_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import d0.o0_2;
 import d0.p0_2;
-import d0.q0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import d0.t0_2;
 
-import e2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import gk.y_2;
 
@@ -33,13 +45,13 @@ import h1.n1_2;
 import m0.w1_2;
 
 import q0.a2_2;
-import q0.g3_2;
-import q0.h2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.i_2;
 import q0.j2_2;
 import q0.l3_2;
 import q0.n_2;
-import q0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import q2.s_2;
 
@@ -77,13 +89,13 @@ public abstract class FavoriteCard {
      * message) are never read, so those three have no default. Example: defaults 0x50 drops both
      * the subtitle and the info line.
      */
-    public static final void FavoriteCard(HighlightLevel highlightLevel, boolean expanded, k1.b_2 metaphor, String title,
+    public static final void FavoriteCard(HighlightLevel highlightLevel, boolean expanded, Painter metaphor, String title,
             String subtitle, String message, ShowInfo showInfo, tk.a_2 onClick, tk.a_2 onPinClick,
-            tk.a_2 onStarClick, l_2 onExpandChange, q0.l_2 composer, int changed, int changed1, int defaults) {
+            tk.a_2 onStarClick, l_2 onExpandChange, Composer composer, int changed, int changed1, int defaults) {
         o_2.i(metaphor, "metaphor");
         o_2.i(title, "title");
         o_2.i(message, "message");
-        q0.l_2 cardComposer = composer.t(120581150);
+        Composer cardComposer = composer.startRestartGroup(120581150);
         final HighlightLevel level = (defaults & 1) != 0 ? HighlightLevel.None : highlightLevel;
         final boolean isExpanded = (defaults & 2) != 0 ? false : expanded;
         final String shownSubtitle = (defaults & 0x10) != 0 ? null : subtitle;
@@ -102,57 +114,57 @@ public abstract class FavoriteCard {
         // Both colors start as the on-highlight pair. Only the None branch below swaps them for
         // plain text and subtext, so every highlighted level shares the on-highlight colors.
         final f0_2 textColor = new f0_2();
-        textColor.a = ((AppColors) cardComposer.G(ThemeKt.getLocalAppColors())).getOnHighlightText();
+        textColor.a = ((AppColors) cardComposer.consume(ThemeKt.getLocalAppColors())).getOnHighlightText();
         final f0_2 secondaryColor = new f0_2();
-        secondaryColor.a = ((AppColors) cardComposer.G(ThemeKt.getLocalAppColors())).getOnHighlightSubtext();
+        secondaryColor.a = ((AppColors) cardComposer.consume(ThemeKt.getLocalAppColors())).getOnHighlightSubtext();
         // Worked width: a 400 dp screen gives 400 - 60 = 340 dp expanded. Collapsed is 180 dp
         // whatever the screen.
-        cardComposer.f(974455135);
+        cardComposer.startReplaceableGroup(974455135);
         // expanded cards fill the screen width minus a margin
         final float cardWidth = q2.g_2.p(isExpanded
-                ? q2.g_2.p(((Configuration) cardComposer.G(h0_2.f())).screenWidthDp) - q2.g_2.p(60)
+                ? q2.g_2.p(((Configuration) cardComposer.consume(h0_2.f())).screenWidthDp) - q2.g_2.p(60)
                 : 180);
-        cardComposer.Q();
+        cardComposer.endReplaceableGroup();
         long backgroundColor;
         // A null highlightLevel passed without the 0x1 bit throws NullPointerException here, as
         // switching on a null enum does in Java.
         switch (level) {
             case None:
-                cardComposer.f(974455303);
+                cardComposer.startReplaceableGroup(974455303);
                 // None is the only level drawn on the surface color, so it is also the only one
                 // that needs the ordinary text colors.
-                textColor.a = ((AppColors) cardComposer.G(ThemeKt.getLocalAppColors())).getText();
-                secondaryColor.a = ((AppColors) cardComposer.G(ThemeKt.getLocalAppColors())).getSubtext();
-                backgroundColor = ((AppColors) cardComposer.G(ThemeKt.getLocalAppColors())).getSurface();
+                textColor.a = ((AppColors) cardComposer.consume(ThemeKt.getLocalAppColors())).getText();
+                secondaryColor.a = ((AppColors) cardComposer.consume(ThemeKt.getLocalAppColors())).getSubtext();
+                backgroundColor = ((AppColors) cardComposer.consume(ThemeKt.getLocalAppColors())).getSurface();
                 break;
             case Primary:
-                cardComposer.f(974455560);
-                backgroundColor = ((AppColors) cardComposer.G(ThemeKt.getLocalAppColors())).getPrimary();
+                cardComposer.startReplaceableGroup(974455560);
+                backgroundColor = ((AppColors) cardComposer.consume(ThemeKt.getLocalAppColors())).getPrimary();
                 break;
             case Safe:
-                cardComposer.f(974455661);
-                backgroundColor = ((AppColors) cardComposer.G(ThemeKt.getLocalAppColors())).getSafe();
+                cardComposer.startReplaceableGroup(974455661);
+                backgroundColor = ((AppColors) cardComposer.consume(ThemeKt.getLocalAppColors())).getSafe();
                 break;
             case Suspicious:
-                cardComposer.f(974455765);
-                backgroundColor = ((AppColors) cardComposer.G(ThemeKt.getLocalAppColors())).getSuspicious();
+                cardComposer.startReplaceableGroup(974455765);
+                backgroundColor = ((AppColors) cardComposer.consume(ThemeKt.getLocalAppColors())).getSuspicious();
                 break;
             case Malicious:
-                cardComposer.f(974455871);
-                backgroundColor = ((AppColors) cardComposer.G(ThemeKt.getLocalAppColors())).getMalicious();
+                cardComposer.startReplaceableGroup(974455871);
+                backgroundColor = ((AppColors) cardComposer.consume(ThemeKt.getLocalAppColors())).getMalicious();
                 break;
             default:
                 // Reached only if HighlightLevel gets a constant not listed above; it throws
                 // rather than picking a color.
-                cardComposer.f(974449288);
-                cardComposer.Q();
+                cardComposer.startReplaceableGroup(974449288);
+                cardComposer.endReplaceableGroup();
                 throw new gk.l_2();
         }
-        cardComposer.Q();
-        g3_2 animatedBackground = c0_2.a(backgroundColor, null, null, null, cardComposer, 0, 14);
+        cardComposer.endReplaceableGroup();
+        State animatedBackground = c0_2.a(backgroundColor, null, null, null, cardComposer, 0, 14);
         Modifier cardModifier = y.l_2.b(Modifier.Companion, null, null, 3, null);
         float elevation = q2.g_2.p(0);
-        i0.a_2 cardShape = ((AppDimens) cardComposer.G(ThemeKt.getLocalAppDimens())).getCardShape();
+        Shape cardShape = ((AppDimens) cardComposer.consume(ThemeKt.getLocalAppDimens())).getCardShape();
         long surfaceColor = colorOf(animatedBackground);
         long contentColor = textColor.a;
         // changed packs three bits per parameter from bit 1. onClick, the eighth, sits in bits
@@ -161,13 +173,13 @@ public abstract class FavoriteCard {
                 x0.c_2.b(cardComposer, -1207032188, true, new p_2() {
             @Override
             public Object P0(Object o, Object o1) {
-                content((q0.l_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return y_2.a;
             }
 
-            public final void content(q0.l_2 comp, int flags) {
-                if ((flags & 0xb) == 2 && comp.w()) {
-                    comp.E();
+            public final void content(Composer comp, int flags) {
+                if ((flags & 0xb) == 2 && comp.getSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     if (n_2.I()) {
                         n_2.T(-1207032188, flags, -1,
@@ -178,118 +190,118 @@ public abstract class FavoriteCard {
                     // expansion.
                     Modifier boxModifier = SizeKt.o(SizeKt.i(companion, q2.g_2.p(180)), cardWidth);
                     // outer box holding the card content and the expand toggle
-                    comp.f(733328855);
+                    comp.startReplaceableGroup(733328855);
                     c1.b_2.a_2 alignment = c1.b_2.a;
-                    u1.c0_2 boxPolicy = d0.f_2.h(alignment.o(), false, comp, 0);
-                    comp.f(-1323940314);
+                    MeasurePolicy boxPolicy = d0.f_2.h(alignment.o(), false, comp, 0);
+                    comp.startReplaceableGroup(-1323940314);
                     int boxHash = i_2.a(comp, 0);
-                    v_2 boxLocals = comp.J();
+                    CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
                     w1.g_2.a_2 node = w1.g_2.x;
                     tk.a_2 boxFactory = node.a();
                     tk.q_2 boxContent = u1.v_2.b(boxModifier);
-                    if (!(comp.z() instanceof q0.e_2)) {
+                    if (!(comp.getApplier() instanceof Applier)) {
                         i_2.c();
                     }
-                    comp.v();
-                    if (comp.p()) {
-                        comp.C(boxFactory);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(boxFactory);
                     } else {
-                        comp.L();
+                        comp.useNode();
                     }
-                    q0.l_2 boxUpdater = l3_2.a(comp);
+                    Composer boxUpdater = l3_2.a(comp);
                     l3_2.b(boxUpdater, boxPolicy, node.e());
                     l3_2.b(boxUpdater, boxLocals, node.g());
                     p_2 boxSetHash = node.b();
                     // Each layout below repeats this sequence. The policy and locals are written
                     // on every pass, while the hash setter runs only on the p() path or when the
                     // stored hash differs from the current one.
-                    if (boxUpdater.p() || !o_2.d(boxUpdater.h(), boxHash)) {
-                        boxUpdater.M(boxHash);
-                        boxUpdater.y(boxHash, boxSetHash);
+                    if (boxUpdater.getInserting() || !o_2.d(boxUpdater.rememberedValue(), boxHash)) {
+                        boxUpdater.updateRememberedValue(boxHash);
+                        boxUpdater.apply(boxHash, boxSetHash);
                     }
                     boxContent.P(j2_2.a(j2_2.b(comp)), comp, 0);
-                    comp.f(2058660585);
-                    d0.g_2 boxScope = BoxScopeInstance.INSTANCE;
+                    comp.startReplaceableGroup(2058660585);
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     Modifier columnModifier = PaddingKt.i(companion, q2.g_2.p(20));
                     // main column
-                    comp.f(-483455358);
+                    comp.startReplaceableGroup(-483455358);
                     d0.c_2 arrangement = d0.c_2.a;
-                    u1.c0_2 columnPolicy = d0.k_2.a(arrangement.h(), alignment.k(), comp, 0);
-                    comp.f(-1323940314);
+                    MeasurePolicy columnPolicy = d0.k_2.a(arrangement.h(), alignment.k(), comp, 0);
+                    comp.startReplaceableGroup(-1323940314);
                     int columnHash = i_2.a(comp, 0);
-                    v_2 columnLocals = comp.J();
+                    CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                     tk.a_2 columnFactory = node.a();
                     tk.q_2 columnContent = u1.v_2.b(columnModifier);
-                    if (!(comp.z() instanceof q0.e_2)) {
+                    if (!(comp.getApplier() instanceof Applier)) {
                         i_2.c();
                     }
-                    comp.v();
-                    if (comp.p()) {
-                        comp.C(columnFactory);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(columnFactory);
                     } else {
-                        comp.L();
+                        comp.useNode();
                     }
-                    q0.l_2 columnUpdater = l3_2.a(comp);
+                    Composer columnUpdater = l3_2.a(comp);
                     l3_2.b(columnUpdater, columnPolicy, node.e());
                     l3_2.b(columnUpdater, columnLocals, node.g());
                     p_2 columnSetHash = node.b();
-                    if (columnUpdater.p() || !o_2.d(columnUpdater.h(), columnHash)) {
-                        columnUpdater.M(columnHash);
-                        columnUpdater.y(columnHash, columnSetHash);
+                    if (columnUpdater.getInserting() || !o_2.d(columnUpdater.rememberedValue(), columnHash)) {
+                        columnUpdater.updateRememberedValue(columnHash);
+                        columnUpdater.apply(columnHash, columnSetHash);
                     }
                     columnContent.P(j2_2.a(j2_2.b(comp)), comp, 0);
-                    comp.f(2058660585);
-                    m_2 columnScope = m_2.a;
+                    comp.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // message row
-                    comp.f(693286680);
-                    u1.c0_2 messageRowPolicy = o0_2.a(arrangement.g(), alignment.l(), comp, 0);
-                    comp.f(-1323940314);
+                    comp.startReplaceableGroup(693286680);
+                    MeasurePolicy messageRowPolicy = o0_2.a(arrangement.g(), alignment.l(), comp, 0);
+                    comp.startReplaceableGroup(-1323940314);
                     int messageRowHash = i_2.a(comp, 0);
-                    v_2 messageRowLocals = comp.J();
+                    CompositionLocalMap messageRowLocals = comp.getCurrentCompositionLocalMap();
                     tk.a_2 messageRowFactory = node.a();
                     tk.q_2 messageRowContent = u1.v_2.b(companion);
-                    if (!(comp.z() instanceof q0.e_2)) {
+                    if (!(comp.getApplier() instanceof Applier)) {
                         i_2.c();
                     }
-                    comp.v();
-                    if (comp.p()) {
-                        comp.C(messageRowFactory);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(messageRowFactory);
                     } else {
-                        comp.L();
+                        comp.useNode();
                     }
-                    q0.l_2 messageRowUpdater = l3_2.a(comp);
+                    Composer messageRowUpdater = l3_2.a(comp);
                     l3_2.b(messageRowUpdater, messageRowPolicy, node.e());
                     l3_2.b(messageRowUpdater, messageRowLocals, node.g());
                     p_2 messageRowSetHash = node.b();
-                    if (messageRowUpdater.p() || !o_2.d(messageRowUpdater.h(), messageRowHash)) {
-                        messageRowUpdater.M(messageRowHash);
-                        messageRowUpdater.y(messageRowHash, messageRowSetHash);
+                    if (messageRowUpdater.getInserting() || !o_2.d(messageRowUpdater.rememberedValue(), messageRowHash)) {
+                        messageRowUpdater.updateRememberedValue(messageRowHash);
+                        messageRowUpdater.apply(messageRowHash, messageRowSetHash);
                     }
                     messageRowContent.P(j2_2.a(j2_2.b(comp)), comp, 0);
-                    comp.f(2058660585);
-                    p0_2 rowScope = q0_2.a;
+                    comp.startReplaceableGroup(2058660585);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     Modifier messageModifier = p0_2.b(rowScope, companion, 1.0F, false, 2, null);
                     long messageColor = textColor.a;
-                    g0_2 messageStyle = ((AppTypography) comp.G(ThemeKt.getLocalAppShapes())).getMessage();
+                    TextStyle messageStyle = ((AppTypography) comp.consume(ThemeKt.getLocalAppTypography())).getMessage();
                     // leave room for the info line when there is one
                     int messageMaxLines = shownInfo != null ? 3 : 4;
                     p2.q_2.a_2 overflow = p2.q_2.a;
                     w1_2.b(message, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L,
                             overflow.b(), false, messageMaxLines, 0, null, messageStyle, comp, changed >> 15 & 0xe, 48,
                             55288);
-                    comp.f(-1755184741);
+                    comp.startReplaceableGroup(-1755184741);
                     // The pin shows only on an expanded card that has a pin handler. A collapsed
                     // card never shows it, even when onPinClick is given.
                     if (isExpanded && pinHandler != null) {
                         t0_2.a(SizeKt.o(companion, q2.g_2.p(16)), comp, 6);
                         long pinColor = textColor.a;
-                        comp.f(1157296644);
+                        comp.startReplaceableGroup(1157296644);
                         // The wrapper is rebuilt only when comp.T flags pinHandler or the stored
                         // slot equals q0.l_2.a.a(). Otherwise the stored instance is reused, so
                         // PinView gets the same lambda across passes.
-                        boolean pinHandlerChanged = comp.T(pinHandler);
-                        Object pinClick = comp.h();
-                        if (pinHandlerChanged || pinClick == q0.l_2.a.a()) {
+                        boolean pinHandlerChanged = comp.changed(pinHandler);
+                        Object pinClick = comp.rememberedValue();
+                        if (pinHandlerChanged || pinClick == Composer.Companion.getEmpty()) {
                             pinClick = new tk.a_2() {
                                 @Override
                                 public Object D() {
@@ -297,161 +309,161 @@ public abstract class FavoriteCard {
                                     return y_2.a;
                                 }
                             };
-                            comp.M(pinClick);
+                            comp.updateRememberedValue(pinClick);
                         }
-                        comp.Q();
+                        comp.endReplaceableGroup();
                         PinViewKt.PinView(null, pinColor, false, 0L, (tk.a_2) pinClick, comp, 384, 9);
                     }
-                    comp.Q();
-                    comp.Q();
-                    com.evberia.messagechecker.R();
-                    comp.Q();
-                    comp.Q();
-                    comp.f(-1755184353);
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.endNode();
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.startReplaceableGroup(-1755184353);
                     // The whole info row, including its 8 dp gap above, is left out when showInfo
                     // is null. That is also what lets the message take a fourth line.
                     if (shownInfo != null) {
                         float infoSpacing = 8;
                         t0_2.a(SizeKt.i(companion, q2.g_2.p(infoSpacing)), comp, 6);
-                        c1.b_2.c_2 infoAlignment = alignment.i();
-                        comp.f(693286680);
-                        u1.c0_2 infoRowPolicy = o0_2.a(arrangement.g(), infoAlignment, comp, 48);
-                        comp.f(-1323940314);
+                        Alignment.Vertical infoAlignment = alignment.i();
+                        comp.startReplaceableGroup(693286680);
+                        MeasurePolicy infoRowPolicy = o0_2.a(arrangement.g(), infoAlignment, comp, 48);
+                        comp.startReplaceableGroup(-1323940314);
                         int infoRowHash = i_2.a(comp, 0);
-                        v_2 infoRowLocals = comp.J();
+                        CompositionLocalMap infoRowLocals = comp.getCurrentCompositionLocalMap();
                         tk.a_2 infoRowFactory = node.a();
                         tk.q_2 infoRowContent = u1.v_2.b(companion);
-                        if (!(comp.z() instanceof q0.e_2)) {
+                        if (!(comp.getApplier() instanceof Applier)) {
                             i_2.c();
                         }
-                        comp.v();
-                        if (comp.p()) {
-                            comp.C(infoRowFactory);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(infoRowFactory);
                         } else {
-                            comp.L();
+                            comp.useNode();
                         }
-                        q0.l_2 infoRowUpdater = l3_2.a(comp);
+                        Composer infoRowUpdater = l3_2.a(comp);
                         l3_2.b(infoRowUpdater, infoRowPolicy, node.e());
                         l3_2.b(infoRowUpdater, infoRowLocals, node.g());
                         p_2 infoRowSetHash = node.b();
-                        if (infoRowUpdater.p() || !o_2.d(infoRowUpdater.h(), infoRowHash)) {
-                            infoRowUpdater.M(infoRowHash);
-                            infoRowUpdater.y(infoRowHash, infoRowSetHash);
+                        if (infoRowUpdater.getInserting() || !o_2.d(infoRowUpdater.rememberedValue(), infoRowHash)) {
+                            infoRowUpdater.updateRememberedValue(infoRowHash);
+                            infoRowUpdater.apply(infoRowHash, infoRowSetHash);
                         }
                         infoRowContent.P(j2_2.a(j2_2.b(comp)), comp, 0);
-                        comp.f(2058660585);
+                        comp.startReplaceableGroup(2058660585);
                         // The icon keeps showInfo's own color only on an unhighlighted card. On
                         // highlighted ones it takes the card's text color, like the info text
                         // beside it.
                         TextViewKt.IconText(null, shownInfo.getIcon(),
-                                level == HighlightLevel.None ? shownInfo.getColor() : textColor.a, s_2.c(16), null,
+                                level == HighlightLevel.None ? FavoriteCardViewKt.showInfoColor(shownInfo) : textColor.a, s_2.c(16), null,
                                 null, null, comp, 3072, 113);
                         t0_2.a(SizeKt.o(companion, q2.g_2.p(infoSpacing)), comp, 6);
                         String infoText = shownInfo.getText();
                         long infoColor = textColor.a;
-                        g0_2 infoStyle = ((AppTypography) comp.G(ThemeKt.getLocalAppShapes())).getInfo();
+                        TextStyle infoStyle = ((AppTypography) comp.consume(ThemeKt.getLocalAppTypography())).getInfo();
                         w1_2.b(infoText, null, infoColor, 0L, null, null, null, 0L, null, null, 0L, overflow.b(),
                                 false, 1, 0, null, infoStyle, comp, 0, 3120, 55290);
-                        comp.Q();
-                        com.evberia.messagechecker.R();
-                        comp.Q();
-                        comp.Q();
+                        comp.endReplaceableGroup();
+                        comp.endNode();
+                        comp.endReplaceableGroup();
+                        comp.endReplaceableGroup();
                     }
-                    comp.Q();
+                    comp.endReplaceableGroup();
                     t0_2.a(d0.l_2.b(columnScope, companion, 1.0F, false, 2, null), comp, 0);
                     // bottom row: metaphor icon, title and subtitle
-                    c1.b_2.c_2 bottomAlignment = alignment.i();
-                    comp.f(693286680);
-                    u1.c0_2 bottomRowPolicy = o0_2.a(arrangement.g(), bottomAlignment, comp, 48);
-                    comp.f(-1323940314);
+                    Alignment.Vertical bottomAlignment = alignment.i();
+                    comp.startReplaceableGroup(693286680);
+                    MeasurePolicy bottomRowPolicy = o0_2.a(arrangement.g(), bottomAlignment, comp, 48);
+                    comp.startReplaceableGroup(-1323940314);
                     int bottomRowHash = i_2.a(comp, 0);
-                    v_2 bottomRowLocals = comp.J();
+                    CompositionLocalMap bottomRowLocals = comp.getCurrentCompositionLocalMap();
                     tk.a_2 bottomRowFactory = node.a();
                     tk.q_2 bottomRowContent = u1.v_2.b(companion);
-                    if (!(comp.z() instanceof q0.e_2)) {
+                    if (!(comp.getApplier() instanceof Applier)) {
                         i_2.c();
                     }
-                    comp.v();
-                    if (comp.p()) {
-                        comp.C(bottomRowFactory);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(bottomRowFactory);
                     } else {
-                        comp.L();
+                        comp.useNode();
                     }
-                    q0.l_2 bottomRowUpdater = l3_2.a(comp);
+                    Composer bottomRowUpdater = l3_2.a(comp);
                     l3_2.b(bottomRowUpdater, bottomRowPolicy, node.e());
                     l3_2.b(bottomRowUpdater, bottomRowLocals, node.g());
                     p_2 bottomRowSetHash = node.b();
-                    if (bottomRowUpdater.p() || !o_2.d(bottomRowUpdater.h(), bottomRowHash)) {
-                        bottomRowUpdater.M(bottomRowHash);
-                        bottomRowUpdater.y(bottomRowHash, bottomRowSetHash);
+                    if (bottomRowUpdater.getInserting() || !o_2.d(bottomRowUpdater.rememberedValue(), bottomRowHash)) {
+                        bottomRowUpdater.updateRememberedValue(bottomRowHash);
+                        bottomRowUpdater.apply(bottomRowHash, bottomRowSetHash);
                     }
                     bottomRowContent.P(j2_2.a(j2_2.b(comp)), comp, 0);
-                    comp.f(2058660585);
+                    comp.startReplaceableGroup(2058660585);
                     float iconSize = 36;
                     // The 36 dp icon always sits on the surface color, even on highlighted cards.
                     a0.c0_2.a(metaphor, "",
                             BackgroundKt.d(e1.f_2.a(SizeKt.o(SizeKt.i(companion, q2.g_2.p(iconSize)),
                                     q2.g_2.p(iconSize)), i0.g_2.f()),
-                                    ((AppColors) comp.G(ThemeKt.getLocalAppColors())).getSurface(), null, 2, null),
+                                    ((AppColors) comp.consume(ThemeKt.getLocalAppColors())).getSurface(), null, 2, null),
                             null, null, 0.0F, null, comp, 56, 120);
                     float gap = 16;
                     t0_2.a(SizeKt.o(companion, q2.g_2.p(gap)), comp, 6);
                     Modifier titleColumnModifier = p0_2.b(rowScope, companion, 1.0F, false, 2, null);
-                    comp.f(-483455358);
-                    u1.c0_2 titleColumnPolicy = d0.k_2.a(arrangement.h(), alignment.k(), comp, 0);
-                    comp.f(-1323940314);
+                    comp.startReplaceableGroup(-483455358);
+                    MeasurePolicy titleColumnPolicy = d0.k_2.a(arrangement.h(), alignment.k(), comp, 0);
+                    comp.startReplaceableGroup(-1323940314);
                     int titleColumnHash = i_2.a(comp, 0);
-                    v_2 titleColumnLocals = comp.J();
+                    CompositionLocalMap titleColumnLocals = comp.getCurrentCompositionLocalMap();
                     tk.a_2 titleColumnFactory = node.a();
                     tk.q_2 titleColumnContent = u1.v_2.b(titleColumnModifier);
-                    if (!(comp.z() instanceof q0.e_2)) {
+                    if (!(comp.getApplier() instanceof Applier)) {
                         i_2.c();
                     }
-                    comp.v();
-                    if (comp.p()) {
-                        comp.C(titleColumnFactory);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(titleColumnFactory);
                     } else {
-                        comp.L();
+                        comp.useNode();
                     }
-                    q0.l_2 titleColumnUpdater = l3_2.a(comp);
+                    Composer titleColumnUpdater = l3_2.a(comp);
                     l3_2.b(titleColumnUpdater, titleColumnPolicy, node.e());
                     l3_2.b(titleColumnUpdater, titleColumnLocals, node.g());
                     p_2 titleColumnSetHash = node.b();
-                    if (titleColumnUpdater.p() || !o_2.d(titleColumnUpdater.h(), titleColumnHash)) {
-                        titleColumnUpdater.M(titleColumnHash);
-                        titleColumnUpdater.y(titleColumnHash, titleColumnSetHash);
+                    if (titleColumnUpdater.getInserting() || !o_2.d(titleColumnUpdater.rememberedValue(), titleColumnHash)) {
+                        titleColumnUpdater.updateRememberedValue(titleColumnHash);
+                        titleColumnUpdater.apply(titleColumnHash, titleColumnSetHash);
                     }
                     titleColumnContent.P(j2_2.a(j2_2.b(comp)), comp, 0);
-                    comp.f(2058660585);
-                    c1.b_2.c_2 titleAlignment = alignment.i();
-                    comp.f(693286680);
-                    u1.c0_2 titleRowPolicy = o0_2.a(arrangement.g(), titleAlignment, comp, 48);
-                    comp.f(-1323940314);
+                    comp.startReplaceableGroup(2058660585);
+                    Alignment.Vertical titleAlignment = alignment.i();
+                    comp.startReplaceableGroup(693286680);
+                    MeasurePolicy titleRowPolicy = o0_2.a(arrangement.g(), titleAlignment, comp, 48);
+                    comp.startReplaceableGroup(-1323940314);
                     int titleRowHash = i_2.a(comp, 0);
-                    v_2 titleRowLocals = comp.J();
+                    CompositionLocalMap titleRowLocals = comp.getCurrentCompositionLocalMap();
                     tk.a_2 titleRowFactory = node.a();
                     tk.q_2 titleRowContent = u1.v_2.b(companion);
-                    if (!(comp.z() instanceof q0.e_2)) {
+                    if (!(comp.getApplier() instanceof Applier)) {
                         i_2.c();
                     }
-                    comp.v();
-                    if (comp.p()) {
-                        comp.C(titleRowFactory);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(titleRowFactory);
                     } else {
-                        comp.L();
+                        comp.useNode();
                     }
-                    q0.l_2 titleRowUpdater = l3_2.a(comp);
+                    Composer titleRowUpdater = l3_2.a(comp);
                     l3_2.b(titleRowUpdater, titleRowPolicy, node.e());
                     l3_2.b(titleRowUpdater, titleRowLocals, node.g());
                     p_2 titleRowSetHash = node.b();
-                    if (titleRowUpdater.p() || !o_2.d(titleRowUpdater.h(), titleRowHash)) {
-                        titleRowUpdater.M(titleRowHash);
-                        titleRowUpdater.y(titleRowHash, titleRowSetHash);
+                    if (titleRowUpdater.getInserting() || !o_2.d(titleRowUpdater.rememberedValue(), titleRowHash)) {
+                        titleRowUpdater.updateRememberedValue(titleRowHash);
+                        titleRowUpdater.apply(titleRowHash, titleRowSetHash);
                     }
                     titleRowContent.P(j2_2.a(j2_2.b(comp)), comp, 0);
-                    comp.f(2058660585);
-                    Modifier titleModifier = rowScope.a(companion, 1.0F, false);
-                    g0_2 titleStyle = ((AppTypography) comp.G(ThemeKt.getLocalAppShapes())).getTitle();
+                    comp.startReplaceableGroup(2058660585);
+                    Modifier titleModifier = rowScope.weight(companion, 1.0F, false);
+                    TextStyle titleStyle = ((AppTypography) comp.consume(ThemeKt.getLocalAppTypography())).getTitle();
                     long titleColor = textColor.a;
                     int titleOverflow = overflow.b();
                     // title is the fourth parameter, so its three change bits sit at 10-12, and >>
@@ -460,7 +472,7 @@ public abstract class FavoriteCard {
                     int titleFlags = changed >> 9;
                     w1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, titleOverflow,
                             false, 1, 0, null, titleStyle, comp, titleFlags & 0xe, 3120, 55288);
-                    comp.f(-242294163);
+                    comp.startReplaceableGroup(-242294163);
                     if (starHandler != null) {
                         // The star sits 4 dp after the title and appears in both collapsed and
                         // expanded states whenever a star handler exists.
@@ -471,89 +483,89 @@ public abstract class FavoriteCard {
                         StarViewKt.StarView(null, textColor.a, false, 0, 0L, null, starHandler, comp,
                                 titleFlags & 0x380000 | 0x180, 57);
                     }
-                    comp.Q();
-                    comp.Q();
-                    com.evberia.messagechecker.R();
-                    comp.Q();
-                    comp.Q();
-                    comp.f(1449561475);
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.endNode();
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.startReplaceableGroup(1449561475);
                     // The subtitle is skipped when null. When present it uses the secondary color
                     // and a single line.
                     if (shownSubtitle != null) {
-                        g0_2 subtitleStyle = ((AppTypography) comp.G(ThemeKt.getLocalAppShapes())).getSubtitle();
+                        TextStyle subtitleStyle = ((AppTypography) comp.consume(ThemeKt.getLocalAppTypography())).getSubtitle();
                         w1_2.b(shownSubtitle, null, secondaryColor.a, 0L, null, null, null, 0L, null, null, 0L,
                                 overflow.b(), false, 1, 0, null, subtitleStyle, comp, changed >> 12 & 0xe, 3120,
                                 55290);
                     }
-                    comp.Q();
-                    comp.Q();
-                    com.evberia.messagechecker.R();
-                    comp.Q();
-                    comp.Q();
-                    comp.f(-1755181278);
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.endNode();
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.startReplaceableGroup(-1755181278);
                     if (expandHandler != null) {
                         // The gap before the arrow is 16 dp expanded and 4 dp collapsed, and the
                         // arrow becomes the back icon when expanded.
                         t0_2.a(SizeKt.o(companion, isExpanded ? q2.g_2.p(gap) : q2.g_2.p(4)), comp, 0);
-                        Modifier arrowModifier = rowScope.c(companion, alignment.a());
-                        comp.f(733328855);
-                        u1.c0_2 arrowPolicy = d0.f_2.h(alignment.o(), false, comp, 0);
-                        comp.f(-1323940314);
+                        Modifier arrowModifier = rowScope.align(companion, alignment.a());
+                        comp.startReplaceableGroup(733328855);
+                        MeasurePolicy arrowPolicy = d0.f_2.h(alignment.o(), false, comp, 0);
+                        comp.startReplaceableGroup(-1323940314);
                         int arrowHash = i_2.a(comp, 0);
-                        v_2 arrowLocals = comp.J();
+                        CompositionLocalMap arrowLocals = comp.getCurrentCompositionLocalMap();
                         tk.a_2 arrowFactory = node.a();
                         tk.q_2 arrowContent = u1.v_2.b(arrowModifier);
-                        if (!(comp.z() instanceof q0.e_2)) {
+                        if (!(comp.getApplier() instanceof Applier)) {
                             i_2.c();
                         }
-                        comp.v();
-                        if (comp.p()) {
-                            comp.C(arrowFactory);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(arrowFactory);
                         } else {
-                            comp.L();
+                            comp.useNode();
                         }
-                        q0.l_2 arrowUpdater = l3_2.a(comp);
+                        Composer arrowUpdater = l3_2.a(comp);
                         l3_2.b(arrowUpdater, arrowPolicy, node.e());
                         l3_2.b(arrowUpdater, arrowLocals, node.g());
                         p_2 arrowSetHash = node.b();
-                        if (arrowUpdater.p() || !o_2.d(arrowUpdater.h(), arrowHash)) {
-                            arrowUpdater.M(arrowHash);
-                            arrowUpdater.y(arrowHash, arrowSetHash);
+                        if (arrowUpdater.getInserting() || !o_2.d(arrowUpdater.rememberedValue(), arrowHash)) {
+                            arrowUpdater.updateRememberedValue(arrowHash);
+                            arrowUpdater.apply(arrowHash, arrowSetHash);
                         }
                         arrowContent.P(j2_2.a(j2_2.b(comp)), comp, 0);
-                        comp.f(2058660585);
-                        TextViewKt.IconText(boxScope.b(companion, alignment.c()),
+                        comp.startReplaceableGroup(2058660585);
+                        TextViewKt.IconText(boxScope.align(companion, alignment.c()),
                                 b2.e_2.a(isExpanded ? R.string.icon_back : R.string.icon_arrow_right, comp, 0),
                                 secondaryColor.a, s_2.c(16), null, null, null, comp, 3072, 112);
-                        comp.Q();
-                        com.evberia.messagechecker.R();
-                        comp.Q();
-                        comp.Q();
+                        comp.endReplaceableGroup();
+                        comp.endNode();
+                        comp.endReplaceableGroup();
+                        comp.endReplaceableGroup();
                     }
-                    comp.Q();
-                    comp.Q();
-                    com.evberia.messagechecker.R();
-                    comp.Q();
-                    comp.Q();
-                    comp.Q();
-                    com.evberia.messagechecker.R();
-                    comp.Q();
-                    comp.Q();
-                    comp.f(-585394824);
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.endNode();
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.endNode();
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.startReplaceableGroup(-585394824);
                     if (expandHandler != null) {
                         // invisible touch target over the arrow that toggles the expanded state
-                        Modifier toggleModifier = boxScope.b(SizeKt.i(SizeKt.o(companion, q2.g_2.p(40)),
+                        Modifier toggleModifier = boxScope.align(SizeKt.i(SizeKt.o(companion, q2.g_2.p(40)),
                                 q2.g_2.p(56)), alignment.c());
-                        c0.m_2 interactionSource = c0.l_2.a();
+                        MutableInteractionSource interactionSource = c0.l_2.a();
                         Boolean expandedKey = isExpanded;
                         // The click is keyed on both the handler and isExpanded because it sends
                         // !isExpanded. Keyed on the handler alone, it would keep sending the value
                         // captured when it was first built.
-                        comp.f(511388516);
-                        boolean handlerChanged = comp.T(expandHandler);
-                        boolean keysChanged = comp.T(expandedKey) | handlerChanged;
-                        Object toggleClick = comp.h();
-                        if (keysChanged || toggleClick == q0.l_2.a.a()) {
+                        comp.startReplaceableGroup(511388516);
+                        boolean handlerChanged = comp.changed(expandHandler);
+                        boolean keysChanged = comp.changed(expandedKey) | handlerChanged;
+                        Object toggleClick = comp.rememberedValue();
+                        if (keysChanged || toggleClick == Composer.Companion.getEmpty()) {
                             toggleClick = new tk.a_2() {
                                 @Override
                                 public Object D() {
@@ -564,17 +576,17 @@ public abstract class FavoriteCard {
                                     return y_2.a;
                                 }
                             };
-                            comp.M(toggleClick);
+                            comp.updateRememberedValue(toggleClick);
                         }
-                        comp.Q();
+                        comp.endReplaceableGroup();
                         t0_2.a(ClickableKt.c(toggleModifier, interactionSource, null, false, null, null,
                                 (tk.a_2) toggleClick, 28, null), comp, 0);
                     }
-                    comp.Q();
-                    comp.Q();
-                    com.evberia.messagechecker.R();
-                    comp.Q();
-                    comp.Q();
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
+                    comp.endNode();
+                    comp.endReplaceableGroup();
+                    comp.endReplaceableGroup();
                     if (n_2.I()) {
                         n_2.S();
                     }
@@ -584,16 +596,16 @@ public abstract class FavoriteCard {
         if (n_2.I()) {
             n_2.S();
         }
-        h2_2 updateScope = cardComposer.B();
+        ScopeUpdateScope updateScope = cardComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new p_2() {
+            updateScope.updateScope(new p_2() {
                 @Override
                 public Object P0(Object o, Object o1) {
-                    recompose((q0.l_2) o, ((Number) o1).intValue());
+                    recompose((Composer) o, ((Number) o1).intValue());
                     return y_2.a;
                 }
 
-                public final void recompose(q0.l_2 comp, int flags) {
+                public final void recompose(Composer comp, int flags) {
                     // This re-runs with the already resolved values and the same defaults mask.
                     // Each defaulted slot already holds its default, so resolving again yields the
                     // same arguments.
@@ -608,7 +620,7 @@ public abstract class FavoriteCard {
     /**
      * The cast to n1_2 throws ClassCastException if the state holds any other type.
      */
-    public static final long colorOf(g3_2 state) {
-        return ((n1_2) state.getValue()).y();
+    public static final long colorOf(State state) {
+        return n1_2.y(state.getValue());
     }
 }

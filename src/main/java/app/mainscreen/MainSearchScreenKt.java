@@ -286,7 +286,7 @@ public abstract class MainSearchScreenKt {
          restartComposer.endReplaceableGroup();
          LazyListState listState = a0_2.a(0, 0, restartComposer, 0, 3);
          // Both scrollbar modifiers read the same listState and scrollbar colour.
-         Modifier listModifier = ComposeUtilKt.scrollbarThumb(ComposeUtilKt.verticalScrollbar(SizeKt.f(Modifier.Companion,
+         Modifier listModifier = ComposeUtilKt.lazyColumnFooterMask$default(ComposeUtilKt.lazyColumnHeaderMask$default(SizeKt.f(Modifier.Companion,
                0.0F, 1, null), listState, ((AppColors)restartComposer.consume(ThemeKt.getLocalColors())).getScrollbar(), false, 4, null), listState,
                ((AppColors)restartComposer.consume(ThemeKt.getLocalColors())).getScrollbar(), false, 4, null);
          float none = 0;

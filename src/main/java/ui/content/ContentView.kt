@@ -42,6 +42,7 @@ import keystore.TimeProvider
  * actions are drawn only when they are given. A timestamp of 0 shows no time.
  */
 @OptIn(ExperimentalFoundationApi::class)
+@JvmName("contentCard")
 @Composable
 fun contentCard(
     painter: Painter,

@@ -1,0 +1,6 @@
+package app.ui.global
+
+/**
+ * The text of the snack bar shown over every screen (GlobalStatusViewState.snackBar).
+ */
+data class GlobalStatusText(val text: String)
