@@ -20,4 +20,12 @@ object BackgroundKt {
     @JvmStatic
     fun c(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
+
+    /**
+     * Modifier.background(brush, shape, alpha) in its default-argument form: bit 2 of mask leaves
+     * the shape a rectangle, bit 4 the alpha 1.
+     */
+    @JvmStatic
+    fun b(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, if (mask and 4 != 0) 1f else alpha)
 }

@@ -58,4 +58,8 @@ object PaddingKt {
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** PaddingValues(all) */
+    @JvmStatic
+    fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
 }

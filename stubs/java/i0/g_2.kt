@@ -17,4 +17,9 @@ object g_2 {
     /** CircleShape */
     @JvmStatic
     fun f(): RoundedCornerShape = CircleShape
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart: Dp), the sizes given as their float values */
+    @JvmStatic
+    fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
 }
