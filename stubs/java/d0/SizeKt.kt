@@ -41,4 +41,8 @@ object SizeKt {
     @JvmStatic
     fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         fillMaxSizeDefault(modifier, fraction, mask, marker)
+
+    /** Modifier.size(width, height), the sizes as their dp floats */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 }

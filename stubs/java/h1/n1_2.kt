@@ -12,6 +12,8 @@ class n1_2 private constructor() {
 
         fun d(): Long = Color.Transparent.value.toLong()
 
+        fun e(): Long = Color.Unspecified.value.toLong()
+
         fun f(): Long = Color.White.value.toLong()
     }
 

@@ -1,10 +1,10 @@
 package app.cryptowallet;
 
-import androidx.compose.foundation.ClickableKt;
+import a0.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import d0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -13,8 +13,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import q0.SkippableUpdater;
+import q0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import p2.TextAlign;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
@@ -118,16 +118,16 @@ public abstract class UrlScanView {
             }
             // The groups and the node opened from here close in reverse order after the content;
             // adding or removing a start without its end corrupts the composition.
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), horizontalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
-            Function3 materializer = LayoutKt.b(modifierCompanion);
+            Function3 materializer = LayoutKt.materializerOf(modifierCompanion);
             // Nodes may only be emitted when the applier is present; otherwise composition fails
             // here.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -290,7 +290,7 @@ public abstract class UrlScanView {
             Modifier urlModifier = ClickableKt.e(modifierCompanion, false, null, null, (Function0) onUrlClick, 7, null);
             String url = viewState.getUrl();
             TextStyle urlStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getLink();
-            long color = viewState.getColor();
+            long color = UrlScanViewStates.colorOf(viewState);
             int urlAlign = TextAlign.Companion.a();
             w1_2.b(url, urlModifier, color, 0L, null, null, null, 0L, null, TextAlign.g(urlAlign), 0L, 0, false, 0, 0, null, urlStyle, restartComposer, 0, 0, 65016);
             SpacerKt.Spacer(SizeKt.i(modifierCompanion, g_2.p(60)), restartComposer, 6);
@@ -340,7 +340,7 @@ public abstract class UrlScanView {
                 restartComposer.updateRememberedValue(onShare);
             }
             restartComposer.endReplaceableGroup();
-            ButtonKt.PrimaryStandardButton(buttonModifier, shareText, false, (Function0) onShare, restartComposer, 6, 4);
+            ButtonKt.PrimaryStandardButton(buttonModifier, shareText, false, ((Function0) onShare)::invoke, restartComposer, 6, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -387,7 +387,7 @@ public abstract class UrlScanView {
         String sourceDescription = StringResources_androidKt.stringResource(R.string.url_detail_source, composer, 0);
         // Only the three known verdicts overwrite this colour; any other verdict keeps this
         // initial value.
-        long color = Color.Companion.e();
+        long color = h1.n1_2.b.e();
         ScanVerdict riskLevel = UrlRiskMapper.toRiskLevel(urlScanResult);
         if (Intrinsics.areEqual(riskLevel, ScanVerdict.Malicious.INSTANCE)) {
             composer.startReplaceableGroup(-1972646404);
@@ -424,7 +424,7 @@ public abstract class UrlScanView {
             }
         }
         // The URL comes straight from the result, whatever the verdict.
-        UrlScanViewState urlScanViewState = new UrlScanViewState(imageRes, title, urlScanResult.getUrl(), color, riskDescription, sourceDescription, null);
+        UrlScanViewState urlScanViewState = UrlScanViewStates.urlScanViewState(imageRes, title, urlScanResult.getUrl(), color, riskDescription, sourceDescription);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
