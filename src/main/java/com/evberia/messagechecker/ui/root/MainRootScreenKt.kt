@@ -1,3 +1,5 @@
+@file:JvmName("MainRootScreenKt")
+
 package com.evberia.messagechecker.ui.root
 
 import android.graphics.drawable.Drawable
