@@ -62,4 +62,8 @@ object PaddingKt {
     /** PaddingValues(all) */
     @JvmStatic
     fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
+
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun h(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 }

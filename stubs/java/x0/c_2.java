@@ -9,9 +9,13 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** composableLambda(composer, key, tracked, block) */
-    public static ComposableLambda b(Composer composer, int key, boolean tracked, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, tracked, block);
+    /**
+     * composableLambda(composer, key, tracked, block), typed as the function type the caller hands
+     * it on as (a ComposableLambda is a Function2, Function3, ...).
+     */
+    @SuppressWarnings("unchecked")
+    public static <F> F b(Composer composer, int key, boolean tracked, Object block) {
+        return (F) ComposableLambdaKt.composableLambda(composer, key, tracked, block);
     }
 
     /**

@@ -38,8 +38,8 @@ import keystore.TimeProvider
 /**
  * A search result card: the icon, the title and subtitle with the searched keyword marked in
  * highlightColor on highlightBackground, the latest message, its time and the unread count.
- * Tapping the card runs onClick (a long press onLongClick); the star, pin, unpin and delete
- * actions are drawn only when they are given. A timestamp of 0 shows no time.
+ * Tapping the card runs onClick (a long press onLongClick); the star (which sends the new
+ * starred state), pin, unpin and delete actions are drawn only when they are given. A timestamp of 0 shows no time.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @JvmName("contentCard")
@@ -59,7 +59,7 @@ fun contentCard(
     onUnpinClick: (() -> Unit)? = null,
     onDelete: (() -> Unit)?,
     isStarred: Boolean,
-    onStarClick: (() -> Unit)?,
+    onStarClick: ((Boolean) -> Unit)?,
     isPinned: Boolean = false,
     titleKeyword: String?,
     subtitleKeyword: String?,
@@ -108,7 +108,7 @@ fun contentCard(
                         color = colors.highlight,
                         fontSize = 16.sp,
                         paddingValues = PaddingValues(horizontal = 6.dp),
-                        onClick = onStarClick
+                        onClick = { onStarClick(!isStarred) }
                     )
                 }
                 Spacer(modifier = Modifier.weight(0.01f))
