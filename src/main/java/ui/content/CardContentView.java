@@ -362,9 +362,9 @@ public abstract class CardContentView {
         boolean secondFlag = ((Boolean) secondFlagState.getValue()).booleanValue();
         long messageColor = ((AppColors) innerComposer.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
         innerComposer.startReplaceableGroup(1157296644);
-        // Both callbacks below write secondFlagState. ToggleFlag inverts the current value, while
-        // SetFlag stores the value it is given.
-        boolean changedToggle = innerComposer.changed(secondFlagState);
+        // ToggleFlag inverts firstFlagState (the message is expanded), while SetFlag stores the
+        // value it is given in secondFlagState (the collapsed message is cut off).
+        boolean changedToggle = innerComposer.changed(firstFlagState);
         Object toggleLambda = innerComposer.rememberedValue();
         if (changedToggle || toggleLambda == Composer.Companion.getEmpty()) {
             // Flips the stored flag; the passed value is not used.
@@ -380,7 +380,7 @@ public abstract class CardContentView {
                 }
 
                 public final void invoke(boolean value) {
-                    secondFlagState.setValue(Boolean.valueOf(!((Boolean) secondFlagState.getValue()).booleanValue()));
+                    firstFlagState.setValue(Boolean.valueOf(!((Boolean) firstFlagState.getValue()).booleanValue()));
                 }
             }
             toggleLambda = new ToggleFlag();
