@@ -9,9 +9,11 @@ import androidx.compose.ui.text.style.TextAlign
  */
 class i_2 private constructor() {
 
-    /** TextAlign.Companion: a is Center. */
+    /** TextAlign.Companion: a is Center, f is Start. */
     class a_2 internal constructor() {
         fun a(): Int = TextAlign.Center.hashCode()
+
+        fun f(): Int = TextAlign.Start.hashCode()
     }
 
     companion object {
