@@ -12,6 +12,8 @@ class n1_2 private constructor() {
 
         fun d(): Long = Color.Transparent.value.toLong()
 
+        fun e(): Long = Color.Unspecified.value.toLong()
+
         fun f(): Long = Color.White.value.toLong()
     }
 
@@ -37,6 +39,10 @@ class n1_2 private constructor() {
                 blue = if (mask and 8 != 0) c.blue else blue
             ).value.toLong()
         }
+
+        /** A boxed Color (as a State of Color holds it) as its packed long */
+        @JvmStatic
+        fun y(boxed: Any?): Long = (boxed as Color).value.toLong()
 
         /** Color.alpha */
         @JvmStatic
