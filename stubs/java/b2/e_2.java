@@ -12,4 +12,9 @@ public final class e_2 {
     public static String a(int id, Composer composer, int changed) {
         return StringResources_androidKt.stringResource(id, composer, changed);
     }
+
+    /** stringResource(id, formatArgs) */
+    public static String b(int id, Object[] formatArgs, Composer composer, int changed) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
+    }
 }

@@ -30,11 +30,12 @@ import app.ui.text.ToolbarAction as menuIcon
 import app.ui.text.SearchBar as searchBar
 import app.ui.text.BackTitleTopBar as titleTopBar
 import com.evberia.messagechecker.data.table.AuthApp
-import com.evberia.messagechecker.ui.root.rememberAppIcon
+import com.evberia.messagechecker.ui.root.rememberDrawablePainter as rememberAppIcon
 import ui.setting.util.TextSwitch as SettingTextSwitch
 import ui.lazylist.lazyColumnFooterMask as bottomScrollShadow
 import ui.lazylist.isNotLoading as isLoaded
 import ui.lazylist.lazyColumnHeaderMask as topScrollShadow
+import com.evberia.messagechecker.ui.setting.selectedapps.SettingSelectedAppsViewModel
 
 @Composable
 private fun ObserveCheckProblemDialog(showDialog: () -> Boolean, onDismiss: () -> Unit) {

@@ -31,4 +31,14 @@ object e_2 {
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** Modifier.padding(start, top, end, bottom) in its default-argument form: bits 1, 2, 4 and 8 of mask leave that one 0. */
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+        modifier.padding(
+            Dp(if (mask and 1 != 0) 0f else start),
+            Dp(if (mask and 2 != 0) 0f else top),
+            Dp(if (mask and 4 != 0) 0f else end),
+            Dp(if (mask and 8 != 0) 0f else bottom),
+        )
 }

@@ -41,8 +41,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DebugViewModel(
+@HiltViewModel
+class DebugViewModel @Inject constructor(
     application: Application,
     globalStatusEventManager: GlobalStatusEventManager,
     globalDialogStatusManager: StatusEventHolder,

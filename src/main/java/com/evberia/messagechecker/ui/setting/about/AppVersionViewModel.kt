@@ -8,12 +8,15 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.core.AppPackageResolver
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /*
  アプリバージョン画面の状態と遷移制御を扱うViewModel
  - ナビゲーション操作とアップデート有無の確認を担当します
 */
-class AppVersionViewModel(
+@HiltViewModel
+class AppVersionViewModel @Inject constructor(
     appInfoUseCase: AppPackageResolver,
     private val mainNavigationManager: SelectedItemStore
 ) : ViewModel() {

@@ -12,15 +12,18 @@ import kotlinx.coroutines.launch
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.core.AboutLinksOpener
-import usecase.RegionUseCase
-import usecase.RemoteConfigUseCase
+import app.core.RatingLocalization as RegionUseCase
+import app.core.RemoteConfigHelper as RemoteConfigUseCase
 import app.core.RequestIdProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /*
  当アプリについて画面の状態と遷移制御を扱うViewModel
  - ナビゲーション操作と画面イベントの処理を担当します
 */
-class SettingAboutViewModel(
+@HiltViewModel
+class SettingAboutViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val supportWebUseCase: AboutLinksOpener,
     private val idUseCase: RequestIdProvider,
@@ -53,7 +56,7 @@ class SettingAboutViewModel(
     fun onEvent(event: SettingAboutEvent) {
         when (event) {
             is SettingAboutEvent.BackPressed -> navigateBack()
-            is SettingAboutEvent.OpenDetails -> mainNavigationManager.setItem(AppRoute.SettingDetails)
+            is SettingAboutEvent.OpenDetails -> mainNavigationManager.setItem(AppRoute.SettingLicense)
             is SettingAboutEvent.OpenVersion -> mainNavigationManager.setItem(AppRoute.SettingAppVersion)
             is SettingAboutEvent.OpenSupportPage -> supportWebUseCase.openPrivacyPolicy()
             is SettingAboutEvent.OpenHelpCenter -> supportWebUseCase.openTerms()

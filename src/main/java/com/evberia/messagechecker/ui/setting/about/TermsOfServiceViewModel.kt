@@ -3,8 +3,11 @@ package com.evberia.messagechecker.ui.setting.about
 import androidx.lifecycle.ViewModel
 import app.navigation.SelectedItemStore
 import app.core.AppPackageResolver
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TermsOfServiceViewModel(
+@HiltViewModel
+class TermsOfServiceViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     appInfoUseCase: AppPackageResolver
 ) : ViewModel() {

@@ -13,25 +13,28 @@ import app.core.AnalyticsUseCase
 import app.core.AnalyticsUseCase.AnalyticsEvent
 import app.core.DetectionSettingsUseCase
 import app.core.DetectionViewModel
-import com.evberia.messagechecker.app.core.RegionUseCase
+import app.core.RatingLocalization as RegionUseCase
 import app.core.ResetWorkScheduler
 import app.rating.SettingsStore
-import com.evberia.messagechecker.app.core.PermissionUseCase
+import app.core.NotificationAccessHelper as PermissionUseCase
 import app.mode.ButtonType
 import app.mode.DialogType
 import app.mode.LogScreen
 import app.mode.SecurityFeature
-import com.evberia.messagechecker.app.mode.SwitchStatus
+import app.mode.OnOff as SwitchStatus
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.ui.global.StatusEventHolder
 import app.ui.global.ViewEvent
 import keystore.BuildVersion
-import com.evberia.messagechecker.ui.setting.util.SettingDialog
+import model.SettingDialogState as SettingDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingInformationDetectionViewModel(
+@HiltViewModel
+class SettingInformationDetectionViewModel @Inject constructor(
     application: Application,
     private val regionUseCase: RegionUseCase,
     private val mainNavigationManager: SelectedItemStore,

@@ -13,8 +13,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.util.dialog.CommentState
 import ui.util.dialog.RatingDialogState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingFeedbackViewModel(
+@HiltViewModel
+class SettingFeedbackViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val rattingUseCase: RatingManager
 ) : ViewModel() {
@@ -22,7 +25,7 @@ class SettingFeedbackViewModel(
      * Starts hidden so the first observer gets a non-showing dialog; after clearStates it holds
      * null, which observers must handle.
      */
-    private val _ratingDialogState = MutableLiveData(RatingDialogState(isShowing = false))
+    private val _ratingDialogState = MutableLiveData(RatingDialogState())
     val ratingDialogState: LiveData<RatingDialogState> = _ratingDialogState
 
     private val _toastState = MutableLiveData<CheckUserViewModel.ToastState?>(null)
@@ -80,7 +83,7 @@ class SettingFeedbackViewModel(
                     // states are not cleared on this path.
                     showToast(commentState = commentState)
                     withContext(Dispatchers.IO) {
-                        when (commentState.code) {
+                        when (commentState.id) {
                             1 -> rattingUseCase.sendRatingComment(1)
                             2 -> rattingUseCase.sendRatingComment(2)
                             3 -> rattingUseCase.sendRatingComment(3)
@@ -92,7 +95,7 @@ class SettingFeedbackViewModel(
             is CommentState.IdState -> {
                 // The toast appears only as a hint when the rating flow times out.
                 rattingUseCase.showGooglePlayRating(
-                    onTimeout = {
+                    onGooglePlayRattingResult = {
                         // show toast as hint
                         showToast(commentState = commentState)
                     }
@@ -102,12 +105,12 @@ class SettingFeedbackViewModel(
                 viewModelScope.launch {
                     withContext(Dispatchers.IO) {
                         rattingUseCase.sendRatingComment(
-                            code = commentState.code,
+                            rating = commentState.code,
                             comment = commentState.comment
                         )
                     }
                     // Navigation happens only after the comment send completes without throwing.
-                    mainNavigationManager.setItem(item = AppRoute.SettingReportEmailSuggestion())
+                    mainNavigationManager.setItem(AppRoute.SettingReportEmailSuggestion())
                 }
             }
             else -> {}
@@ -127,7 +130,7 @@ class SettingFeedbackViewModel(
         dismissAction: () -> Unit = {}
     ) {
         _toastState.value = CheckUserViewModel.ToastState(
-            commentState = commentState,
+            result = commentState,
             duration = toastDuration
         ) {
             // Clearing first stops LiveData from replaying the same toast to a new observer.

@@ -26,15 +26,18 @@ import app.rating.SettingsStore
 import app.risk.AuthAppProvider
 import app.ui.text.SearchState
 import com.evberia.messagechecker.data.table.AuthApp
-import util.SettingDialog
+import model.SettingDialogState as SettingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingNotificationViewModel(
+@HiltViewModel
+class SettingNotificationViewModel @Inject constructor(
     application: Application,
     private val mainNavigationManager: SelectedItemStore,
     private val settingDataStorage: SettingsStore,

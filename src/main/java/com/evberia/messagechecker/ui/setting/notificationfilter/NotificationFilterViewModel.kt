@@ -25,10 +25,13 @@ import app.mode.FilterType
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.notificationfilter.NotificationFilterRepository
-import selection.SelectionItem
+import com.evberia.messagechecker.app.ui.text.RadioItem as SelectionItem
 import app.rating.SettingsStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class NotificationFilterViewModel(
+@HiltViewModel
+class NotificationFilterViewModel @Inject constructor(
     application: Application,
     private val mainNavigationManager: SelectedItemStore,
     private val settingDataStorage: SettingsStore,
@@ -192,7 +195,7 @@ class NotificationFilterViewModel(
     }
 
     fun openMainScreen() {
-        mainNavigationManager.setItem(AppRoute.InnerScreen.Back)
+        mainNavigationManager.setItem(AppRoute.Back)
     }
 
     fun deleteFilter() {

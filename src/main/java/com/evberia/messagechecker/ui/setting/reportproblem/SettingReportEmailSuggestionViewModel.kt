@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.PictureStorage
 import app.core.RemoteConfigHelper
 import app.core.ReportBuilder
-import app.core.ReportExporter2
+import app.core.ReportExporter as ReportExporter2
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import com.evberia.messagechecker.R
@@ -23,12 +23,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Backs the email report page: comment, up to five image attachments, and a send step that also
  * attaches an exported report file.
  */
-class SettingReportEmailSuggestionViewModel(
+@HiltViewModel
+class SettingReportEmailSuggestionViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val globalStatusEventManager: GlobalStatusEventManager,
     private val fileUseCase: PictureStorage,

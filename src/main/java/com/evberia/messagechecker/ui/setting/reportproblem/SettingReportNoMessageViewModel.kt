@@ -13,8 +13,11 @@ import app.authapp.AuthAppsUpdater
 import keystore.BuildVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingReportNoMessageViewModel(
+@HiltViewModel
+class SettingReportNoMessageViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val updateAuthAppsInstalledJob: AuthAppsUpdater,
     private val autoStartUseCase: AutoStartSettingsResolver,
@@ -36,7 +39,7 @@ class SettingReportNoMessageViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             updateAuthAppsInstalledJob.run()
         }
-        mainNavigationManager.setItem(AppRoute.SettingSelectedApps(isSurvey = true))
+        mainNavigationManager.setItem(AppRoute.SettingSelectedApps(showCheckProblemDialog = true))
     }
 
     fun openNotificationSettings() {
@@ -54,7 +57,7 @@ class SettingReportNoMessageViewModel(
                 }
                 else -> Settings.ACTION_APPLICATION_SETTINGS
             }
-            activityActionManager.setDirections(ShareAction.OpenIntent(intent))
+            activityActionManager.setDirections(ShareAction.StartIntent(intent))
         }
     }
 
@@ -62,7 +65,7 @@ class SettingReportNoMessageViewModel(
         // Does nothing when the device has no brand profile.
         autoStartUseCase.getBrandProfile()?.let { brandProfile ->
             activityActionManager.setDirections(
-                ShareAction.OpenAutoStart(brandProfile.createAutoStartIntent(), isFromSetting = true)
+                ShareAction.StartIntent(brandProfile.createAutoStartIntent())
             )
         }
     }

@@ -29,8 +29,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingSelectedAppsViewModel(
+@HiltViewModel
+class SettingSelectedAppsViewModel @Inject constructor(
     application: Application,
     private val authAppRepository: AuthAppRepository2,
     private val mainNavigationManager: SelectedItemStore,
@@ -101,7 +104,7 @@ class SettingSelectedAppsViewModel(
     fun cacheAppIcons(apps: List<AuthApp>) {
         apps.forEach { app ->
             if (!appIconCache.containsKey(app.appPackage)) {
-                appIconCache[app.appPackage] = appInfoUseCase.getAppIcon(app.appPackage)
+                appIconCache[app.appPackage] = appInfoUseCase.getAppIcon(app.appPackage) ?: return@forEach
             }
         }
     }

@@ -25,12 +25,15 @@ import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.risk.AuthAppProvider
 import app.auth.AuthAppRepository2
-import settingstate.SettingReportUiState
+import app.ui.text.SearchState as SettingReportUiState
 import app.core.AnalyticsUseCase
 import app.core.AnalyticsUseCase.AnalyticsEvent.MyFavoriteAppSetEvent
 import app.core.AppPackageResolver
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingVeldaVikViewModel(
+@HiltViewModel
+class SettingVeldaVikViewModel @Inject constructor(
     application: Application,
     private val authAppRepository: AuthAppRepository2,
     private val mainNavigationManager: SelectedItemStore,
