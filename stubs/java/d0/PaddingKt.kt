@@ -41,4 +41,12 @@ object PaddingKt {
             horizontal = Dp(if (mask and 1 != 0) 0f else horizontal),
             vertical = Dp(if (mask and 2 != 0) 0f else vertical),
         )
+
+    /** Modifier.padding(all) */
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** PaddingValues(all) */
+    @JvmStatic
+    fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
 }

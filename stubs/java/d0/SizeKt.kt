@@ -36,4 +36,9 @@ object SizeKt {
     @JvmStatic
     fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+    /** Modifier.fillMaxSize(fraction) in its default-argument form: bit 1 of mask leaves the fraction 1. */
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 }

@@ -13,4 +13,9 @@ public final class c_2 {
     public static ComposableLambda b(Composer composer, int key, boolean tracked, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, tracked, block);
     }
+
+    /** composableLambdaInstance(key, tracked, block): a composable lambda made outside composition */
+    public static ComposableLambda c(int key, boolean tracked, Object block) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }

@@ -22,6 +22,6 @@ public final class SettingItemClickHandler extends q_2 implements tk.a_2 { // wr
      * The item's handler is read at click time, not when this wrapper is created.
      */
     public final void invokeAction() {
-        this.item.getOnItemClick().D();
+        this.item.getOnItemClick().invoke();
     }
 }

@@ -1,8 +1,12 @@
 package debugui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.ui.Modifier;
+
 import gk.y_2;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import uk.o_2;
@@ -18,16 +22,16 @@ public final class SettingPageItemContent extends q_2 implements tk.q_2 { // com
 
     @Override
     public Object P(Object obj, Object obj2, Object obj3) {
-        drawPageItem((e0.d_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        drawPageItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return y_2.a;
     }
 
-    public final void drawPageItem(e0.d_2 lazyItem, l_2 composer, int n) {
+    public final void drawPageItem(LazyItemScope lazyItem, Composer composer, int n) {
         o_2.i(lazyItem, "$this$item");
         // 0x51 is 81, which covers bits 1, 16 and 64. Drawing is skipped only when the result is
         // exactly 16 and w() is true.
-        if ((n & 0x51) == 16 && composer.w()) {
-            composer.E();
+        if ((n & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (n_2.I()) {
                 n_2.T(-674819071, n, -1, "com.evberia.messagechecker.ui.setting.SettingPage.<anonymous>.<anonymous> (SettingRootScreen.kt:144)");
