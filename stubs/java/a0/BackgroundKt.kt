@@ -15,4 +15,18 @@ object BackgroundKt {
     @JvmStatic
     fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
         modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+    /** Modifier.background(color, shape), the colour as its packed long */
+    @JvmStatic
+    fun c(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.background(brush, shape, alpha) in its default-argument form: bits 2 and 4 of mask leave the shape rectangular and alpha 1. */
+    @JvmStatic
+    fun b(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
+        modifier.background(
+            brush,
+            if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+            if (mask and 4 != 0) 1f else alpha,
+        )
 }

@@ -37,8 +37,12 @@ object SizeKt {
     fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 
-    /** Modifier.fillMaxSize(fraction) in its default-argument form: bit 1 of mask leaves the fraction 1. */
+    /** Modifier.fillMaxSize(fraction) in its default-argument form, under its renamed name */
     @JvmStatic
     fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
-        modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+        fillMaxSizeDefault(modifier, fraction, mask, marker)
+
+    /** Modifier.size(size) */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }

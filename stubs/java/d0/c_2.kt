@@ -21,7 +21,7 @@ class c_2 private constructor() {
 
     fun h(): Arrangement.Vertical = Arrangement.Top
 
-    /** spacedBy(space), the space given as the dp float the decompiled code holds */
+    /** spacedBy(space), the space as its dp float */
     fun o(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 
     companion object {

@@ -1,4 +1,4 @@
-// Forwarding class for the R8-renamed name of androidx.compose.foundation.lazy.LazyListScope (decompiled code uses it).
+// Forwarding class for the R8-renamed name of androidx.compose.foundation.lazy.LazyListScope (decompiled code calls its static default-argument helpers; the scope itself is the real LazyListScope).
 package e0;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -10,22 +10,13 @@ public final class w_2 {
     private w_2() {
     }
 
-    /** LazyListScope.item(key, contentType, content) in its default-argument form: bits 1 and 2 of mask leave key and contentType null. */
-    public static void d(LazyListScope scope, Object key, Object contentType, Function3 content, int mask, Object marker) {
-        scope.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : contentType, content);
-    }
-
-    /** LazyListScope.items(count, key, contentType, itemContent) in its default-argument form: bits 2 and 4 of mask leave key and contentType out. */
+    /** items(count, key, contentType, itemContent) in its default-argument form: bit 2 leaves key null, bit 4 the content type's default */
     public static void c(LazyListScope scope, int count, Function1 key, Function1 contentType, Function4 itemContent, int mask, Object marker) {
-        Function1 type = (mask & 4) != 0 || contentType == null ? new NullContentType() : contentType;
-        scope.items(count, (mask & 2) != 0 ? null : key, type, itemContent);
+        LazyListScope.items$default(scope, count, key, contentType, itemContent, mask, marker);
     }
 
-    /** The items' content type when none is given: null for every index, as LazyListScope's default. */
-    private static final class NullContentType implements Function1<Integer, Object> {
-        @Override
-        public Object invoke(Integer index) {
-            return null;
-        }
+    /** item(key, contentType, content) in its default-argument form: bit 1 leaves key null, bit 2 contentType null */
+    public static void d(LazyListScope scope, Object key, Object contentType, Function3 content, int mask, Object marker) {
+        LazyListScope.item$default(scope, key, contentType, content, mask, marker);
     }
 }

@@ -27,6 +27,20 @@ class d1_2 private constructor() {
                     end = Offset(unpackFloat1(end), unpackFloat2(end)),
                     tileMode = if (mask and 8 != 0) TileMode.Clamp else tileModes.getValue(tileMode)
                 )
+
+            /**
+             * Brush.verticalGradient(colors, startY, endY, tileMode) with its default arguments: bits
+             * 2, 4 and 8 of mask leave startY 0, endY infinite and tileMode Clamp. The colours come
+             * boxed.
+             */
+            @JvmStatic
+            fun e(receiver: a_2, colors: List<Any?>, startY: Float, endY: Float, tileMode: Int, mask: Int, marker: Any?): Brush =
+                Brush.verticalGradient(
+                    colors.map { it as Color },
+                    startY = if (mask and 2 != 0) 0f else startY,
+                    endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+                    tileMode = if (mask and 8 != 0) TileMode.Clamp else tileModes.getValue(tileMode)
+                )
         }
     }
 

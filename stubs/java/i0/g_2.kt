@@ -17,4 +17,17 @@ object g_2 {
     /** CircleShape */
     @JvmStatic
     fun f(): RoundedCornerShape = CircleShape
+
+    /**
+     * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in its default-argument form,
+     * the sizes given as their dp floats: bits 1, 2, 4 and 8 of mask leave that corner square.
+     */
+    @JvmStatic
+    fun e(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
+        RoundedCornerShape(
+            topStart = Dp(if (mask and 1 != 0) 0f else topStart),
+            topEnd = Dp(if (mask and 2 != 0) 0f else topEnd),
+            bottomEnd = Dp(if (mask and 4 != 0) 0f else bottomEnd),
+            bottomStart = Dp(if (mask and 8 != 0) 0f else bottomStart),
+        )
 }

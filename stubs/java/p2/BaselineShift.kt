@@ -12,4 +12,12 @@ object BaselineShift {
     @JvmStatic
     @JvmName("boxImpl")
     fun boxImpl(multiplier: Float): RealBaselineShift? = RealBaselineShift(multiplier)
+
+    /** BaselineShift(multiplier) boxed, under its R8 name */
+    @JvmStatic
+    fun b(multiplier: Float): RealBaselineShift? = RealBaselineShift(multiplier)
+
+    /** BaselineShift(multiplier), under its R8 name */
+    @JvmStatic
+    fun c(multiplier: Float): Float = multiplier
 }

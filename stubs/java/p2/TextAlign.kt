@@ -8,7 +8,20 @@ import androidx.compose.ui.text.style.TextAlign as RealTextAlign
  * hashCode), boxed into the real TextAlign where a nullable one is passed.
  */
 class TextAlign private constructor() {
+    /** The companion under its R8 name b, its getters under theirs. */
+    class b_2 internal constructor() {
+        /** Start */
+        fun f(): Int = RealTextAlign.Start.hashCode()
+    }
+
     companion object {
+        @JvmField
+        val b = b_2()
+
+        /** TextAlign(value) boxed, under its R8 name */
+        @JvmStatic
+        fun g(value: Int): RealTextAlign? = boxImpl(value)
+
         fun getCenter(): Int = RealTextAlign.Center.hashCode()
 
         /** TextAlign(value) boxed (a nullable value class is passed as its box) */

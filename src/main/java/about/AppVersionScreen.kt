@@ -53,7 +53,7 @@ fun AppVersionScreen(viewModel: AppVersionViewModel) {
         )
         SettingBubbleContainer(modifier = Modifier.padding(24.dp)) {
             SettingTextItem(
-                text = stringResource(
+                title = stringResource(
                     R.string.setting_about_version_show, viewModel.versionName, viewModel.versionCode
                 ),
                 onClick = {}

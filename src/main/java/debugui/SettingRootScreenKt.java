@@ -200,7 +200,7 @@ public final class SettingRootScreenKt {
                     }
                 }
             }
-            CardKt.Card(null, x0.c_2.b(restartComposer, 157083495, true, new ItemContent()), restartComposer, 48, 1);
+            CardKt.Card(null, (kotlin.jvm.functions.Function2) x0.c_2.b(restartComposer, 157083495, true, new ItemContent()), restartComposer, 48, 1);
             if (n_2.I()) {
                 n_2.S();
             }

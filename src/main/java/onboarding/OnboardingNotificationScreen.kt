@@ -11,22 +11,22 @@ import app.mode.LogScreen
 import com.evberia.messagechecker.R
 import com.evberia.messagechecker.data.table.AuthApp
 import com.evberia.messagechecker.ui.setting.selectedapps.SettingSelectedAppsViewModel
-import ui.setting.util.AppsSettingsView
+import ui.setting.util.AppsSettingsContent
 import ui.util.dialog.showConfirmDialog
 
 @Composable
 fun ApplyAppsSettings(
     items: LazyPagingItems<AuthApp>,
-    appIcons: a1.v_2,
+    appIcons: androidx.compose.runtime.snapshots.SnapshotStateMap<String, android.graphics.drawable.Drawable>,
     onChangeEnabled: (AuthApp, Boolean) -> Unit,
     onClickAccept: () -> Unit
 ) {
     val appBarTextTitle = stringResource(id = R.string.onboard_all_notification_title)
     val body = AnnotatedString(stringResource(id = R.string.onboard_applying_apps_content))
     val buttonState = stringResource(id = R.string.ok)
-        .let { ui.setting.util.AppSettingsButtonState(it, { onClickAccept() }) }
+        .let { app.ui.text.ButtonState(it, { onClickAccept() }) }
 
-    AppsSettingsView.Content(
+    AppsSettingsContent(
         appBarTextTitle = appBarTextTitle,
         body = body,
         items = items,
@@ -45,8 +45,8 @@ fun OnBoardingSettingNotificationScreen(viewModel: SettingSelectedAppsViewModel,
     LaunchedEffect(true) {
         viewModel.search()
     }
-    val state = viewModel.getSelectedAppsStateFlow().collectAsLazyPagingItems()
-    val dialogEvent = viewModel.getDialogLiveData().observeAsState()
+    val state = viewModel.selectedAppsStateFlow.collectAsLazyPagingItems()
+    val dialogEvent = viewModel.dialogLiveData.observeAsState()
 
     val dialogState = dialogEvent.value
 
@@ -59,11 +59,11 @@ fun OnBoardingSettingNotificationScreen(viewModel: SettingSelectedAppsViewModel,
         viewModel.cacheAppIcons(state.itemSnapshotList.items)
     }
     // The new checked value is ignored; every toggle passes uncheck = false.
-    ApplyAppsSettings(state, viewModel.getAppIconCache(),
+    ApplyAppsSettings(state, viewModel.appIconCache,
         {app, _ ->
             viewModel.onAppToggled(
                 app,
-                uncheck = false,
+                enabled = false,
                 locationParam
             )
         }, {
@@ -76,14 +76,14 @@ fun OnBoardingSettingNotificationScreen(viewModel: SettingSelectedAppsViewModel,
         showConfirmDialog(
             it.title,
             it.message,
-            it.positiveText,
+            it.confirmText,
             {
                 // The positive action runs before the dialog is dismissed; the negative button
                 // only dismisses.
-                it.onPositiveClick()
+                it.onConfirm()
                 viewModel.dismissDialog()
             },
-            it.negativeText,
+            it.cancelText,
             {
                 viewModel.dismissDialog()
             }

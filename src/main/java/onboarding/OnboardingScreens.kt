@@ -3,8 +3,6 @@ package onboarding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalUriHandler
-import app.mode.LogScreen
-import com.evberia.messagechecker.ui.setting.selectedapps.SettingSelectedAppsViewModel
 
 // The onboarding steps that MainScreen's OnBoardingScreen and the selected-apps route show.
 
@@ -40,27 +38,4 @@ fun PrivacyPolicyScreen(completeAction: (Boolean) -> Unit) {
         0,
         0,
     )
-}
-
-/**
- * The apps step: the user picks the messaging apps to check; confirming hands on to
- * fetchAppAndPackageAction, which goes on with the onboarding.
- */
-@Composable
-fun SelectAppsScreen(
-    viewModel: SettingSelectedAppsViewModel,
-    argFrom: LogScreen,
-    fetchAppAndPackageAction: () -> Unit,
-) {
-    OnBoardingSettingNotificationScreen(viewModel, argFrom, fetchAppAndPackageAction)
-}
-
-/** The same apps list as the selected-apps setting: confirming runs onNext. */
-@Composable
-fun onboardingNotificationScreen(
-    viewModel: SettingSelectedAppsViewModel,
-    screen: LogScreen,
-    onNext: () -> Unit,
-) {
-    OnBoardingSettingNotificationScreen(viewModel, screen, onNext)
 }

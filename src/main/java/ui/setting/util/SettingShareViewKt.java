@@ -1,10 +1,10 @@
 package ui.setting.util;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import a0.BackgroundKt;
+import a0.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import d0.PaddingKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import com.evberia.messagechecker.R;
@@ -15,29 +15,29 @@ import b2.PainterResources_androidKt;
 import b2.StringResources_androidKt;
 
 import c0.InteractionSourceKt;
-import c0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import d0.Arrangement;
 import d0.BoxKt;
 import d0.ColumnKt;
-import d0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import d0.RowKt;
-import d0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import d0.SpacerKt;
 import d0.p0_2;
 
 import e0.LazyDslKt;
-import e0.LazyListScope;
-import e0.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import e0.LazyListStateKt;
 
 import e1.ClipKt;
 
-import e2.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import e2.SpanStyle;
-import e2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import gk.Unit;
 
@@ -45,9 +45,9 @@ import hk.z_2;
 
 import i0.RoundedCornerShapeKt;
 
-import j2.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
-import k1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import m0.TextKt;
 
@@ -61,13 +61,13 @@ import p2.BaselineShift;
 import p2.TextAlign;
 import p2.TextOverflow;
 
-import q0.Applier;
+import androidx.compose.runtime.Applier;
 import q0.ComposablesKt;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
-import q0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.SkippableUpdater;
 import q0.Updater;
 
@@ -86,7 +86,7 @@ import tk.Function2;
 import tk.Function3;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uk.Intrinsics;
 import uk.Lambda;
@@ -109,30 +109,30 @@ public abstract class SettingShareViewKt {
     public static final void SettingBubbleContainer(Modifier modifier, Function2 content, Composer composer, int changed,
             int defaults) {
         Intrinsics.i(content, "content");
-        Composer restartComposer = composer.t(704550064);
+        Composer restartComposer = composer.startRestartGroup(704550064);
         int modifierBit = defaults & 1;
         int dirty;
         if (modifierBit != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.o(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         // 0x5b keeps bit 0 plus bits 1 and 3 of the modifier slot and bits 4 and 6 of the content
         // slot. 18 is 2 + 16. Example: a defaulted modifier (6) with an unchanged content (16)
         // gives 22, and 22 & 0x5b = 18, so the body may be skipped. A changed content (32) gives
         // 38 & 0x5b = 2, so the body runs.
-        if ((dirty & 0x5b) == 18 && restartComposer.w()) {
-            restartComposer.E();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierBit != 0) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.I()) {
                 ComposerKt.T(704550064, dirty, -1,
@@ -142,48 +142,48 @@ public abstract class SettingShareViewKt {
             // A theme change alters the bubble without any change in the arguments.
             Modifier outerModifier = BackgroundKt.d(
                     ClipKt.a(SizeKt.h(modifier, 0.0F, 1, null),
-                            ((AppShapes) restartComposer.G(ThemeKt.getLocalAppShapes())).getBubble()),
-                    ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getBubbleBackground(), null, 2, null);
-            restartComposer.f(733328855);
-            MeasurePolicy maxMeasurePolicy = BoxKt.h(Alignment.a.o(), false, restartComposer, 0);
-            restartComposer.f(-1323940314);
+                            ((AppShapes) restartComposer.consume(ThemeKt.getLocalAppShapes())).getBubble()),
+                    ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getBubbleBackground(), null, 2, null);
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy maxMeasurePolicy = BoxKt.h(c1.b_2.a.o(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKey = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap currentLocalMap = restartComposer.J();
+            CompositionLocalMap currentLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.x;
             Function0 factoryReference = composeUiNodeCompanion.a();
             Function3 materializer = LayoutKt.b(outerModifier);
-            if (!(restartComposer.z() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.C(factoryReference);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factoryReference);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer nodeUpdater = Updater.a(restartComposer);
             Updater.b(nodeUpdater, maxMeasurePolicy, composeUiNodeCompanion.e());
             Updater.b(nodeUpdater, currentLocalMap, composeUiNodeCompanion.g());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (nodeUpdater.p() || !Intrinsics.d(nodeUpdater.h(), compositeKey)) {
-                nodeUpdater.M(compositeKey);
-                nodeUpdater.y(compositeKey, setCompositeKeyHash);
+            if (nodeUpdater.getInserting() || !Intrinsics.d(nodeUpdater.rememberedValue(), compositeKey)) {
+                nodeUpdater.updateRememberedValue(compositeKey);
+                nodeUpdater.apply(compositeKey, setCompositeKeyHash);
             }
             materializer.P(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.f(2058660585);
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Slot 1 (content) is shifted into slot 0, so the content receives its own change
             // state rather than the container's.
             content.P0(restartComposer, dirty >> 3 & 0xe);
-            restartComposer.Q();
-            com.evberia.messagechecker.R();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierCopy = modifier;
             final class RestartLambda extends Lambda implements Function2 {
@@ -205,7 +205,7 @@ public abstract class SettingShareViewKt {
                             RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class SettingShareViewKt {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.i(text, "text");
-        Composer restartComposer = composer.t(-1037378916);
+        Composer restartComposer = composer.startRestartGroup(-1037378916);
         int modifierBit = defaults & 1;
         Modifier resolvedModifier;
         if (modifierBit != 0) {
@@ -225,21 +225,21 @@ public abstract class SettingShareViewKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         TextStyle resolvedTextStyle;
         if ((changed & 0x380) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
                 resolvedTextStyle = textStyle;
-                if (restartComposer.T(textStyle)) {
+                if (restartComposer.changed(textStyle)) {
                     styleFlag = 256;
                 } else {
                     styleFlag = 128;
@@ -256,7 +256,7 @@ public abstract class SettingShareViewKt {
             int colorFlag;
             // A defaulted color is never compared. Its slot is set to 1024 here and cleared to 0
             // again once the theme color has been read.
-            if ((defaults & 8) == 0 && restartComposer.l(textColor)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(textColor)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -266,15 +266,15 @@ public abstract class SettingShareViewKt {
         // Same test over four slots: 0x16db masks bit 0 and the low and high bits of each slot,
         // and 1170 = 2 + 16 + 128 + 1024. Any slot reading "changed" or 0, or bit 0 set, makes the
         // body run.
-        if ((dirty & 0x16db) == 1170 && restartComposer.w()) {
-            restartComposer.E();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.s();
+            restartComposer.startDefaults();
             // On a restart with the force bit set and K() false, the values captured by
             // RestartLambda are used as they are. Only the slots of defaulted parameters are
             // zeroed. Theme values are read again only on the other branch.
-            if ((changed & 1) != 0 && !restartComposer.K()) {
-                restartComposer.E();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -283,21 +283,21 @@ public abstract class SettingShareViewKt {
                 }
             } else {
                 if (modifierBit != 0) {
-                    resolvedModifier = Modifier.a_5;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    resolvedTextStyle = ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography())).getContent();
+                    resolvedTextStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getContent();
                     // Once a theme value replaces an omitted argument, its slot is reset to 0.
                     // Flags forwarded to Text then carry no claim about a value the caller never
                     // supplied.
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    textColor = ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getSecondaryText();
+                    textColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getSecondaryText();
                     dirty &= ~0x1c00;
                 }
             }
-            restartComposer.S();
+            restartComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.T(-1037378916, dirty, -1,
                         "com.evberia.messagechecker.ui.setting.util.SettingContent (SettingShareView.kt:391)");
@@ -314,7 +314,7 @@ public abstract class SettingShareViewKt {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierCopy = resolvedModifier;
             TextStyle textStyleCopy = resolvedTextStyle;
@@ -335,7 +335,7 @@ public abstract class SettingShareViewKt {
                             restartedComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -347,7 +347,7 @@ public abstract class SettingShareViewKt {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.i(title, "title");
-        Composer restartComposer = composer.t(530633025);
+        Composer restartComposer = composer.startRestartGroup(530633025);
         int modifierBit = defaults & 1;
         Modifier resolvedModifier;
         if (modifierBit != 0) {
@@ -355,14 +355,14 @@ public abstract class SettingShareViewKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         int subtitleBit = defaults & 4;
         String optionalSubtitle;
@@ -374,7 +374,7 @@ public abstract class SettingShareViewKt {
             optionalSubtitle = subtitle;
         } else if ((changed & 0x380) == 0) {
             optionalSubtitle = subtitle;
-            dirty |= restartComposer.T(subtitle) ? 256 : 128;
+            dirty |= restartComposer.changed(subtitle) ? 256 : 128;
         } else {
             optionalSubtitle = subtitle;
         }
@@ -385,15 +385,15 @@ public abstract class SettingShareViewKt {
             infoClickAction = onInfoClick;
         } else if ((changed & 0x1c00) == 0) {
             infoClickAction = onInfoClick;
-            dirty |= restartComposer.o(onInfoClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onInfoClick) ? 2048 : 1024;
         } else {
             infoClickAction = onInfoClick;
         }
-        if ((dirty & 0x16db) == 1170 && restartComposer.w()) {
-            restartComposer.E();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierBit != 0) {
-                resolvedModifier = Modifier.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             if (subtitleBit != 0) {
                 optionalSubtitle = null;
@@ -405,58 +405,58 @@ public abstract class SettingShareViewKt {
                 ComposerKt.T(530633025, dirty, -1,
                         "com.evberia.messagechecker.ui.setting.util.SettingItemHeader (SettingShareView.kt:57)");
             }
-            restartComposer.f(21989842);
+            restartComposer.startReplaceableGroup(21989842);
             // An empty title skips the whole row, info icon included. onInfoClick then has no
             // visible effect, and only the subtitle can be drawn.
             if (title.length() > 0) {
-                Alignment.Vertical rowVerticalAlignment = Alignment.a.i();
+                Alignment.Vertical rowVerticalAlignment = c1.b_2.a.i();
                 // 0x180 marks the vertical alignment argument as 3. Only the arrangement and
                 // alignment slots reach the measure policy call, as 0x30.
                 int rowFlags = dirty & 0xe | 0x180;
-                restartComposer.f(693286680);
-                Arrangement.Horizontal horizontalArrangement = Arrangement.a.g();
+                restartComposer.startReplaceableGroup(693286680);
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.a.g();
                 int shiftedRowFlags = rowFlags >> 3;
                 MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, rowVerticalAlignment, restartComposer,
                         shiftedRowFlags & 0x70 | shiftedRowFlags & 0xe);
-                restartComposer.f(-1323940314);
+                restartComposer.startReplaceableGroup(-1323940314);
                 int compositeKey = ComposablesKt.a(restartComposer, 0);
-                CompositionLocalMap currentLocalMap = restartComposer.J();
+                CompositionLocalMap currentLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.x;
                 Function0 factoryReference = composeUiNodeCompanion.a();
                 Function3 materializer = LayoutKt.b(resolvedModifier);
                 // Same arithmetic as in TextMenu: the modifier bits end up above 0x1c00, so this
                 // is always 6 and the materializer receives 0.
                 int materializerFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-                if (!(restartComposer.z() instanceof Applier)) {
+                if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.c();
                 }
-                restartComposer.v();
-                if (restartComposer.p()) {
-                    restartComposer.C(factoryReference);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(factoryReference);
                 } else {
-                    restartComposer.L();
+                    restartComposer.useNode();
                 }
                 Composer nodeUpdater = Updater.a(restartComposer);
                 Updater.b(nodeUpdater, measurePolicy, composeUiNodeCompanion.e());
                 Updater.b(nodeUpdater, currentLocalMap, composeUiNodeCompanion.g());
                 Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-                if (nodeUpdater.p() || !Intrinsics.d(nodeUpdater.h(), compositeKey)) {
-                    nodeUpdater.M(compositeKey);
-                    nodeUpdater.y(compositeKey, setCompositeKeyHash);
+                if (nodeUpdater.getInserting() || !Intrinsics.d(nodeUpdater.rememberedValue(), compositeKey)) {
+                    nodeUpdater.updateRememberedValue(compositeKey);
+                    nodeUpdater.apply(compositeKey, setCompositeKeyHash);
                 }
                 materializer.P(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer,
                         materializerFlags >> 3 & 0x70);
-                restartComposer.f(2058660585);
-                RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+                restartComposer.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 if (infoClickAction == null) {
-                    restartComposer.f(1119469991);
+                    restartComposer.startReplaceableGroup(1119469991);
                     // Slot 1 (the title) is kept in place. Slot 0 is marked 6 because Modifier.a_5
                     // is a constant. 12 means textStyle and textColor fall back to the
                     // SettingSubTitle defaults.
-                    SettingSubTitle(Modifier.a_5, title, null, 0L, restartComposer, dirty & 0x70 | 6, 12);
-                    restartComposer.Q();
+                    SettingSubTitle(Modifier.Companion, title, null, 0L, restartComposer, dirty & 0x70 | 6, 12);
+                    restartComposer.endReplaceableGroup();
                 } else {
-                    restartComposer.f(1119470080);
+                    restartComposer.startReplaceableGroup(1119470080);
                     // The info icon glyph is appended to the title and made clickable through an annotation.
                     String infoSuffix = " " + StringResources_androidKt.a(R.string.icon_info, restartComposer, 0) + " ";
                     // Example: title "Alerts" becomes "Alerts", a space, the glyph and a space, so
@@ -466,32 +466,32 @@ public abstract class SettingShareViewKt {
                     // The icon span and the "info" annotation below both use infoLink's start and
                     // end, so the styled glyph and the tap area always cover the same characters.
                     LinkInfo infoLink = (LinkInfo) z_2.e0(TextMatcher.Companion.findAll(titleWithInfo, infoSuffix));
-                    restartComposer.f(1119470310);
-                    AnnotatedString.Builder infoBuilder = new AnnotatedString.Builder(0, 1, null);
-                    infoBuilder.i(titleWithInfo);
+                    restartComposer.startReplaceableGroup(1119470310);
+                    AnnotatedString.Builder infoBuilder = new AnnotatedString.Builder();
+                    infoBuilder.append(titleWithInfo);
                     FontFamily iconFontFamily = IconFontKt.getIconFont();
                     long iconFontSize = TextUnitKt.c(20);
-                    long iconColor = ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getHighlight();
+                    long iconColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getHighlight();
                     float iconBaselineShift = BaselineShift.c(-0.2F);
                     // The glyph gets the icon font at size 20, the theme highlight color and a
                     // -0.2 baseline shift. 65244 = 0xfedc leaves only the color, size, font family
                     // and baseline shift arguments supplied.
-                    infoBuilder.c(new SpanStyle(iconColor, iconFontSize, null, null, null, iconFontFamily, null, 0L,
+                    infoBuilder.addStyle(SpanStyle.create(iconColor, iconFontSize, null, null, null, iconFontFamily, null, 0L,
                             BaselineShift.b(iconBaselineShift), null, null, 0L, null, null, null, null, 65244, null),
                             infoLink.getStart(), infoLink.getEnd());
-                    infoBuilder.a("info", infoLink.getText(), infoLink.getStart(), infoLink.getEnd());
-                    AnnotatedString annotatedTitle = infoBuilder.m();
-                    restartComposer.Q();
+                    infoBuilder.addStringAnnotation("info", infoLink.getUrl(), infoLink.getStart(), infoLink.getEnd());
+                    AnnotatedString annotatedTitle = infoBuilder.toAnnotatedString();
+                    restartComposer.endReplaceableGroup();
                     int startAlign = TextAlign.b.f();
-                    TextStyle titleStyle = ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography())).getBody();
-                    long titleColor = ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getPrimaryText();
-                    TextAlign textAlign = TextAlign.g(startAlign);
-                    restartComposer.f(511388516);
+                    TextStyle titleStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getBody();
+                    long titleColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getPrimaryText();
+                    androidx.compose.ui.text.style.TextAlign textAlign = TextAlign.g(startAlign);
+                    restartComposer.startReplaceableGroup(511388516);
                     // | rather than || so that both T calls run on every pass. A short-circuit
                     // would drop the second call whenever the title changed.
-                    boolean changedTextOrClick = restartComposer.T(annotatedTitle) | restartComposer.T(infoClickAction);
-                    Object textClickCallback = restartComposer.h();
-                    if (changedTextOrClick || textClickCallback == Composer.a.a()) {
+                    boolean changedTextOrClick = restartComposer.changed(annotatedTitle) | restartComposer.changed(infoClickAction);
+                    Object textClickCallback = restartComposer.rememberedValue();
+                    if (changedTextOrClick || textClickCallback == Composer.Companion.getEmpty()) {
                         Function0 infoClickCopy = infoClickAction;
                         final class InfoClickLambda extends Lambda implements Function1 {
                             public InfoClickLambda() {
@@ -508,35 +508,35 @@ public abstract class SettingShareViewKt {
                                 // The only annotation added to annotatedTitle is the "info" one
                                 // over the icon range. A non-null result therefore means the tap
                                 // hit the icon, and taps elsewhere on the title do nothing.
-                                if ((AnnotatedString.Range) z_2.g0(annotatedTitle.h(offset, offset)) != null) {
+                                if ((AnnotatedString.Range) z_2.g0(annotatedTitle.getStringAnnotations(offset, offset)) != null) {
                                     infoClickCopy.D();
                                 }
                             }
                         }
                         textClickCallback = new InfoClickLambda();
-                        restartComposer.M(textClickCallback);
+                        restartComposer.updateRememberedValue(textClickCallback);
                     }
-                    restartComposer.Q();
+                    restartComposer.endReplaceableGroup();
                     TextViewKt.ClickableText(annotatedTitle, null, titleColor, textAlign, 0, 0, null, titleStyle,
                             (Function1) textClickCallback, null, restartComposer, 0, 626);
-                    restartComposer.Q();
+                    restartComposer.endReplaceableGroup();
                 }
-                restartComposer.Q();
-                com.evberia.messagechecker.R();
-                restartComposer.Q();
-                restartComposer.Q();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             // Padding the subtitle and the title row separately would change nothing here, because
             // the spacer alone sets the gap between them.
             if (optionalSubtitle != null) {
-                restartComposer.f(21991659);
+                restartComposer.startReplaceableGroup(21991659);
                 // The 12 spacer separates the subtitle from a title row. With an empty title the
                 // subtitle starts at the top.
                 if (title.length() > 0) {
-                    SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p(12)), restartComposer, 6);
+                    SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.p(12)), restartComposer, 6);
                 }
-                restartComposer.Q();
+                restartComposer.endReplaceableGroup();
                 // The same resolvedModifier goes to the title row and to the subtitle. Only its
                 // slot is forwarded, and the subtitle's own slot is left at 0.
                 SettingContent(resolvedModifier, optionalSubtitle, null, 0L, restartComposer, dirty & 0xe, 12);
@@ -545,7 +545,7 @@ public abstract class SettingShareViewKt {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierCopy = resolvedModifier;
             String subtitleCopy = optionalSubtitle;
@@ -566,7 +566,7 @@ public abstract class SettingShareViewKt {
                             restartedComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -577,26 +577,26 @@ public abstract class SettingShareViewKt {
     public static final void SettingList(Modifier modifier, Function1 content, Composer composer, int changed,
             int defaults) {
         Intrinsics.i(content, "content");
-        Composer restartComposer = composer.t(-1071956476);
+        Composer restartComposer = composer.startRestartGroup(-1071956476);
         int modifierBit = defaults & 1;
         int dirty;
         if (modifierBit != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.o(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && restartComposer.w()) {
-            restartComposer.E();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierBit != 0) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.I()) {
                 ComposerKt.T(-1071956476, dirty, -1,
@@ -617,8 +617,8 @@ public abstract class SettingShareViewKt {
                 public final void render(Composer listComposer, int listChanged) {
                     // 0xb keeps bit 0 and bits 1 and 3. The lambda's body is skipped only when the
                     // result is 2 and w() returns true.
-                    if ((listChanged & 0xb) == 2 && listComposer.w()) {
-                        listComposer.E();
+                    if ((listChanged & 0xb) == 2 && listComposer.getSkipping()) {
+                        listComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.T(-252628367, listChanged, -1,
@@ -626,13 +626,13 @@ public abstract class SettingShareViewKt {
                         }
                         LazyListState lazyListState = LazyListStateKt.a(0, 0, listComposer, 0, 3);
                         Function1 itemsContent = content;
-                        listComposer.f(1157296644);
-                        boolean changedContent = listComposer.T(itemsContent);
-                        Object lazyColumnContent = listComposer.h();
+                        listComposer.startReplaceableGroup(1157296644);
+                        boolean changedContent = listComposer.changed(itemsContent);
+                        Object lazyColumnContent = listComposer.rememberedValue();
                         // A new LazyColumnContent is built only when changedContent is set or the
                         // stored value is Composer.a.a(). Otherwise the list gets back the
                         // instance it was given before.
-                        if (changedContent || lazyColumnContent == Composer.a.a()) {
+                        if (changedContent || lazyColumnContent == Composer.Companion.getEmpty()) {
                             final class LazyColumnContent extends Lambda implements Function1 {
                                 private final Function1 items;
 
@@ -655,9 +655,9 @@ public abstract class SettingShareViewKt {
                                 }
                             }
                             lazyColumnContent = new LazyColumnContent(itemsContent);
-                            listComposer.M(lazyColumnContent);
+                            listComposer.updateRememberedValue(lazyColumnContent);
                         }
-                        listComposer.Q();
+                        listComposer.endReplaceableGroup();
                         LazyDslKt.a(null, lazyListState, null, false, null, null, null, false,
                                 (Function1) lazyColumnContent, listComposer, 0, 253);
                         if (ComposerKt.I()) {
@@ -673,7 +673,7 @@ public abstract class SettingShareViewKt {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierCopy = modifier;
             final class RestartLambda extends Lambda implements Function2 {
@@ -692,7 +692,7 @@ public abstract class SettingShareViewKt {
                             RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -704,7 +704,7 @@ public abstract class SettingShareViewKt {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.i(title, "title");
-        Composer restartComposer = composer.t(1646635295);
+        Composer restartComposer = composer.startRestartGroup(1646635295);
         int modifierBit = defaults & 1;
         Modifier resolvedModifier;
         if (modifierBit != 0) {
@@ -712,21 +712,21 @@ public abstract class SettingShareViewKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         TextStyle resolvedTextStyle;
         if ((changed & 0x380) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
                 resolvedTextStyle = textStyle;
-                if (restartComposer.T(textStyle)) {
+                if (restartComposer.changed(textStyle)) {
                     styleFlag = 256;
                 } else {
                     styleFlag = 128;
@@ -741,19 +741,19 @@ public abstract class SettingShareViewKt {
         }
         if ((changed & 0x1c00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && restartComposer.l(textColor)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(textColor)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
             }
             dirty |= colorFlag;
         }
-        if ((dirty & 0x16db) == 1170 && restartComposer.w()) {
-            restartComposer.E();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.s();
-            if ((changed & 1) != 0 && !restartComposer.K()) {
-                restartComposer.E();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -762,18 +762,18 @@ public abstract class SettingShareViewKt {
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             } else {
                 if (modifierBit != 0) {
-                    resolvedModifier = Modifier.a_5;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    resolvedTextStyle = ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography())).getBody();
+                    resolvedTextStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getBody();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    textColor = ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getPrimaryText();
+                    textColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getPrimaryText();
                     dirty &= ~0x1c00;
                 }
             }
-            restartComposer.S();
+            restartComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.T(1646635295, dirty, -1,
                         "com.evberia.messagechecker.ui.setting.util.SettingSubTitle (SettingShareView.kt:376)");
@@ -789,7 +789,7 @@ public abstract class SettingShareViewKt {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierCopy = resolvedModifier;
             TextStyle textStyleCopy = resolvedTextStyle;
@@ -810,7 +810,7 @@ public abstract class SettingShareViewKt {
                             restartedComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -826,7 +826,7 @@ public abstract class SettingShareViewKt {
         Intrinsics.i(text, "text");
         Intrinsics.i(message, "message");
         Intrinsics.i(onItemClick, "onItemClick");
-        Composer restartComposer = composer.t(1969166519);
+        Composer restartComposer = composer.startRestartGroup(1969166519);
         int modifierBit = defaults & 1;
         Modifier resolvedModifier;
         if (modifierBit != 0) {
@@ -834,26 +834,26 @@ public abstract class SettingShareViewKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.T(message) ? 256 : 128;
+            dirty |= restartComposer.changed(message) ? 256 : 128;
         }
         TextStyle resolvedTextStyle;
         if ((changed & 0x1c00) == 0) {
             int styleFlag;
             if ((defaults & 8) == 0) {
                 resolvedTextStyle = textStyle;
-                if (restartComposer.T(textStyle)) {
+                if (restartComposer.changed(textStyle)) {
                     styleFlag = 2048;
                 } else {
                     styleFlag = 1024;
@@ -868,7 +868,7 @@ public abstract class SettingShareViewKt {
         }
         if ((0xe000 & changed) == 0) {
             int textColorFlag;
-            if ((defaults & 0x10) == 0 && restartComposer.l(textColor)) {
+            if ((defaults & 0x10) == 0 && restartComposer.changed(textColor)) {
                 textColorFlag = 16384;
             } else {
                 textColorFlag = 8192;
@@ -877,7 +877,7 @@ public abstract class SettingShareViewKt {
         }
         if ((0x70000 & changed) == 0) {
             int messageColorFlag;
-            if ((defaults & 0x20) == 0 && restartComposer.l(messageColor)) {
+            if ((defaults & 0x20) == 0 && restartComposer.changed(messageColor)) {
                 messageColorFlag = 131072;
             } else {
                 messageColorFlag = 65536;
@@ -891,17 +891,17 @@ public abstract class SettingShareViewKt {
             clickFlag = 1572864;
             dirty |= clickFlag;
         } else if ((changed & 0x380000) == 0) {
-            clickFlag = restartComposer.o(onItemClick) ? 1048576 : 524288;
+            clickFlag = restartComposer.changedInstance(onItemClick) ? 1048576 : 524288;
             dirty |= clickFlag;
         }
         // Seven-slot form of the skip test: 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288.
         // 0x2db6db masks bit 0 and the low and high bits of each of the seven slots.
-        if ((0x2db6db & dirty) == 599186 && restartComposer.w()) {
-            restartComposer.E();
+        if ((0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.s();
-            if ((changed & 1) != 0 && !restartComposer.K()) {
-                restartComposer.E();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -911,22 +911,22 @@ public abstract class SettingShareViewKt {
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
                 if (modifierBit != 0) {
-                    resolvedModifier = Modifier.a_5;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    resolvedTextStyle = ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography())).getBody();
+                    resolvedTextStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getBody();
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    textColor = ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getPrimaryText();
+                    textColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getPrimaryText();
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    messageColor = ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getSecondaryText();
+                    messageColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getSecondaryText();
                     dirty &= ~0x70000;
                 }
             }
-            restartComposer.S();
+            restartComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.T(1969166519, dirty, -1,
                         "com.evberia.messagechecker.ui.setting.util.SettingTextAndMessageItem (SettingShareView.kt:331)");
@@ -934,13 +934,13 @@ public abstract class SettingShareViewKt {
             // The clickable area spans the SizeKt.h result, and 20 and 12 (verticalPadding) are
             // applied inside it, so the padding is part of the tap target.
             Modifier fullWidthModifier = SizeKt.h(resolvedModifier, 0.0F, 1, null);
-            restartComposer.f(1157296644);
-            boolean changedClickAction = restartComposer.T(onItemClick);
-            Object clickCallback = restartComposer.h();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean changedClickAction = restartComposer.changed(onItemClick);
+            Object clickCallback = restartComposer.rememberedValue();
             // A new ClickLambda is built only when changedClickAction is set or the stored value
             // is Composer.a.a(). The clickable modifier otherwise keeps the same callback
             // instance.
-            if (changedClickAction || clickCallback == Composer.a.a()) {
+            if (changedClickAction || clickCallback == Composer.Companion.getEmpty()) {
                 final class ClickLambda extends Lambda implements Function0 {
                     public ClickLambda() {
                         super(0);
@@ -957,41 +957,41 @@ public abstract class SettingShareViewKt {
                     }
                 }
                 clickCallback = new ClickLambda();
-                restartComposer.M(clickCallback);
+                restartComposer.updateRememberedValue(clickCallback);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.e(fullWidthModifier, false, null, null, (Function0) clickCallback,
                     7, null);
             float verticalPadding = Dp.p(12);
             Modifier paddedModifier = PaddingKt.j(clickableModifier, Dp.p(20), verticalPadding);
-            restartComposer.f(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), restartComposer, 0);
-            restartComposer.f(-1323940314);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), c1.b_2.a.k(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap currentLocalMap = restartComposer.J();
+            CompositionLocalMap currentLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.x;
             Function0 factoryReference = composeUiNodeCompanion.a();
             Function3 materializer = LayoutKt.b(paddedModifier);
-            if (!(restartComposer.z() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.C(factoryReference);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factoryReference);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer nodeUpdater = Updater.a(restartComposer);
             Updater.b(nodeUpdater, measurePolicy, composeUiNodeCompanion.e());
             Updater.b(nodeUpdater, currentLocalMap, composeUiNodeCompanion.g());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (nodeUpdater.p() || !Intrinsics.d(nodeUpdater.h(), compositeKeyHash)) {
-                nodeUpdater.M(compositeKeyHash);
-                nodeUpdater.y(compositeKeyHash, setCompositeKeyHash);
+            if (nodeUpdater.getInserting() || !Intrinsics.d(nodeUpdater.rememberedValue(), compositeKeyHash)) {
+                nodeUpdater.updateRememberedValue(compositeKeyHash);
+                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.P(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.f(2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            restartComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             int shiftedDirty = dirty >> 6;
             // The style moves from bits 10-12 to bits 19-21 of the second word (<< 9), the slot of
             // argument 16. Both Text calls below share it because they use the same
@@ -1002,15 +1002,15 @@ public abstract class SettingShareViewKt {
             TextKt.b(message, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.a.b(), false,
                     2, 0, null, resolvedTextStyle, restartComposer, shiftedDirty & 0xe | dirty >> 9 & 0x380,
                     styleFlags | 0xc30, 55290);
-            restartComposer.Q();
-            com.evberia.messagechecker.R();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierCopy = resolvedModifier;
             TextStyle textStyleCopy = resolvedTextStyle;
@@ -1033,7 +1033,7 @@ public abstract class SettingShareViewKt {
                             RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -1046,7 +1046,7 @@ public abstract class SettingShareViewKt {
         int dirty = changed;
         Intrinsics.i(text, "text");
         Intrinsics.i(onItemClick, "onItemClick");
-        Composer restartComposer = composer.t(-1434547757);
+        Composer restartComposer = composer.startRestartGroup(-1434547757);
         int modifierBit = defaults & 1;
         Modifier resolvedModifier;
         if (modifierBit != 0) {
@@ -1054,21 +1054,21 @@ public abstract class SettingShareViewKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         TextStyle resolvedTextStyle;
         if ((changed & 0x380) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
                 resolvedTextStyle = textStyle;
-                if (restartComposer.T(textStyle)) {
+                if (restartComposer.changed(textStyle)) {
                     styleFlag = 256;
                 } else {
                     styleFlag = 128;
@@ -1083,7 +1083,7 @@ public abstract class SettingShareViewKt {
         }
         if ((changed & 0x1c00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && restartComposer.l(textColor)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(textColor)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -1093,16 +1093,16 @@ public abstract class SettingShareViewKt {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.o(onItemClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onItemClick) ? 16384 : 8192;
         }
         // Five-slot form of the skip test: 9362 = 2 + 16 + 128 + 1024 + 8192, checked against
         // 0xb6db.
-        if ((0xb6db & dirty) == 9362 && restartComposer.w()) {
-            restartComposer.E();
+        if ((0xb6db & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.s();
-            if ((changed & 1) != 0 && !restartComposer.K()) {
-                restartComposer.E();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -1110,27 +1110,27 @@ public abstract class SettingShareViewKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                resolvedModifier = modifierBit != 0 ? Modifier.a_5 : resolvedModifier;
+                resolvedModifier = modifierBit != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 4) != 0) {
-                    resolvedTextStyle = ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography())).getBody();
+                    resolvedTextStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getBody();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    textColor = ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getPrimaryText();
+                    textColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getPrimaryText();
                     dirty &= ~0x1c00;
                 }
             }
-            restartComposer.S();
+            restartComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.T(-1434547757, dirty, -1,
                         "com.evberia.messagechecker.ui.setting.util.SettingTextItem (SettingShareView.kt:306)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
+            Alignment.Vertical verticalAlignment = c1.b_2.a.i();
             Modifier fullWidthModifier = SizeKt.h(resolvedModifier, 0.0F, 1, null);
-            restartComposer.f(1157296644);
-            boolean changedClickAction = restartComposer.T(onItemClick);
-            Object clickCallback = restartComposer.h();
-            if (changedClickAction || clickCallback == Composer.a.a()) {
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean changedClickAction = restartComposer.changed(onItemClick);
+            Object clickCallback = restartComposer.rememberedValue();
+            if (changedClickAction || clickCallback == Composer.Companion.getEmpty()) {
                 final class ClickLambda extends Lambda implements Function0 {
                     public ClickLambda() {
                         super(0);
@@ -1147,56 +1147,56 @@ public abstract class SettingShareViewKt {
                     }
                 }
                 clickCallback = new ClickLambda();
-                restartComposer.M(clickCallback);
+                restartComposer.updateRememberedValue(clickCallback);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             // The clickable is applied before the padding of 20, so taps on the padding still
             // reach onItemClick.
             Modifier paddedModifier = PaddingKt.i(ClickableKt.e(fullWidthModifier, false, null, null,
                     (Function0) clickCallback, 7, null), Dp.p(20));
-            restartComposer.f(693286680);
+            restartComposer.startReplaceableGroup(693286680);
             // 48 = 0x30 marks the arrangement and alignment slots as constants, since both are
             // fixed values picked above.
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a.g(), verticalAlignment, restartComposer, 48);
-            restartComposer.f(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap currentLocalMap = restartComposer.J();
+            CompositionLocalMap currentLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.x;
             Function0 factoryReference = composeUiNodeCompanion.a();
             Function3 materializer = LayoutKt.b(paddedModifier);
-            if (!(restartComposer.z() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.C(factoryReference);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factoryReference);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer nodeUpdater = Updater.a(restartComposer);
             Updater.b(nodeUpdater, measurePolicy, composeUiNodeCompanion.e());
             Updater.b(nodeUpdater, currentLocalMap, composeUiNodeCompanion.g());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (nodeUpdater.p() || !Intrinsics.d(nodeUpdater.h(), compositeKeyHash)) {
-                nodeUpdater.M(compositeKeyHash);
-                nodeUpdater.y(compositeKeyHash, setCompositeKeyHash);
+            if (nodeUpdater.getInserting() || !Intrinsics.d(nodeUpdater.rememberedValue(), compositeKeyHash)) {
+                nodeUpdater.updateRememberedValue(compositeKeyHash);
+                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.P(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.f(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             int shiftedDirty = dirty >> 3;
             TextKt.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     resolvedTextStyle, restartComposer, shiftedDirty & 0xe | shiftedDirty & 0x380,
                     dirty << 12 & 0x380000, 65530);
-            restartComposer.Q();
-            com.evberia.messagechecker.R();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierCopy = resolvedModifier;
             TextStyle textStyleCopy = resolvedTextStyle;
@@ -1217,7 +1217,7 @@ public abstract class SettingShareViewKt {
                             restartedComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -1230,7 +1230,7 @@ public abstract class SettingShareViewKt {
         int dirty = changed;
         Intrinsics.i(text, "text");
         Intrinsics.i(onItemClick, "onItemClick");
-        Composer restartComposer = composer.t(1059610815);
+        Composer restartComposer = composer.startRestartGroup(1059610815);
         int modifierBit = defaults & 1;
         Modifier resolvedModifier;
         if (modifierBit != 0) {
@@ -1238,56 +1238,56 @@ public abstract class SettingShareViewKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.o(onItemClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onItemClick) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && restartComposer.l(textColor)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(textColor)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
             }
             dirty |= colorFlag;
         }
-        if ((dirty & 0x16db) == 1170 && restartComposer.w()) {
-            restartComposer.E();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.s();
-            if ((changed & 1) != 0 && !restartComposer.K()) {
-                restartComposer.E();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
             } else {
-                resolvedModifier = modifierBit != 0 ? Modifier.a_5 : resolvedModifier;
+                resolvedModifier = modifierBit != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 8) != 0) {
                     // An omitted textColor is replaced with the highlight color, and both the
                     // glyph and the text use it.
-                    textColor = ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getHighlight();
+                    textColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getHighlight();
                     dirty &= ~0x1c00;
                 }
             }
-            restartComposer.S();
+            restartComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.T(1059610815, dirty, -1,
                         "com.evberia.messagechecker.ui.setting.util.TextAdd (SettingShareView.kt:188)");
             }
-            restartComposer.f(1157296644);
-            boolean changedClickAction = restartComposer.T(onItemClick);
-            Object clickCallback = restartComposer.h();
-            if (changedClickAction || clickCallback == Composer.a.a()) {
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean changedClickAction = restartComposer.changed(onItemClick);
+            Object clickCallback = restartComposer.rememberedValue();
+            if (changedClickAction || clickCallback == Composer.Companion.getEmpty()) {
                 final class ClickLambda extends Lambda implements Function0 {
                     public ClickLambda() {
                         super(0);
@@ -1304,43 +1304,43 @@ public abstract class SettingShareViewKt {
                     }
                 }
                 clickCallback = new ClickLambda();
-                restartComposer.M(clickCallback);
+                restartComposer.updateRememberedValue(clickCallback);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             // Unlike SettingTextItem, no SizeKt.h step is applied first. The tap area is whatever
             // resolvedModifier gives the row.
             Modifier clickableModifier = ClickableKt.e(resolvedModifier, false, null, null, (Function0) clickCallback,
                     7, null);
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
-            restartComposer.f(693286680);
+            Alignment.Vertical verticalAlignment = c1.b_2.a.i();
+            restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a.g(), verticalAlignment, restartComposer, 48);
-            restartComposer.f(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap currentLocalMap = restartComposer.J();
+            CompositionLocalMap currentLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.x;
             Function0 factoryReference = composeUiNodeCompanion.a();
             Function3 materializer = LayoutKt.b(clickableModifier);
-            if (!(restartComposer.z() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.C(factoryReference);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factoryReference);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer nodeUpdater = Updater.a(restartComposer);
             Updater.b(nodeUpdater, measurePolicy, composeUiNodeCompanion.e());
             Updater.b(nodeUpdater, currentLocalMap, composeUiNodeCompanion.g());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (nodeUpdater.p() || !Intrinsics.d(nodeUpdater.h(), compositeKeyHash)) {
-                nodeUpdater.M(compositeKeyHash);
-                nodeUpdater.y(compositeKeyHash, setCompositeKeyHash);
+            if (nodeUpdater.getInserting() || !Intrinsics.d(nodeUpdater.rememberedValue(), compositeKeyHash)) {
+                nodeUpdater.updateRememberedValue(compositeKeyHash);
+                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.P(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.f(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Layout from left to right: a 20 spacer, the glyph with 18 padding from PaddingKt.k,
             // a 12 spacer, then the text with weight 1.0 taking the rest of the row.
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.p(20)), restartComposer, 6);
@@ -1356,17 +1356,17 @@ public abstract class SettingShareViewKt {
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.p(12)), restartComposer, 6);
             TextKt.b(text, p0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography())).getBody(), restartComposer,
+                    ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getBody(), restartComposer,
                     shiftedDirty & 0xe | colorFlags, 0, 65528);
-            restartComposer.Q();
-            com.evberia.messagechecker.R();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierCopy = resolvedModifier;
             long textColorCopy = textColor;
@@ -1388,7 +1388,7 @@ public abstract class SettingShareViewKt {
                             RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -1401,7 +1401,7 @@ public abstract class SettingShareViewKt {
         int dirty = changed;
         Intrinsics.i(text, "text");
         Intrinsics.i(onClick, "onClick");
-        Composer restartComposer = composer.t(-1529686188);
+        Composer restartComposer = composer.startRestartGroup(-1529686188);
         int modifierBit = defaults & 1;
         Modifier resolvedModifier;
         if (modifierBit != 0) {
@@ -1409,18 +1409,18 @@ public abstract class SettingShareViewKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             int colorFlag;
-            if ((defaults & 4) == 0 && restartComposer.l(textColor)) {
+            if ((defaults & 4) == 0 && restartComposer.changed(textColor)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
@@ -1430,41 +1430,41 @@ public abstract class SettingShareViewKt {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.o(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && restartComposer.w()) {
-            restartComposer.E();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.s();
-            if ((changed & 1) != 0 && !restartComposer.K()) {
-                restartComposer.E();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
-                resolvedModifier = modifierBit != 0 ? Modifier.a_5 : resolvedModifier;
+                resolvedModifier = modifierBit != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 4) != 0) {
-                    textColor = ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getPrimaryText();
+                    textColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getPrimaryText();
                     dirty &= ~0x380;
                 }
             }
-            restartComposer.S();
+            restartComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.T(-1529686188, dirty, -1,
                         "com.evberia.messagechecker.ui.setting.util.TextMenu (SettingShareView.kt:216)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
+            Alignment.Vertical verticalAlignment = c1.b_2.a.i();
             // Same flag layout as the header row: the modifier slot plus a constant vertical
             // alignment. After >> 3 the measure policy call sees only 0x30.
             int rowFlags = dirty & 0xe | 0x180;
-            restartComposer.f(693286680);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.a.g();
+            restartComposer.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.a.g();
             int shiftedRowFlags = rowFlags >> 3;
             MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, restartComposer,
                     shiftedRowFlags & 0x70 | shiftedRowFlags & 0xe);
-            restartComposer.f(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap currentLocalMap = restartComposer.J();
+            CompositionLocalMap currentLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.x;
             Function0 factoryReference = composeUiNodeCompanion.a();
             Function3 materializer = LayoutKt.b(resolvedModifier);
@@ -1472,28 +1472,28 @@ public abstract class SettingShareViewKt {
             // 13-15, and & 0x1c00 drops it. This always evaluates to 6, so the materializer below
             // gets 6 >> 3 & 0x70 = 0.
             int materializerFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(restartComposer.z() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.C(factoryReference);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factoryReference);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer nodeUpdater = Updater.a(restartComposer);
             Updater.b(nodeUpdater, measurePolicy, composeUiNodeCompanion.e());
             Updater.b(nodeUpdater, currentLocalMap, composeUiNodeCompanion.g());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (nodeUpdater.p() || !Intrinsics.d(nodeUpdater.h(), compositeKeyHash)) {
-                nodeUpdater.M(compositeKeyHash);
-                nodeUpdater.y(compositeKeyHash, setCompositeKeyHash);
+            if (nodeUpdater.getInserting() || !Intrinsics.d(nodeUpdater.rememberedValue(), compositeKeyHash)) {
+                nodeUpdater.updateRememberedValue(compositeKeyHash);
+                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.P(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer,
                     materializerFlags >> 3 & 0x70);
-            restartComposer.f(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float edgeSpacing = 20;
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.p(edgeSpacing)), restartComposer, 6);
             Modifier weightedModifier = p0_2.b(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null);
@@ -1503,24 +1503,24 @@ public abstract class SettingShareViewKt {
             // above and below, and 12 before the menu button. Overflow applies at one line.
             Modifier textModifier = PaddingKt.l(weightedModifier, startPadding, Dp.p(verticalPadding), Dp.p(12),
                     Dp.p(verticalPadding));
-            TextStyle textStyle = ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography())).getBody();
+            TextStyle textStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getBody();
             TextKt.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.a.b(), false,
                     1, 0, null, textStyle, restartComposer, dirty >> 3 & 0xe | dirty & 0x380, 3120, 55288);
             // onClick moves from bits 10-12 to 19-21 (<< 9), the slot of the seventh argument.
             // 0x180 marks the literal false in argument 2 as 3. 59 = 0b111011 leaves arguments 2
             // and 6 supplied.
-            EditView.MenuButton(null, 0L, false, 0, 0L, null, onClick, restartComposer, 0x380000 & dirty << 9 | 0x180,
+            EditView.EditView(null, 0L, false, 0, 0L, null, onClick, restartComposer, 0x380000 & dirty << 9 | 0x180,
                     59);
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.p(edgeSpacing)), restartComposer, 6);
-            restartComposer.Q();
-            com.evberia.messagechecker.R();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier menuModifier = resolvedModifier;
             long menuTextColor = textColor;
@@ -1540,7 +1540,7 @@ public abstract class SettingShareViewKt {
                             RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -1553,7 +1553,7 @@ public abstract class SettingShareViewKt {
         int dirty = changed;
         Intrinsics.i(title, "title");
         Intrinsics.i(onCheckedChange, "onCheckedChange");
-        Composer restartComposer = composer.t(83471516);
+        Composer restartComposer = composer.startRestartGroup(83471516);
         int modifierBit = defaults & 1;
         Modifier resolvedModifier;
         if (modifierBit != 0) {
@@ -1561,14 +1561,14 @@ public abstract class SettingShareViewKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         int subtitleBit = defaults & 4;
         String resolvedSubtitle;
@@ -1577,7 +1577,7 @@ public abstract class SettingShareViewKt {
             resolvedSubtitle = subtitle;
         } else if ((changed & 0x380) == 0) {
             resolvedSubtitle = subtitle;
-            dirty |= restartComposer.T(subtitle) ? 256 : 128;
+            dirty |= restartComposer.changed(subtitle) ? 256 : 128;
         } else {
             resolvedSubtitle = subtitle;
         }
@@ -1591,14 +1591,14 @@ public abstract class SettingShareViewKt {
         if (checkedBit != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.d(checked) ? 16384 : 8192;
+            dirty |= restartComposer.changed(checked) ? 16384 : 8192;
         }
         int checkedChangeFlag;
         if ((defaults & 0x20) != 0) {
             checkedChangeFlag = 196608;
             dirty |= checkedChangeFlag;
         } else if ((0x70000 & changed) == 0) {
-            checkedChangeFlag = restartComposer.o(onCheckedChange) ? 131072 : 65536;
+            checkedChangeFlag = restartComposer.changedInstance(onCheckedChange) ? 131072 : 65536;
             dirty |= checkedChangeFlag;
         }
         int onClickBit = defaults & 0x40;
@@ -1608,7 +1608,7 @@ public abstract class SettingShareViewKt {
             resolvedOnClick = onClick;
         } else if ((0x380000 & changed) == 0) {
             resolvedOnClick = onClick;
-            dirty |= restartComposer.o(onClick) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onClick) ? 1048576 : 524288;
         } else {
             resolvedOnClick = onClick;
         }
@@ -1616,12 +1616,12 @@ public abstract class SettingShareViewKt {
         // An icon that is passed in is never compared, so its slot holds whatever the caller sent.
         // The body may therefore be skipped only when iconBit == 8, meaning the icon was defaulted
         // and its slot was set to 0x400. Any call with a real Painter always runs the body.
-        if (iconBit == 8 && (0x2db6db & dirty) == 599186 && restartComposer.w()) {
-            restartComposer.E();
+        if (iconBit == 8 && (0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resolvedIcon = icon;
         } else {
             if (modifierBit != 0) {
-                resolvedModifier = Modifier.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             if (subtitleBit != 0) {
                 // A defaulted subtitle becomes "" rather than null, so the length check below can
@@ -1643,17 +1643,17 @@ public abstract class SettingShareViewKt {
                 ComposerKt.T(83471516, dirty, -1,
                         "com.evberia.messagechecker.ui.setting.util.TextSwitch (SettingShareView.kt:114)");
             }
-            restartComposer.f(-2017202388);
+            restartComposer.startReplaceableGroup(-2017202388);
             Modifier rowModifier;
             // Without onClick the row itself is not clickable. The switch keeps its own clickable
             // below either way.
             if (resolvedOnClick == null) {
                 rowModifier = resolvedModifier;
             } else {
-                restartComposer.f(1157296644);
-                boolean changedOnClick = restartComposer.T(resolvedOnClick);
-                Object clickCallback = restartComposer.h();
-                if (changedOnClick || clickCallback == Composer.a.a()) {
+                restartComposer.startReplaceableGroup(1157296644);
+                boolean changedOnClick = restartComposer.changed(resolvedOnClick);
+                Object clickCallback = restartComposer.rememberedValue();
+                if (changedOnClick || clickCallback == Composer.Companion.getEmpty()) {
                     Function0 onClickCopy = resolvedOnClick;
                     final class ClickLambda extends Lambda implements Function0 {
                         public ClickLambda() {
@@ -1671,121 +1671,121 @@ public abstract class SettingShareViewKt {
                         }
                     }
                     clickCallback = new ClickLambda();
-                    restartComposer.M(clickCallback);
+                    restartComposer.updateRememberedValue(clickCallback);
                 }
-                restartComposer.Q();
+                restartComposer.endReplaceableGroup();
                 rowModifier = ClickableKt.e(resolvedModifier, false, null, null, (Function0) clickCallback, 7, null);
             }
-            restartComposer.Q();
-            Alignment.Companion alignmentCompanion = Alignment.a;
+            restartComposer.endReplaceableGroup();
+            c1.b_2.a_2 alignmentCompanion = c1.b_2.a;
             Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-            restartComposer.f(693286680);
+            restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy measurePolicy = RowKt.a(arrangement.g(), verticalAlignment, restartComposer, 48);
-            restartComposer.f(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap currentLocalMap = restartComposer.J();
+            CompositionLocalMap currentLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.x;
             Function0 factoryReference = composeUiNodeCompanion.a();
             Function3 materializer = LayoutKt.b(rowModifier);
-            if (!(restartComposer.z() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.C(factoryReference);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factoryReference);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.a(restartComposer);
             Updater.b(rowUpdater, measurePolicy, composeUiNodeCompanion.e());
             Updater.b(rowUpdater, currentLocalMap, composeUiNodeCompanion.g());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (rowUpdater.p() || !Intrinsics.d(rowUpdater.h(), compositeKeyHash)) {
-                rowUpdater.M(compositeKeyHash);
-                rowUpdater.y(compositeKeyHash, setCompositeKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.d(rowUpdater.rememberedValue(), compositeKeyHash)) {
+                rowUpdater.updateRememberedValue(compositeKeyHash);
+                rowUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.P(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.f(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier.Companion modifierCompanion = Modifier.a_5;
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float edgeSpacing = 20;
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.p(edgeSpacing)), restartComposer, 6);
-            restartComposer.f(1386786464);
+            restartComposer.startReplaceableGroup(1386786464);
             // No icon means neither the 36 image nor its 12 spacer is drawn, so the title moves
             // left by 48.
             if (resolvedIcon != null) {
                 ImageKt.a(resolvedIcon, "", ClipKt.a(SizeKt.l(modifierCompanion, Dp.p(36)), RoundedCornerShapeKt.f()),
                         null, null, 0.0F, null, restartComposer, 56, 120);
                 SpacerKt.a(SizeKt.o(modifierCompanion, Dp.p(12)), restartComposer, 6);
-                Unit iconShown = Unit.a;
+                kotlin.Unit iconShown = Unit.a;
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             // A non-empty subtitle gives a two-line column, with the title on top and the subtitle
             // capped at 2 lines, using 12 vertical padding. An empty one gives a single title with
             // 19 padding.
             if (resolvedSubtitle.length() > 0) {
-                restartComposer.f(1386786780);
+                restartComposer.startReplaceableGroup(1386786780);
                 Modifier columnModifier = PaddingKt.k(p0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 0.0F,
                         Dp.p(12), 1, null);
-                restartComposer.f(-483455358);
+                restartComposer.startReplaceableGroup(-483455358);
                 // The column's modifier starts with weight 1.0, so the title and subtitle share
                 // whatever width the icon, the spacers and the switch leave over.
                 MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.h(), alignmentCompanion.k(), restartComposer,
                         0);
-                restartComposer.f(-1323940314);
+                restartComposer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = ComposablesKt.a(restartComposer, 0);
-                CompositionLocalMap columnLocalMap = restartComposer.J();
+                CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Function0 columnFactory = composeUiNodeCompanion.a();
                 Function3 columnMaterializer = LayoutKt.b(columnModifier);
-                if (!(restartComposer.z() instanceof Applier)) {
+                if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.c();
                 }
-                restartComposer.v();
-                if (restartComposer.p()) {
-                    restartComposer.C(columnFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(columnFactory);
                 } else {
-                    restartComposer.L();
+                    restartComposer.useNode();
                 }
                 Composer columnUpdater = Updater.a(restartComposer);
                 Updater.b(columnUpdater, columnMeasurePolicy, composeUiNodeCompanion.e());
                 Updater.b(columnUpdater, columnLocalMap, composeUiNodeCompanion.g());
                 Function2 setColumnKeyHash = composeUiNodeCompanion.b();
-                if (columnUpdater.p() || !Intrinsics.d(columnUpdater.h(), columnKeyHash)) {
-                    columnUpdater.M(columnKeyHash);
-                    columnUpdater.y(columnKeyHash, setColumnKeyHash);
+                if (columnUpdater.getInserting() || !Intrinsics.d(columnUpdater.rememberedValue(), columnKeyHash)) {
+                    columnUpdater.updateRememberedValue(columnKeyHash);
+                    columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                 }
                 columnMaterializer.P(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-                restartComposer.f(2058660585);
-                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                restartComposer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier titleModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                TextStyle titleTextStyle = ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography())).getBody();
+                TextStyle titleTextStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getBody();
                 TextKt.b(title, titleModifier,
-                        ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getPrimaryText(), 0L, null, null,
+                        ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getPrimaryText(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, restartComposer,
                         dirty >> 3 & 0xe | 0x30, 0, 65528);
                 Modifier subtitleModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                TextStyle subtitleTextStyle = ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography()))
+                TextStyle subtitleTextStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography()))
                         .getDescription();
                 TextKt.b(resolvedSubtitle, subtitleModifier,
-                        ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getSecondaryText(), 0L, null, null,
+                        ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getSecondaryText(), 0L, null, null,
                         null, 0L, null, null, 0L, TextOverflow.a.b(), false, 2, 0, null, subtitleTextStyle,
                         restartComposer, dirty >> 6 & 0xe | 0x30, 3120, 55288);
-                restartComposer.Q();
-                com.evberia.messagechecker.R();
-                restartComposer.Q();
-                restartComposer.Q();
-                restartComposer.Q();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.f(1386787557);
+                restartComposer.startReplaceableGroup(1386787557);
                 Modifier titleModifier = PaddingKt.k(p0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 0.0F,
                         Dp.p(19), 1, null);
-                TextStyle titleTextStyle = ((AppTypography) restartComposer.G(ThemeKt.getLocalAppTypography())).getBody();
+                TextStyle titleTextStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getBody();
                 TextKt.b(title, titleModifier,
-                        ((AppColors) restartComposer.G(ThemeKt.getLocalAppColors())).getPrimaryText(), 0L, null, null,
+                        ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getPrimaryText(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, restartComposer,
                         dirty >> 3 & 0xe, 0, 65528);
-                restartComposer.Q();
+                restartComposer.endReplaceableGroup();
             }
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.p(12)), restartComposer, 6);
             // The switch image is given 80 in SizeKt.o. The padding of 20 and 18 is applied after
@@ -1794,14 +1794,14 @@ public abstract class SettingShareViewKt {
             MutableInteractionSource interactionSource = InteractionSourceKt.a();
             // The boxed value is what is compared below, next to onCheckedChange.
             Boolean checkedValue = checked;
-            restartComposer.f(511388516);
-            boolean changedCallback = restartComposer.T(onCheckedChange);
+            restartComposer.startReplaceableGroup(511388516);
+            boolean changedCallback = restartComposer.changed(onCheckedChange);
             // Both onCheckedChange and checked are compared because ToggleLambda captures
             // currentChecked. Reusing a stored lambda after checked flips would report the old
             // value negated, which is the value already shown.
-            boolean changedCheckedOrCallback = restartComposer.T(checkedValue) | changedCallback;
-            Object toggleCallback = restartComposer.h();
-            if (changedCheckedOrCallback || toggleCallback == Composer.a.a()) {
+            boolean changedCheckedOrCallback = restartComposer.changed(checkedValue) | changedCallback;
+            Object toggleCallback = restartComposer.rememberedValue();
+            if (changedCheckedOrCallback || toggleCallback == Composer.Companion.getEmpty()) {
                 boolean currentChecked = checked;
                 final class ToggleLambda extends Lambda implements Function0 {
                     public ToggleLambda() {
@@ -1821,9 +1821,9 @@ public abstract class SettingShareViewKt {
                     }
                 }
                 toggleCallback = new ToggleLambda();
-                restartComposer.M(toggleCallback);
+                restartComposer.updateRememberedValue(toggleCallback);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             // The switch has a click target of its own, separate from the row's, so tapping it
             // calls onCheckedChange and never the row's onClick.
             Modifier clickableSwitch = ClickableKt.c(switchModifier, interactionSource, null, false, null, null,
@@ -1836,15 +1836,15 @@ public abstract class SettingShareViewKt {
             // false.
             ImageKt.a(PainterResources_androidKt.d(checked ? R.drawable.switch_on : R.drawable.switch_off,
                     restartComposer, 0), "Switch", paddedSwitch, null, null, 0.0F, null, restartComposer, 56, 120);
-            restartComposer.Q();
-            com.evberia.messagechecker.R();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierCopy = resolvedModifier;
             String subtitleCopy = resolvedSubtitle;
@@ -1871,7 +1871,7 @@ public abstract class SettingShareViewKt {
                             defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -32,6 +32,17 @@ object e_2 {
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+    /** PaddingValues(start, top, end, bottom) in its default-argument form: bits 1, 2, 4 and 8 of mask leave that side 0. */
+    @JvmStatic
+    fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): PaddingValues {
+        fun side(bit: Int, given: Float) = Dp(if (mask and bit != 0) 0f else given)
+        return PaddingValues(side(1, start), side(2, top), side(4, end), side(8, bottom))
+    }
+
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun h(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
     /** Modifier.padding(start, top, end, bottom) in its default-argument form: bits 1, 2, 4 and 8 of mask leave that one 0. */
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
