@@ -15,6 +15,7 @@ object BaselineShift {
 
     /** BaselineShift(multiplier) boxed, under its R8 name */
     @JvmStatic
+    @JvmName("b")
     fun b(multiplier: Float): RealBaselineShift? = RealBaselineShift(multiplier)
 
     /** BaselineShift(multiplier), under its R8 name */

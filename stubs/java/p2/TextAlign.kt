@@ -20,6 +20,7 @@ class TextAlign private constructor() {
 
         /** TextAlign(value) boxed, under its R8 name */
         @JvmStatic
+        @JvmName("g")
         fun g(value: Int): RealTextAlign? = boxImpl(value)
 
         fun getCenter(): Int = RealTextAlign.Center.hashCode()

@@ -1,6 +1,6 @@
 package about;
 
-import e0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 /**
  * Lazy list item body for one license entry. $retry holds the $changed value that licenseView
  * received.
  */
-public final class LicenseItemContent extends Lambda<Unit> implements Function3<d_2, l_2, Integer, Unit> {
+public final class LicenseItemContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final int $retry;
     public final LicenseItemData $this_with;
     public final Function1<? super String, Unit> $onLinkClick;
@@ -28,17 +28,17 @@ public final class LicenseItemContent extends Lambda<Unit> implements Function3<
     }
 
     @Override
-    public Unit invoke(d_2 lazyItemScope, l_2 composer, Integer num) {
+    public Unit invoke(LazyItemScope lazyItemScope, Composer composer, Integer num) {
         invoke(lazyItemScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 item, l_2 $composer, int $changed) {
+    public final void invoke(LazyItemScope item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the masked flags equal 16 and w() allows it; otherwise the item is
         // composed again.
-        if (($changed & 81) == 16 && $composer.w()) {
-            $composer.E();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         if (n_2.I()) {

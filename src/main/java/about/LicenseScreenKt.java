@@ -1,5 +1,8 @@
 package about;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
@@ -13,9 +16,11 @@ import d0.t0_2;
 
 import e0.a0_2;
 import e0.w_2;
-import e0.z_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import e2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -31,16 +36,15 @@ import kotlin.jvm.internal.Lambda;
 import m0.w1_2;
 
 import q0.a2_2;
-import q0.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.j2_2;
 import q0.l3_2;
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
-import q0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.z3_2;
 
 /**
  * License screen: a toolbar with back navigation above a lazy list of license entries.
@@ -50,9 +54,9 @@ public final class LicenseScreenKt {
      * No skip check reads $changed here, so the body runs on every call; viewModel must be
      * non-null.
      */
-    public static final void licenseScreen(final LicenseViewModel viewModel, l_2 $composer, final int $changed) {
+    public static final void licenseScreen(final LicenseViewModel viewModel, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        l_2 $composer2 = $composer.t(-1251530722);
+        Composer $composer2 = $composer.startRestartGroup(-1251530722);
         if (n_2.I()) {
             n_2.T(-1251530722, $changed, -1, "com.evberia.messagechecker.ui.setting.about.LicenseScreen (LicenseScreen.kt:24)");
         }
@@ -60,37 +64,37 @@ public final class LicenseScreenKt {
         // composes.
         List<LicenseItemData> items = CollectionsKt.listOf(new LicenseItemData(R.string.open_source_license_title_composereorderable, R.string.open_source_license_subtitle_composereorderable, R.string.open_source_license_msg_composereorderable));
         // The background colour is read from the theme's app colors at this point in composition.
-        androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), ((AppColors) $composer2.G(ThemeKt.getLocalAppColors())).getBackground(), null, 2, null);
-        $composer2.f(-483455358);
-        c0_2 measurePolicy = d0.k_2.a(d0.c_2.a.h(), c1.b_2.a.k(), $composer2, 0);
-        $composer2.f(-1323940314);
+        Modifier background = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0f, 1, null), ((AppColors) $composer2.consume(ThemeKt.getLocalAppColors())).getBackground(), null, 2, null);
+        $composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = d0.k_2.a(d0.c_2.a.h(), c1.b_2.a.k(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
         int compositeKeyHash = q0.i_2.a($composer2, 0);
-        v_2 currentCompositionLocalMap = $composer2.J();
+        CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
         w1.g_2.a_2 nodeCompanion = w1.g_2.x;
         Function0 constructor = nodeCompanion.a();
         Function3 skippableUpdate = u1.v_2.b(background);
-        if (!($composer2.z() instanceof q0.e_2)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             q0.i_2.c();
         }
-        $composer2.v();
-        if ($composer2.p()) {
-            $composer2.C(constructor);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(constructor);
         } else {
-            $composer2.L();
+            $composer2.useNode();
         }
-        l_2 updater = l3_2.a($composer2);
+        Composer updater = l3_2.a($composer2);
         l3_2.b(updater, measurePolicy, nodeCompanion.e());
         l3_2.b(updater, currentCompositionLocalMap, nodeCompanion.g());
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The key hash is written only when p() is true or the stored value differs, so an
         // unchanged hash is not rewritten on recomposition.
-        if (updater.p() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compositeKeyHash))) {
-            updater.M(Integer.valueOf(compositeKeyHash));
-            updater.y(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         skippableUpdate.invoke(j2_2.a(j2_2.b($composer2)), $composer2, 0);
-        $composer2.f(2058660585);
-        d0.m_2 columnScope = d0.m_2.a;
+        $composer2.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         final class BackClick extends Lambda<Unit> implements Function0<Unit> {
             BackClick() {
                 super(0);
@@ -128,57 +132,57 @@ public final class LicenseScreenKt {
         }
         // Every tapped link URL is forwarded to the view model.
         licenseView(items, new LinkClick(), $composer2, 0);
-        $composer2.Q();
-        $com.evberia.messagechecker.R();
-        $composer2.Q();
-        $composer2.Q();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
         if (n_2.I()) {
             n_2.S();
         }
         // Only a non-null scope gets a restart lambda. It re-invokes this function with the same
         // view model and $changed | 1 passed through a2_2.a.
-        h2_2 endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ScreenRestart extends Lambda<Unit> implements Function2<l_2, Integer, Unit> {
+            final class ScreenRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ScreenRestart() {
                     super(2);
                 }
 
                 @Override
-                public Unit invoke(l_2 composer, Integer num) {
+                public Unit invoke(Composer composer, Integer num) {
                     invoke(composer, num.intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer, int force) {
+                public final void invoke(Composer composer, int force) {
                     LicenseScreenKt.licenseScreen(viewModel, composer, a2_2.a($changed | 1));
                 }
             }
-            endRestartGroup.a(new ScreenRestart());
+            endRestartGroup.updateScope(new ScreenRestart());
         }
     }
 
-    public static final void licenseView(final List<LicenseItemData> items, final Function1<? super String, Unit> onLinkClick, l_2 $composer, final int $changed) {
-        l_2 $composer2 = $composer.t(1161173805);
+    public static final void licenseView(final List<LicenseItemData> items, final Function1<? super String, Unit> onLinkClick, Composer $composer, final int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(1161173805);
         if (n_2.I()) {
             n_2.T(1161173805, $changed, -1, "com.evberia.messagechecker.ui.setting.about.LicenseView (LicenseScreen.kt:55)");
         }
-        z_2 listState = a0_2.a(0, 0, $composer2, 0, 3);
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
+        LazyListState listState = a0_2.a(0, 0, $composer2, 0, 3);
+        Modifier modifier = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 0.0f, 1, null);
         // Vertical padding of 24, paired with horizontal 28 at the list call below.
         float verticalPadding = q2.g_2.p(24);
-        final class ListContent extends Lambda<Unit> implements Function1<w_2, Unit> {
+        final class ListContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
             ListContent() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(w_2 lazyListScope) {
+            public Unit invoke(LazyListScope lazyListScope) {
                 invoke2(lazyListScope);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke2(w_2 $this$LazyColumn) {
+            public final void invoke2(LazyListScope $this$LazyColumn) {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // One lazy item per entry, in list order; an empty list shows an empty column.
                 // Each item receives this call's $changed, and the item content keeps only its
@@ -194,143 +198,143 @@ public final class LicenseScreenKt {
         if (n_2.I()) {
             n_2.S();
         }
-        h2_2 endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ViewRestart extends Lambda<Unit> implements Function2<l_2, Integer, Unit> {
+            final class ViewRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ViewRestart() {
                     super(2);
                 }
 
                 @Override
-                public Unit invoke(l_2 composer, Integer num) {
+                public Unit invoke(Composer composer, Integer num) {
                     invoke(composer, num.intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer, int force) {
+                public final void invoke(Composer composer, int force) {
                     // Restarts through licenseViewRecompose, which forwards its arguments
                     // unchanged.
                     LicenseScreenKt.licenseViewRecompose(items, onLinkClick, composer, a2_2.a($changed | 1));
                 }
             }
-            endRestartGroup.a(new ViewRestart());
+            endRestartGroup.updateScope(new ViewRestart());
         }
     }
 
-    public static final void licenseItem(final LicenseItemData item, final Function1<? super String, Unit> onLinkClick, l_2 $composer, final int $changed) {
+    public static final void licenseItem(final LicenseItemData item, final Function1<? super String, Unit> onLinkClick, Composer $composer, final int $changed) {
         int $dirty = $changed;
-        l_2 $composer2 = $composer.t(845944539);
+        Composer $composer2 = $composer.startRestartGroup(845944539);
         // Bits 14 hold item's flags. When the caller left them 0, the item is compared with the
         // last value: 4 means changed, 2 means same. With both arguments unchanged, $dirty & 91 is
         // 2|16 = 18.
         if (($changed & 14) == 0) {
-            $dirty = ($composer2.T(item) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(item) ? 4 : 2) | $changed;
         }
         if (($changed & 112) == 0) {
             // Bits 112 do the same for onLinkClick: 32 means changed, 16 means same.
-            $dirty |= $composer2.o(onLinkClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onLinkClick) ? 32 : 16;
         }
         // Skip when neither argument changed and the composer allows skipping
-        if (($dirty & 91) == 18 && $composer2.w()) {
-            $composer2.E();
+        if (($dirty & 91) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (n_2.I()) {
                 n_2.T(845944539, $changed, -1, "com.evberia.messagechecker.ui.setting.about.LicenseItem (LicenseScreen.kt:75)");
             }
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.h(companion, 0.0f, 1, null);
-            $composer2.f(-483455358);
-            c0_2 measurePolicy = d0.k_2.a(d0.c_2.a.h(), c1.b_2.a.k(), $composer2, 0);
-            $composer2.f(-1323940314);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.f_2.h(companion, 0.0f, 1, null);
+            $composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = d0.k_2.a(d0.c_2.a.h(), c1.b_2.a.k(), $composer2, 0);
+            $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = q0.i_2.a($composer2, 0);
-            v_2 currentCompositionLocalMap = $composer2.J();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             w1.g_2.a_2 nodeCompanion = w1.g_2.x;
             Function0 constructor = nodeCompanion.a();
             Function3 skippableUpdate = u1.v_2.b(modifier);
-            if (!($composer2.z() instanceof q0.e_2)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 q0.i_2.c();
             }
-            $composer2.v();
-            if ($composer2.p()) {
-                $composer2.C(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.L();
+                $composer2.useNode();
             }
-            l_2 updater = l3_2.a($composer2);
+            Composer updater = l3_2.a($composer2);
             l3_2.b(updater, measurePolicy, nodeCompanion.e());
             l3_2.b(updater, currentCompositionLocalMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compositeKeyHash))) {
-                updater.M(Integer.valueOf(compositeKeyHash));
-                updater.y(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableUpdate.invoke(j2_2.a(j2_2.b($composer2)), $composer2, 0);
-            $composer2.f(2058660585);
-            d0.m_2 columnScope = d0.m_2.a;
+            $composer2.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = b2.e_2.a(item.getTitleId(), $composer2, 0);
-            g0_2 titleStyle = ((AppTypography) $composer2.G(ThemeKt.getLocalAppShapes())).getTitleStyle();
-            w1_2.b(title, null, ((AppColors) $composer2.G(ThemeKt.getLocalAppColors())).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 0, 0, 65530);
+            TextStyle titleStyle = ((AppTypography) $composer2.consume(app.theme.ThemeLocals.getLocalAppTypography())).getTitleStyle();
+            w1_2.b(title, null, ((AppColors) $composer2.consume(ThemeKt.getLocalAppColors())).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 0, 0, 65530);
             // The same spacing of 12 is used between title, subtitle and content.
             float verticalSpacing = 12;
             t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(verticalSpacing)), $composer2, 6);
             String subtitle = b2.e_2.a(item.getSubtitleId(), $composer2, 0);
-            g0_2 subtitleStyle = ((AppTypography) $composer2.G(ThemeKt.getLocalAppShapes())).getSubtitleStyle();
-            w1_2.b(subtitle, null, ((AppColors) $composer2.G(ThemeKt.getLocalAppColors())).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer2, 0, 0, 65530);
+            TextStyle subtitleStyle = ((AppTypography) $composer2.consume(app.theme.ThemeLocals.getLocalAppTypography())).getSubtitleStyle();
+            w1_2.b(subtitle, null, ((AppColors) $composer2.consume(ThemeKt.getLocalAppColors())).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer2, 0, 0, 65530);
             t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(verticalSpacing)), $composer2, 6);
             String content = b2.e_2.a(item.getContentId(), $composer2, 0);
-            g0_2 contentStyle = ((AppTypography) $composer2.G(ThemeKt.getLocalAppShapes())).getContentStyle();
+            TextStyle contentStyle = ((AppTypography) $composer2.consume(app.theme.ThemeLocals.getLocalAppTypography())).getContentStyle();
             // Links in the body text report the tapped URI to onLinkClick. Mask 474622 sets bits
             // 1-8, 10-13 and 16-18, the defaulted arguments; content, link color, style and the
             // listener are supplied.
-            TextViewKt.LinkifyText(content, null, 0L, null, false, null, 0L, 0L, null, ((AppColors) $composer2.G(ThemeKt.getLocalAppColors())).getLinkColor(), null, 0, 0, null, contentStyle, new z3_2() {
+            TextViewKt.LinkifyText(content, null, 0L, null, false, null, 0L, 0L, null, ((AppColors) $composer2.consume(ThemeKt.getLocalAppColors())).getLinkColor(), null, 0, 0, null, contentStyle, new androidx.compose.ui.platform.UriHandler() {
                 @Override
-                public void a(String uri) {
+                public void openUri(String uri) {
                     Intrinsics.checkNotNullParameter(uri, "uri");
                     onLinkClick.invoke(uri);
                 }
             }, false, null, null, $composer2, 0, 0, 474622);
-            $composer2.Q();
-            $com.evberia.messagechecker.R();
-            $composer2.Q();
-            $composer2.Q();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             if (n_2.I()) {
                 n_2.S();
             }
         }
-        h2_2 endRestartGroup = $composer2.B();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ItemRestart extends Lambda<Unit> implements Function2<l_2, Integer, Unit> {
+            final class ItemRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ItemRestart() {
                     super(2);
                 }
 
                 @Override
-                public Unit invoke(l_2 composer, Integer num) {
+                public Unit invoke(Composer composer, Integer num) {
                     invoke(composer, num.intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer, int force) {
+                public final void invoke(Composer composer, int force) {
                     // Restarting re-enters with the caller's original $changed plus bit 0, not
                     // with $dirty.
                     LicenseScreenKt.licenseItemRecompose(item, onLinkClick, composer, a2_2.a($changed | 1));
                 }
             }
-            endRestartGroup.a(new ItemRestart());
+            endRestartGroup.updateScope(new ItemRestart());
         }
     }
 
     /**
      * Used by restart lambdas and lazy item content; forwards to licenseItem unchanged.
      */
-    public static final void licenseItemRecompose(LicenseItemData item, Function1<? super String, Unit> onLinkClick, l_2 $composer, int $changed) {
+    public static final void licenseItemRecompose(LicenseItemData item, Function1<? super String, Unit> onLinkClick, Composer $composer, int $changed) {
         licenseItem(item, onLinkClick, $composer, $changed);
     }
 
     /**
      * Used by the restart lambda; forwards to licenseView unchanged.
      */
-    public static final void licenseViewRecompose(List<LicenseItemData> items, Function1<? super String, Unit> onLinkClick, l_2 $composer, int $changed) {
+    public static final void licenseViewRecompose(List<LicenseItemData> items, Function1<? super String, Unit> onLinkClick, Composer $composer, int $changed) {
         licenseView(items, onLinkClick, $composer, $changed);
     }
 }

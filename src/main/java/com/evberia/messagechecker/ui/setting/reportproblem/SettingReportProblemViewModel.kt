@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel
 import app.core.AboutLinksOpener
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingReportProblemViewModel(
+@HiltViewModel
+class SettingReportProblemViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val supportWebUseCase: AboutLinksOpener
 ) : ViewModel() {
