@@ -45,4 +45,10 @@ object SizeKt {
     /** Modifier.size(size) */
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** Modifier.fillMaxWidth(fraction) in its default-argument form, under that form's JVM name */
+    @JvmStatic
+    @JvmName("fillMaxWidth\$default")
+    fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 }

@@ -18,6 +18,9 @@ class TextAlign private constructor() {
         @JvmField
         val b = b_2()
 
+        /** Center, under its R8 name */
+        fun a(): Int = RealTextAlign.Center.hashCode()
+
         /** TextAlign(value) boxed, under its R8 name */
         @JvmStatic
         @JvmName("g")

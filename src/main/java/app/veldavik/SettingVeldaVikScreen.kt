@@ -28,8 +28,8 @@ import com.evberia.messagechecker.ui.setting.veldavik.SettingVeldaVikViewModel
 import com.evberia.messagechecker.ui.root.rememberDrawablePainter
 import com.evberia.messagechecker.ui.setting.util.SettingToggleItem
 import ui.util.dialog.showSettingConfirmDialog as MiddleDialog
-import com.evberia.messagechecker.ui.lazylist.bottomEdgeFade
-import com.evberia.messagechecker.ui.lazylist.topEdgeFade
+import ui.lazylist.lazyColumnFooterMask as bottomEdgeFade
+import ui.lazylist.lazyColumnHeaderMask as topEdgeFade
 import app.ui.text.SearchState
 import app.ui.text.ToolbarAction as ToolbarIcon
 import app.ui.text.SearchBar as searchBar
@@ -38,7 +38,7 @@ import app.theme.LocalAppColors
 
 @Composable
 fun SettingVeldaVikScreen(viewModel: SettingVeldaVikViewModel) {
-    val favorites = viewModel.pagingData.collectAsLazyPagingItems()
+    val favorites = viewModel.pagingDataFlow.collectAsLazyPagingItems()
 
     // A constant key runs this once per entry into composition, not on every recomposition.
     LaunchedEffect(key1 = true) {
@@ -53,23 +53,23 @@ fun SettingVeldaVikScreen(viewModel: SettingVeldaVikViewModel) {
 
     SettingVeldaVikView(
         favorites = favorites,
-        appIcons = viewModel.appInfoCache,
+        appIcons = viewModel.cachedAppInfo,
         searchState = viewModel.uiState.value,
-        onBackClick = { viewModel.navigateToMainScreen() },
-        onFavoriteItemClick = { app -> viewModel.onFavoriteChanged(app, isFavorite = true, from = AnalyticsEvent.Setting) },
+        onBackClick = { viewModel.goBackSetting() },
+        onFavoriteItemClick = { app -> viewModel.handleFavoriteAppChanged(app, newStatus = true, locationParam = AnalyticsEvent.Setting) },
         onSearchClick = { viewModel.showLoading() },
-        onClearClick = { viewModel.clearSearch() },
-        onKeywordChange = { viewModel.updateKeyword(it) }
+        onClearClick = { viewModel.clearKeyword() },
+        onKeywordChange = { viewModel.updateAppName(it) }
     )
 
-    MiddleDialog(viewModel.dialogState) { viewModel.dismissDialog() }
+    MiddleDialog(viewModel.dialogLiveData) { viewModel.dismissDialog() }
 }
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SettingVeldaVikView(
     favorites: LazyPagingItems<AuthApp>,
-    appIcons: SnapshotStateMap<String, Drawable>,
+    appIcons: SnapshotStateMap<String, Drawable?>,
     searchState: SearchState,
     onBackClick: () -> Unit = {},
     onFavoriteItemClick: (AuthApp) -> Unit,
@@ -141,7 +141,7 @@ fun SettingVeldaVikView(
                         .clip(shape)
                         .background(LocalAppColors.current.cardBackground),
                     title = app.appName,
-                    icon = rememberDrawablePainter(appIcons[app.packageName]),
+                    icon = rememberDrawablePainter(appIcons[app.appPackage]),
                     checked = app.isFavorite,
                     onCheckedChange = { onFavoriteItemClick(app) }
                 )

@@ -1,6 +1,6 @@
 package app.reportproblem.compose;
 
-import kotlin.jvm.internal.Intrinsics;
+import uk.Intrinsics;
 
 import tk.a_2;
 

@@ -3,32 +3,32 @@ package app.reportproblem.compose;
 import com.evberia.messagechecker.R;
 import com.evberia.messagechecker.ui.setting.reportproblem.SettingReportNoMessageViewModel;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.BackgroundKt;
+import d0.PaddingKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import b2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.text.ButtonKt;
 import app.ui.text.ToolbarKt;
 
-import d0.Arrangement;
-import d0.ColumnKt;
-import d0.ColumnScopeInstance;
-import d0.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import e0.LazyDslKt;
-import e0.LazyItemScope;
-import e0.LazyListScope;
-import e0.LazyListState;
-import e0.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
-import e1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import gk.Unit;
+import kotlin.Unit;
 
 import hk.CollectionsKt__CollectionsKt;
 import hk.CollectionsKt___CollectionsKt;
@@ -39,13 +39,13 @@ import m0.TextKt;
 
 import p2.TextAlign;
 
-import q0.Applier;
-import q0.ComposablesKt;
-import q0.Composer;
-import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.SkippableUpdater;
 import q0.Updater;
 
@@ -57,18 +57,18 @@ import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
 import tk.Function0;
-import tk.Function1;
-import tk.Function2;
-import tk.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import x0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public abstract class SettingReportNoMessageScreenKt {
             }
 
             public final void run() {
-                viewModel.onBack();
+                viewModel.closePage();
             }
         }, cardItems, composerStartRestartGroup, 64);
         if (ComposerKt.isTraceInProgress()) {
@@ -179,9 +179,9 @@ public abstract class SettingReportNoMessageScreenKt {
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
-        int iCurrentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+        int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierBackground);
         // The column must be composed into a UI-node tree; any other applier aborts composition.
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -225,12 +225,12 @@ public abstract class SettingReportNoMessageScreenKt {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 ReportNoMessageComposables reportNoMessageComposables = ReportNoMessageComposables.INSTANCE;
                 // The title and its spacer always come first, ahead of any card.
-                LazyListScope.item$default(LazyColumn, null, null, reportNoMessageComposables.getTitleLambda(), 3, null);
-                LazyListScope.item$default(LazyColumn, null, null, reportNoMessageComposables.getDescriptionSpacerLambda(), 3, null);
+                e0.w_2.d(LazyColumn, null, null, reportNoMessageComposables.getTitleLambda(), 3, null);
+                e0.w_2.d(LazyColumn, null, null, reportNoMessageComposables.getDescriptionSpacerLambda(), 3, null);
                 // Items carry no keys, so each is identified by its position. Reordering the list
                 // recomposes cards rather than moving them.
                 for (final CardItem cardItem : list) {
-                    LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1964084596, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
+                    e0.w_2.d(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1964084596, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(LazyItemScope lazyItemScope, Composer composer2, Integer num) {
                             invoke(lazyItemScope, composer2, num.intValue());
@@ -258,7 +258,7 @@ public abstract class SettingReportNoMessageScreenKt {
                         }
                     }), 3, null);
                     // Every card, including the last, is followed by this spacer.
-                    LazyListScope.item$default(LazyColumn, null, null, reportNoMessageComposables.getNoMessageSpacerLambda(), 3, null);
+                    e0.w_2.d(LazyColumn, null, null, reportNoMessageComposables.getNoMessageSpacerLambda(), 3, null);
                 }
             }
         }, composerStartRestartGroup, 384, 248);
@@ -312,9 +312,9 @@ public abstract class SettingReportNoMessageScreenKt {
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int iCurrentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

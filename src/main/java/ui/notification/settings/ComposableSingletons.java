@@ -1,6 +1,6 @@
 package ui.notification.settings;
 
-import tk.q_2;
+import kotlin.jvm.functions.Function3;
 import x0.c_2;
 
 /**
@@ -12,19 +12,19 @@ public final class ComposableSingletons {
     * Each integer given to c_2.c must equal the key the item passes to its own n_2.T call, e.g.
     * -2049297827 for SpacerItem.
     */
-   public static q_2 lambda1 = c_2.c(-2049297827, false, SpacerItem.INSTANCE);
-   public static q_2 lambda2 = c_2.c(-1468853319, false, DividerItem.INSTANCE);
-   public static q_2 lambda3 = c_2.c(1543210077, false, ZeroSpacerItem.INSTANCE);
+   public static Function3 lambda1 = c_2.c(-2049297827, false, SpacerItem.INSTANCE);
+   public static Function3 lambda2 = c_2.c(-1468853319, false, DividerItem.INSTANCE);
+   public static Function3 lambda3 = c_2.c(1543210077, false, ZeroSpacerItem.INSTANCE);
 
-   public final q_2 getLambda1() {
+   public final Function3 getLambda1() {
       return lambda1;
    }
 
-   public final q_2 getLambda2() {
+   public final Function3 getLambda2() {
       return lambda2;
    }
 
-   public final q_2 getLambda3() {
+   public final Function3 getLambda3() {
       return lambda3;
    }
 }

@@ -1,18 +1,18 @@
 package ui.notification.settings;
 
 import androidx.compose.foundation.c_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
 import app.theme.ThemeKt;
 
-import e0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import gk.y_2;
 
 import m0.x_2;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import q2.g_2;
@@ -29,18 +29,18 @@ public final class DividerItem extends q_2 implements tk.q_2 {
 
    @Override
    public Object P(Object scope, Object composer, Object changed) {
-      invoke((d_2) scope, (l_2) composer, ((Number) changed).intValue());
+      invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
       return y_2.a;
    }
 
    /**
     * Three-argument item, matching super(3) and P.
     */
-   public final void invoke(d_2 $this$item, l_2 $composer, int $changed) {
+   public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
       o_2.i($this$item, "$this$item");
       // Same test as SpacerItem: the body is skipped only when ($changed & 81) equals 16 and
       // $composer.w() is true.
-      if ((($changed & 81) != 16 || !$composer.w())) {
+      if ((($changed & 81) != 16 || !$composer.getSkipping())) {
          if (n_2.I()) {
             n_2.T(-1468853319, $changed, -1, "com.evberia.messagechecker.ui.setting.notification.ComposableSingletons$SettingNotificationScreenKt.lambda-2.<anonymous> (SettingNotificationScreen.kt:199)");
          }
@@ -50,13 +50,13 @@ public final class DividerItem extends q_2 implements tk.q_2 {
          // and 8 are fixed integer flags.
          x_2.a(
             c_2.d(
-               e_2.a_5,
-               ((AppColors)$composer.G(ThemeKt.getLocalAppColors())).getBackground(),
+               Modifier.Companion,
+               ((AppColors)$composer.consume(ThemeKt.getLocalAppColors())).getBackground(),
                null,
                2,
                null
             ),
-            ((AppColors)$composer.G(ThemeKt.getLocalAppColors())).getDivider(),
+            ((AppColors)$composer.consume(ThemeKt.getLocalAppColors())).getDivider(),
             g_2.p((float)0.5),
             0.0F,
             $composer,
@@ -67,7 +67,7 @@ public final class DividerItem extends q_2 implements tk.q_2 {
             n_2.S();
          }
       } else {
-         $composer.E();
+         $composer.skipToGroupEnd();
       }
 
    }

@@ -1,12 +1,12 @@
 package ui.notification.settings;
 
-import app.mainscreen.EmptySearchViewKt;
+import app.mainscreen.MainSearchScreenKt;
 
-import e0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import gk.y_2;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import q2.g_2;
@@ -23,7 +23,7 @@ public final class ZeroSpacerItem extends q_2 implements tk.q_2 {
 
    @Override
    public Object P(Object scope, Object composer, Object changed) {
-      invoke((d_2) scope, (l_2) composer, ((Number) changed).intValue());
+      invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
       return y_2.a;
    }
 
@@ -31,20 +31,20 @@ public final class ZeroSpacerItem extends q_2 implements tk.q_2 {
     * Same skip rule as SpacerItem: only ($changed & 81) equal to 16 with $composer.w() true
     * reaches $composer.E().
     */
-   public final void invoke(d_2 $this$item, l_2 $composer, int $changed) {
+   public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
       o_2.i($this$item, "$this$item");
-      if ((($changed & 81) != 16 || !$composer.w())) {
+      if ((($changed & 81) != 16 || !$composer.getSkipping())) {
          if (n_2.I()) {
             n_2.T(1543210077, $changed, -1, "com.evberia.messagechecker.ui.setting.notification.ComposableSingletons$SettingNotificationScreenKt.lambda-3.<anonymous> (SettingNotificationScreen.kt:209)");
          }
 
          // Passes g_2.p(0) where SpacerItem passes 24.
-         EmptySearchViewKt.EmptySearchView(g_2.p(0), $composer, 6, 0);
+         MainSearchScreenKt.EmptySearchView(g_2.p(0), $composer, 6, 0);
          if (n_2.I()) {
             n_2.S();
          }
       } else {
-         $composer.E();
+         $composer.skipToGroupEnd();
       }
 
    }

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import d0.t0_2;
 
-import e0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import gk.y_2;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import q2.g_2;
@@ -27,15 +27,15 @@ public final class SpacerAfterMisinformationALambda extends q_2 implements tk.q_
 
     @Override
     public Object P(Object p1, Object p2, Object p3) {
-        content((d_2) p1, (l_2) p2, ((Number) p3).intValue());
+        content((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return y_2.a;
     }
 
-    public final void content(d_2 itemScope, l_2 composer, int i) {
+    public final void content(LazyItemScope itemScope, Composer composer, int i) {
         o_2.i(itemScope, "$this$item");
         // Runs unless i & 81 equals 16 and composer.w() is true. For example, i = 18 masks to 16
         // and may skip.
-        if ((i & 81) != 16 || !composer.w()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
             if (n_2.I()) {
                 // The key -1273284441 must equal the one that spacerAfterMisinformationA is
                 // registered with.
@@ -50,6 +50,6 @@ public final class SpacerAfterMisinformationALambda extends q_2 implements tk.q_
             }
             return;
         }
-        composer.E();
+        composer.skipToGroupEnd();
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.evberia.messagechecker.R;
 
-import e0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import gk.y_2;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import q2.g_2;
@@ -29,15 +29,15 @@ public final class UrlScanItemLambda extends q_2 implements tk.q_2 {
     @Override
     public Object P(Object p1, Object p2, Object p3) {
         // A wrong argument type fails here with ClassCastException. The result is always y_2.a.
-        content((d_2) p1, (l_2) p2, ((Number) p3).intValue());
+        content((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return y_2.a;
     }
 
-    public final void content(d_2 itemScope, l_2 composer, int i) {
+    public final void content(LazyItemScope itemScope, Composer composer, int i) {
         o_2.i(itemScope, "$this$item");
         // Skipped only when i & 81 equals 16 and composer.w() is true. For example, i = 18 masks
         // to 16 and may skip, while i = 17 always runs.
-        if ((i & 81) != 16 || !composer.w()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
             if (n_2.I()) {
                 n_2.T(-353303895, i, -1, "com.evberia.messagechecker.ui.setting.dectection.ComposableSingletons$SettingInformationDetectionScreenKt.lambda-4.<anonymous> (SettingInformationDetectionScreen.kt:171)");
             }
@@ -50,6 +50,6 @@ public final class UrlScanItemLambda extends q_2 implements tk.q_2 {
             }
             return;
         }
-        composer.E();
+        composer.skipToGroupEnd();
     }
 }

@@ -75,6 +75,13 @@ fun TextSwitch(
     )
 }
 
+/** [TextSwitch] with only its text and the switch, as the detection settings name them. */
+@JvmName("TextSwitchWithText")
+@Composable
+fun TextSwitch(modifier: Modifier = Modifier, text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    TextSwitch(modifier = modifier, headline = text, checkedState = checked, onCheckedChange = onCheckedChange)
+}
+
 // A composable lambda is compiled to a Function2 taking the Composer and the changed mask, which
 // is what the Java composables take and call.
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")

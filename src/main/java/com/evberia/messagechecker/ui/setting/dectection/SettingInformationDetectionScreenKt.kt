@@ -62,13 +62,13 @@ fun SettingInformationDetectionScreen(
 ) {
     // Starts as true, so until the first emission the permission check below treats the pop-up as
     // on and can disable detection.
-    val notifyPopUp by viewModel.getNotifyEnabledFlow()
+    val notifyPopUp by viewModel.notifyEnabledFlow
         .collectAsState(initial = true)
-    val detection by viewModel.getDetectionFlow().collectAsState(initial = false)
-    val urlScan by viewModel.getUrlScanFlow().collectAsState(initial = false)
-    val crypto by viewModel.getCryptoFlow().collectAsState(initial = false)
-    val language by viewModel.getRegionFlow().observeAsState()
-    val regionCode by viewModel.getRegionCode().collectAsState(initial = "")
+    val detection by viewModel.detectionFlow.collectAsState(initial = false)
+    val urlScan by viewModel.urlScanFlow.collectAsState(initial = false)
+    val crypto by viewModel.cryptoFlow.collectAsState(initial = false)
+    val language by viewModel.dialogState.observeAsState()
+    val regionCode by viewModel.regionFlow.collectAsState(initial = "")
     // This runs on every recomposition, so the check repeats whenever any collected value changes,
     // not just once on entry.
     if (notifyPopUp && !viewModel.isNotificationGranted()) {
@@ -79,7 +79,7 @@ fun SettingInformationDetectionScreen(
     LaunchedEffect(detection && urlScan && crypto) {
         viewModel.onPermissionResult(detection && urlScan && crypto)
     }
-    val languages = viewModel.getRegionMap()
+    val languages = viewModel.regionMap
     SettingInformationDetectionView(
         showMisinformationDetection = detection,
         showNotificationPopUp = notifyPopUp,
@@ -142,8 +142,8 @@ fun SettingInformationDetectionView(
             state = listState,
             contentPadding = PaddingValues(24.dp),
         ) {
-            item(content = SettingInformationDetectionComposables.getNotificationPopUpItem())
-            item(content = SettingInformationDetectionComposables.getMisinformationDetectionItem())
+            item(content = SettingInformationDetectionComposables.notificationPopUpItem.asItemContent())
+            item(content = SettingInformationDetectionComposables.misinformationDetectionItem.asItemContent())
             item {
                 SettingBubbleContainer(
                     content = {
@@ -155,7 +155,7 @@ fun SettingInformationDetectionView(
                                     // The permission is checked again at tap time through the
                                     // lambda, so a grant made since the last recomposition is
                                     // seen.
-                                    onEvent(DetectionToggle(SettingsStore.SettingType.NotificationPopUp, it))
+                                    onEvent(DetectionToggle(SettingsStore.SettingType.PopupAll, it))
                                 } else {
                                     // Ask for the notification permission before the setting can change
                                     showLanguage.value = true
@@ -169,37 +169,37 @@ fun SettingInformationDetectionView(
                     }
                 )
             }
-            item(content = SettingInformationDetectionComposables.getSpacerAfterMisinformationA())
-            item(content = SettingInformationDetectionComposables.getSpacerAfterMisinformationB())
-            item(content = SettingInformationDetectionComposables.getSpacerC40())
+            item(content = SettingInformationDetectionComposables.spacerAfterMisinformationA.asItemContent())
+            item(content = SettingInformationDetectionComposables.spacerAfterMisinformationB.asItemContent())
+            item(content = SettingInformationDetectionComposables.spacerC40.asItemContent())
             item {
                 SettingBubbleContainer(
                     content = {
                         SettingTextSwitch(
                             text = if (showMisinformationDetection) stringResource(R.string.on) else stringResource(R.string.off),
                             checked = showMisinformationDetection,
-                            onCheckedChange = { onEvent(DetectionToggle(SettingsStore.SettingType.Misinformation, it)) },
+                            onCheckedChange = { onEvent(DetectionToggle(SettingsStore.SettingType.Detection, it)) },
                         )
                     }
                 )
             }
-            item(content = SettingInformationDetectionComposables.getSpacerD24())
-            item(content = SettingInformationDetectionComposables.getSpacerE40())
-            item(content = SettingInformationDetectionComposables.getUrlScanItem())
+            item(content = SettingInformationDetectionComposables.spacerD24.asItemContent())
+            item(content = SettingInformationDetectionComposables.spacerE40.asItemContent())
+            item(content = SettingInformationDetectionComposables.urlScanItem.asItemContent())
             item {
                 SettingBubbleContainer(
                     content = {
                         SettingTextSwitch(
                             text = if (showCryptoDetection) stringResource(R.string.on) else stringResource(R.string.off),
                             checked = showCryptoDetection,
-                            onCheckedChange = { onEvent(DetectionToggle(SettingsStore.SettingType.Crypto, it)) },
+                            onCheckedChange = { onEvent(DetectionToggle(SettingsStore.SettingType.CryptoAddressDetection, it)) },
                         )
                     }
                 )
             }
-            item(content = SettingInformationDetectionComposables.getSpacerF24())
-            item(content = SettingInformationDetectionComposables.getSpacerG40())
-            item(content = SettingInformationDetectionComposables.getCryptoAddressDetectionItem())
+            item(content = SettingInformationDetectionComposables.spacerF24.asItemContent())
+            item(content = SettingInformationDetectionComposables.spacerG40.asItemContent())
+            item(content = SettingInformationDetectionComposables.cryptoAddressDetectionItem.asItemContent())
             item {
                 SettingBubbleContainer(
                     content = {
@@ -211,7 +211,7 @@ fun SettingInformationDetectionView(
                     }
                 )
             }
-            item(content = SettingInformationDetectionComposables.getSpacerH24())
+            item(content = SettingInformationDetectionComposables.spacerH24.asItemContent())
 
             // The region block is added or removed as one item when link detection flips.
             // animateContentSize smooths the height change.
@@ -250,7 +250,7 @@ fun SettingInformationDetectionView(
                     )
                 }
             }
-            item(content = SettingInformationDetectionComposables.getSpacerI40())
+            item(content = SettingInformationDetectionComposables.spacerI40.asItemContent())
         }
     }
     // This is placed outside the Column, so when shown it is composed after the whole list.
