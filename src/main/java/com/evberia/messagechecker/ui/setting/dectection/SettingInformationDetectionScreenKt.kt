@@ -1,3 +1,5 @@
+@file:JvmName("SettingInformationDetectionScreenKt")
+
 package com.evberia.messagechecker.ui.setting.dectection
 
 import androidx.compose.animation.animateContentSize
