@@ -11,4 +11,14 @@ public final class RoundedCornerShapeKt {
     public static RoundedCornerShape f() {
         return androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
     }
+
+    /** RoundedCornerShape(size), the size as its dp float (i0.g_2.c) */
+    public static RoundedCornerShape c(float size) {
+        return g_2.c(size);
+    }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in its default-argument form (i0.g_2.e) */
+    public static RoundedCornerShape e(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask, Object marker) {
+        return g_2.e(topStart, topEnd, bottomEnd, bottomStart, mask, marker);
+    }
 }

@@ -1,7 +1,7 @@
 package notificationfilter;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.BackgroundKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import b2.StringResources_androidKt;
@@ -11,17 +11,17 @@ import app.theme.AppColors;
 import app.theme.ThemeKt;
 import ui.setting.util.SettingShareViewKt;
 
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import e1.ClipKt;
 
 import gk.Unit;
 
-import i0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import o5.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 
 import tk.Function0;
@@ -51,7 +51,7 @@ public final class AddKeywordsButtonItem extends Lambda implements Function3 {
     }
 
     @Override
-    public Object P(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         renderAddButton((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
@@ -60,29 +60,29 @@ public final class AddKeywordsButtonItem extends Lambda implements Function3 {
         Intrinsics.i(lazyItemScope, "$this$item");
         // Under mask 81, a value of 16 means the call is not forced and nothing changed. With a
         // skippable composer, the last output is kept.
-        if ((i & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
             ComposerKt.T(-594586694, i, -1, "com.evberia.messagechecker.ui.setting.notificationfilter.NotificationFilterView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotificationFilterScreen.kt:168)");
         }
-        Modifier.Companion companion = Modifier.a_5;
+        Modifier.Companion companion = Modifier.Companion;
         // With one or more keywords the button stays square, because the last keyword closes the
         // block. With none it rounds its bottom corners itself.
-        Modifier modifierD = BackgroundKt.d(ClipKt.a(SizeKt.h(companion, 0.0f, 1, null), this.filters.g() > 0 ? this.shapeA : this.shapeB), ((AppColors) composer.G(ThemeKt.getLocalColors())).getSurface(), null, 2, null);
+        Modifier modifierD = BackgroundKt.d(ClipKt.a(SizeKt.h(companion, 0.0f, 1, null), this.filters.getItemCount() > 0 ? this.shapeA : this.shapeB), ((AppColors) composer.consume(ThemeKt.getLocalColors())).getSurface(), null, 2, null);
         String strA = StringResources_androidKt.a(R.string.add_keywords_cta, composer, 0);
         Function0 clickAction = this.onAdd;
         // Keyed on the click action, so a new wrapper is made only when that action changes.
-        composer.f(1157296644);
-        boolean zT = composer.T(clickAction);
-        Object objH = composer.h();
-        if (zT || objH == Composer.a.a()) {
+        composer.startReplaceableGroup(1157296644);
+        boolean zT = composer.changed(clickAction);
+        Object objH = composer.rememberedValue();
+        if (zT || objH == Composer.Companion.getEmpty()) {
             objH = new AddKeywordsClickAction(clickAction);
-            composer.M(objH);
+            composer.updateRememberedValue(objH);
         }
-        composer.Q();
-        SettingShareViewKt.SettingActionItem(modifierD, strA, (Function0) objH, 0L, composer, 0, 8);
+        composer.endReplaceableGroup();
+        SettingShareViewKt.TextAdd(modifierD, strA, (Function0) objH, 0L, composer, 0, 8);
         if (ComposerKt.I()) {
             ComposerKt.S();
         }

@@ -18,12 +18,12 @@ public final class AddKeywordsClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object D() {
-        invoke();
+    public Object invoke() {
+        run();
         return Unit.a;
     }
 
-    public final void invoke() {
+    public final void run() {
         this.onAdd.D();
     }
 }

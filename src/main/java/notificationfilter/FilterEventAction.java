@@ -23,7 +23,7 @@ public final class FilterEventAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object S(Object obj) {
+    public Object invoke(Object obj) {
         onEvent((ObjectVariant) obj);
         return Unit.a;
     }

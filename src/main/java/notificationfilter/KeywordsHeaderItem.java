@@ -1,6 +1,6 @@
 package notificationfilter;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import d0.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import b2.StringResources_androidKt;
@@ -8,13 +8,13 @@ import b2.StringResources_androidKt;
 import com.evberia.messagechecker.R;
 import ui.setting.util.SettingShareViewKt;
 
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import gk.Unit;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import q2.Dp;
 
@@ -37,7 +37,7 @@ public final class KeywordsHeaderItem extends Lambda implements Function3 {
     }
 
     @Override
-    public Object P(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         renderHeader((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
@@ -46,28 +46,28 @@ public final class KeywordsHeaderItem extends Lambda implements Function3 {
         Intrinsics.i(lazyItemScope, "$this$item");
         // Under mask 81, a value of 16 means the call is not forced and nothing changed. If the
         // composer also allows skipping, the previous output is kept.
-        if ((i & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
             ComposerKt.T(256174133, i, -1, "com.evberia.messagechecker.ui.setting.notificationfilter.NotificationFilterView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotificationFilterScreen.kt:133)");
         }
         // Start padding of 8dp only. The other three sides stay at zero.
-        Modifier modifierM = PaddingKt.m(Modifier.a_5, Dp.p(8), 0.0f, 0.0f, 0.0f, 14, null);
+        Modifier modifierM = PaddingKt.m(Modifier.Companion, Dp.p(8), 0.0f, 0.0f, 0.0f, 14, null);
         String strA = StringResources_androidKt.a(R.string.setting_notification_keywords_tittle, composer, 0);
         String strA2 = StringResources_androidKt.a(R.string.setting_notification_keywords_desc, composer, 0);
         MutableState mutableState = this.dialogState;
         // Keyed on the state object, so the same ShowDialogAction is reused across recompositions.
-        composer.f(1157296644);
-        boolean zT = composer.T(mutableState);
-        Object objH = composer.h();
-        if (zT || objH == Composer.a.a()) {
+        composer.startReplaceableGroup(1157296644);
+        boolean zT = composer.changed(mutableState);
+        Object objH = composer.rememberedValue();
+        if (zT || objH == Composer.Companion.getEmpty()) {
             objH = new ShowDialogAction(mutableState);
-            composer.M(objH);
+            composer.updateRememberedValue(objH);
         }
-        composer.Q();
-        SettingShareViewKt.SettingHeader(modifierM, strA, strA2, (Function0) objH, composer, 6, 0);
+        composer.endReplaceableGroup();
+        SettingShareViewKt.SettingItemHeader(modifierM, strA, strA2, (Function0) objH, composer, 6, 0);
         if (ComposerKt.I()) {
             ComposerKt.S();
         }

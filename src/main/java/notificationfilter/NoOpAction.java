@@ -18,7 +18,7 @@ public final class NoOpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object D() {
+    public Object invoke() {
         doNothing();
         return Unit.a;
     }

@@ -23,7 +23,7 @@ public final class RadioCheckedAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object S(Object obj) {
+    public Object invoke(Object obj) {
         onChecked(((Boolean) obj).booleanValue());
         return Unit.a;
     }

@@ -22,7 +22,7 @@ public final class RadioItemClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object S(Object obj) {
+    public Object invoke(Object obj) {
         invoke((RadioItem) obj);
         return Unit.a;
     }

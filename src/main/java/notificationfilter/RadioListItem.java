@@ -1,7 +1,9 @@
 package notificationfilter;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import a0.BackgroundKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
@@ -13,9 +15,9 @@ import e1.ClipKt;
 
 import gk.Unit;
 
-import i0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 
 import tk.Function1;
@@ -47,15 +49,15 @@ public final class RadioListItem extends Lambda implements Function3 {
     }
 
     @Override
-    public Object P(Object obj, Object obj2, Object obj3) {
-        renderRadioItem((e0.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        renderRadioItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
 
-    public final void renderRadioItem(e0.LazyItemScope lazyItemScope, Composer composer, int i) {
+    public final void renderRadioItem(LazyItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.i(lazyItemScope, "$this$item");
-        if ((i & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
@@ -65,33 +67,33 @@ public final class RadioListItem extends Lambda implements Function3 {
         // below. Every other row, including an unselected type-2 row, uses the fully rounded
         // shape.
         RoundedCornerShape shape = (this.item.getType() == 2 && Intrinsics.d(this.selectedItem, this.item)) ? this.shapeTop : this.shapeBottom;
-        Modifier.Companion companion = Modifier.a_5;
-        Modifier modifierD = BackgroundKt.d(ClipKt.a(SizeKt.h(companion, 0.0f, 1, null), shape), ((AppColors) composer.G(ThemeKt.getLocalColors())).getSurface(), null, 2, null);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifierD = BackgroundKt.d(ClipKt.a(SizeKt.h(companion, 0.0f, 1, null), shape), ((AppColors) composer.consume(ThemeKt.getLocalColors())).getSurface(), null, 2, null);
         RadioItem radioItem = this.item;
         boolean zD = Intrinsics.d(this.selectedItem, radioItem);
         Function1 function1 = this.onSelected;
         // Keyed on the callback, so the click lambda survives recompositions until onSelected
         // changes.
-        composer.f(1157296644);
-        boolean zT = composer.T(function1);
-        Object objH = composer.h();
-        if (zT || objH == Composer.a.a()) {
+        composer.startReplaceableGroup(1157296644);
+        boolean zT = composer.changed(function1);
+        Object objH = composer.rememberedValue();
+        if (zT || objH == Composer.Companion.getEmpty()) {
             objH = new RadioItemClickAction(function1);
-            composer.M(objH);
+            composer.updateRememberedValue(objH);
         }
-        composer.Q();
+        composer.endReplaceableGroup();
         Function1 function12 = (Function1) objH;
         Function1 function13 = this.onSelected;
         RadioItem radioItem2 = this.item;
         // Keyed on both the callback and the item. A change to either rebuilds the checked lambda.
-        composer.f(511388516);
-        boolean z = composer.T(function13) | composer.T(radioItem2);
-        Object objH2 = composer.h();
-        if (z || objH2 == Composer.a.a()) {
+        composer.startReplaceableGroup(511388516);
+        boolean z = composer.changed(function13) | composer.changed(radioItem2);
+        Object objH2 = composer.rememberedValue();
+        if (z || objH2 == Composer.Companion.getEmpty()) {
             objH2 = new RadioCheckedAction(function13, radioItem2);
-            composer.M(objH2);
+            composer.updateRememberedValue(objH2);
         }
-        composer.Q();
+        composer.endReplaceableGroup();
         RadioItemKt.RadioItemRow(modifierD, radioItem, zD, function12, (Function1) objH2, 0L, 0L, composer, 0, 96);
         if (ComposerKt.I()) {
             ComposerKt.S();

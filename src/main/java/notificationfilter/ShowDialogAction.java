@@ -2,7 +2,7 @@ package notificationfilter;
 
 import gk.Unit;
 
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import tk.Function0;
 
@@ -21,12 +21,12 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object D() {
-        invoke();
+    public Object invoke() {
+        run();
         return Unit.a;
     }
 
-    public final void invoke() {
+    public final void run() {
         NotificationFilterScreenKt.updateDialogVisible(this.dialogState, true);
     }
 }

@@ -340,7 +340,7 @@ public abstract class SettingReportNoMessageScreenKt {
             SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.p(12)), composerStartRestartGroup, 6);
             TextKt.b(cardItem.getContent(), SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), ((AppColors) composerStartRestartGroup.consume(ThemeKt.getLocalAppColors())).getContentColor(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, ((AppTypography) composerStartRestartGroup.consume(ThemeKt.getLocalAppTypography())).getContentStyle(), composerStartRestartGroup, 48, 0, 65016);
             SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.p(spacing)), composerStartRestartGroup, 6);
-            ButtonKt.PrimaryStandardButton(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), cardItem.getButtonText(), false, cardItem.getOnClick(), composerStartRestartGroup, 6, 4);
+            ButtonKt.PrimaryStandardButton(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), cardItem.getButtonText(), false, (tk.Function0) cardItem.getOnClick(), composerStartRestartGroup, 6, 4);
             // Closes the column's groups and node in reverse order of opening.
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
