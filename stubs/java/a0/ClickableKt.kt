@@ -1,7 +1,9 @@
 // Forwarding class for the R8-renamed members of androidx.compose.foundation.ClickableKt (decompiled code uses it).
 package a0
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 

@@ -45,4 +45,13 @@ object SizeKt {
     /** Modifier.size(width, height), the sizes as their dp floats */
     @JvmStatic
     fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+    /** Modifier.size(size) */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** Modifier.fillMaxWidth(fraction) in its default-argument form, under that form's JVM name */
+    @JvmStatic
+    @JvmName("fillMaxWidth\$default")
+    fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 }

@@ -20,4 +20,12 @@ public final class w_2 {
     public static void d(LazyListScope scope, Object key, Object contentType, Function3 content, int mask, Object marker) {
         scope.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : contentType, content);
     }
+
+    /** LazyListScope's default content type: null for every index. */
+    private static final class NullContentType implements Function1<Integer, Object> {
+        @Override
+        public Object invoke(Integer index) {
+            return null;
+        }
+    }
 }
