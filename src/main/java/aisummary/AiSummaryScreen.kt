@@ -33,8 +33,8 @@ import com.evberia.messagechecker.data.table.AiSummaryMessage
 import com.evberia.messagechecker.ui.aisummary.AiSummaryViewModel
 import ui.content.ContentView
 import ui.content.EmptyView
-import com.evberia.messagechecker.ui.modifier.bottomFadingEdge
-import com.evberia.messagechecker.ui.modifier.topFadingEdge
+import ui.lazylist.lazyColumnFooterMask as bottomFadingEdge
+import ui.lazylist.lazyColumnHeaderMask as topFadingEdge
 import com.evberia.messagechecker.ui.root.appIconPainter
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
@@ -239,7 +239,7 @@ internal fun ObserveAiSummaryTutorial(
     val tutorial = tutorial()
     TutorialView(
         tutorial = tutorial,
-        onTutorialShown = { if (tutorial is TutorialType.Showing) {
+        onTutorialShown = { if (tutorial is TutorialType.EditAiSummary) {
             onShown()
         } },
     )

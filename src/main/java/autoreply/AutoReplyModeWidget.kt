@@ -1,3 +1,5 @@
+@file:OptIn(androidx.glance.ExperimentalGlanceApi::class)
+
 package autoreply
 
 import android.content.Context
@@ -30,7 +32,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.provideContent
 import androidx.glance.unit.ColorProvider
-import core.AutoReplyModes.Mode
+import app.core.AutoReplyManager.Mode
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.theme.WidgetTheme

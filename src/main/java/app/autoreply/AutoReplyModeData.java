@@ -29,8 +29,28 @@ public final class AutoReplyModeData {
         this.onDetailClick = onDetailClick;
     }
 
+    /** The constructor, for Kotlin callers that also see a factory of this name. */
+    public static AutoReplyModeData of(String title, int modeType, String showIconFont, tk.l_2 onModeClick, tk.a_2 onDetailClick) {
+        return new AutoReplyModeData(title, modeType, showIconFont, onModeClick, onDetailClick);
+    }
+
     public final int getModeType() {
         return modeType;
+    }
+
+    /** The mode id, as the list rows read it. */
+    public final int getModeId() {
+        return modeType;
+    }
+
+    /** The icon-font glyph, as the list rows read it. */
+    public final String getIcon() {
+        return showIconFont;
+    }
+
+    /** The toggle, as the row's select action reads it. */
+    public final tk.l_2 getOnToggle() {
+        return onModeClick;
     }
 
     public final tk.a_2 getOnDetailClick() {

@@ -2,7 +2,7 @@ package app.autoreply;
 
 import app.qstile.autoreply.ReplyModeItemKt;
 
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import gk.Unit;
 
@@ -11,7 +11,7 @@ import hk.CollectionsKt___CollectionsKt;
 import java.util.List;
 
 import q0.ComposerKt;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 import tk.Function0;
 import tk.Function3;
@@ -49,8 +49,8 @@ public final class AutoReplyModeItemContent extends Lambda implements Function3 
     public final void call(LazyItemScope $this$item, Composer composer, int $changed) {
         Intrinsics.i($this$item, "$this$item");
         // Skips redrawing when nothing changed and the composer allows skipping.
-        if (($changed & 81) == 16 && composer.w()) {
-            composer.E();
+        if (($changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.T(656744711, $changed, -1, "com.evberia.messagechecker.ui.setting.autoreplymode.AutoReplyModeListView.<anonymous>.<anonymous> (SettingAutoReplyModeScreen.kt:211)");
@@ -61,16 +61,16 @@ public final class AutoReplyModeItemContent extends Lambda implements Function3 
             Function0 onDetailClick = this.mode.getOnDetailClick();
             // Only the item matching the list's e0 element reports the arrow position
             Function1 onClick = Intrinsics.d(CollectionsKt___CollectionsKt.e0(this.modeList), this.mode) ? this.onArrowPosition : null;
-            composer.f(511388516);
+            composer.startReplaceableGroup(511388516);
             // The select action is cached per mode and current-mode pair, so a changed selection
             // rebuilds it with the new id.
-            boolean changed = composer.T(this.mode) | composer.T(Integer.valueOf(this.currentMode));
-            Object selectAction = composer.h();
-            if (changed || selectAction == Composer.a.a()) {
+            boolean changed = composer.changed(this.mode) | composer.changed(Integer.valueOf(this.currentMode));
+            Object selectAction = composer.rememberedValue();
+            if (changed || selectAction == Composer.Companion.getEmpty()) {
                 selectAction = new ModeSelectAction(this.mode, this.currentMode);
-                composer.M(selectAction);
+                composer.updateRememberedValue(selectAction);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             ReplyModeItemKt.replyModeItem(null, isEnable, titleString, iconString, (Function0) selectAction, onDetailClick, onClick, composer, 0, 1);
             if (ComposerKt.I()) {
                 ComposerKt.S();

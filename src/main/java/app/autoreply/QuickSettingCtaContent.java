@@ -2,12 +2,12 @@ package app.autoreply;
 
 import com.evberia.messagechecker.R;
 
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import gk.Unit;
 
 import q0.ComposerKt;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 import tk.Function0;
 import tk.Function3;
@@ -40,8 +40,8 @@ public final class QuickSettingCtaContent extends Lambda implements Function3 {
     public final void call(LazyItemScope $this$item, Composer composer, int $changed) {
         Intrinsics.i($this$item, "$this$item");
         // Skips redrawing when nothing changed and the composer allows skipping.
-        if (($changed & 81) == 16 && composer.w()) {
-            composer.E();
+        if (($changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.T(1830524822, $changed, -1, "com.evberia.messagechecker.ui.setting.autoreplymode.AutoReplyModeListView.<anonymous>.<anonymous>.<anonymous> (SettingAutoReplyModeScreen.kt:223)");

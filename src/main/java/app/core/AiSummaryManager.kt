@@ -4,6 +4,9 @@ import app.history.MessageHistoryRepository
 import app.rating.SettingsStore
 import app.summary.AiSummaryRepository
 import com.evberia.messagechecker.data.RemoteCategory
+import com.evberia.messagechecker.data.table.AiSummaryMessage
+import com.evberia.messagechecker.data.table.MessageHistory
+import keystore.TimeProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -50,10 +53,65 @@ class AiSummaryManager(
     /** The survey form the summary screen opens; empty when none is configured. */
     fun getRemoteConfigValue(): String = remoteConfigUseCase.getAiSummarySurveyUrl()
 
+    /** The messages last sent for a summary, in the order sent: the server names them by their index. */
+    private var sentMessages: List<MessageHistory> = emptyList()
+
+    /**
+     * Work type 1: while the user has the summary on, sends the messages received in the last day
+     * (apps in ai_summary_filter_app left out) and keeps the summary id the server answers. With no
+     * messages the id is cleared, so there is nothing to query. False when sending failed.
+     */
+    suspend fun sendDayMessages(): Boolean {
+        if (!settingDataStorage.getAiSummaryEnabled(false)) return true
+        val leftOut = remoteConfigUseCase.getAiSummaryFilterApps()
+        sentMessages = messageHistoryRepository.searchMessages("%", "", false, TimeProvider.now() - DAY_MILLIS)
+            .filter { !it.isOutgoing && it.appPackage !in leftOut }
+            .reversed()
+        if (sentMessages.isEmpty()) {
+            settingDataStorage.setAiSummaryId("")
+            return true
+        }
+        val result = messageHistoryRepository.uploadList(sentMessages.map { it.message }, idUseCase.loadId(), regionUseCase.getLanguage2())
+        if (result.summary_id.isEmpty()) return false
+        settingDataStorage.setAiSummaryId(result.summary_id)
+        return true
+    }
+
+    /**
+     * Work type 2, and type 1 after sending: reads the summary of the kept id. A finished one is
+     * kept: its text, and a row for each message it names under a category and tag (category ->
+     * tag -> message indexes). False while the server has not finished it.
+     */
+    suspend fun querySummary(): Boolean {
+        val summaryId = settingDataStorage.getAiSummaryId("")
+        if (summaryId.isEmpty()) return true
+        val result = messageHistoryRepository.fetchRemote(idUseCase.loadId(), summaryId)
+        if (result.status != "completed") return false
+        settingDataStorage.setAiSummary(result.summary)
+        aiSummaryMessageRepository.clearAll()
+        result.notifications.forEach { (category, tags) ->
+            tags.forEach { (tag, indexes) ->
+                indexes.mapNotNull { sentMessages.getOrNull(it.toInt()) }.forEach { message ->
+                    val row = AiSummaryMessage(
+                        userId = message.userId, messageId = message.historyId, appPackage = message.appPackage,
+                        appName = message.app, message = message.message, isImportant = true,
+                        category = category, tag = tag, createdAt = message.createdAt,
+                    )
+                    aiSummaryMessageRepository.insert(row)
+                }
+            }
+        }
+        return true
+    }
+
     /** After an upgrade: a summary that the server has switched off is switched off here too. */
     suspend fun refreshAll() {
         if (!isSummaryFeatureEnabled() && settingDataStorage.getAiSummaryEnabled(false)) {
             disableSummary()
         }
+    }
+
+    private companion object {
+        const val DAY_MILLIS = 24 * 60 * 60 * 1000L
     }
 }

@@ -40,6 +40,7 @@ class AutoReplyManager(
         val id: Int get() = modeId
         val titleId: Int get() = labelRes
         val iconId: Int get() = iconRes
+        val titleRes: Int get() = labelRes
         object OffMode : Mode(0)
         object DrivingMode :
             Mode(1, labelRes = R.string.auto_reply_driving_mode, iconRes = R.string.icon_drive)
@@ -47,6 +48,14 @@ class AutoReplyManager(
         object EntertainmentMode : Mode(4, labelRes = R.string.auto_reply_entertainment_mode, iconRes = R.string.icon_game)
         object ExerciseMode : Mode(8, labelRes = R.string.auto_reply_exercise_mode, iconRes = R.string.icon_sport)
         object WorkingMode : Mode(2, labelRes = R.string.auto_reply_working_mode, iconRes = R.string.icon_work)
+
+        /** The modes under the names the quick-settings dialog uses. */
+        companion object {
+            val DriveMode get() = DrivingMode
+            val WorkMode get() = WorkingMode
+            val GameMode get() = EntertainmentMode
+            val SportMode get() = ExerciseMode
+        }
     }
 
     companion object {}

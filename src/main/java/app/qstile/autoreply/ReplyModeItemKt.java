@@ -25,14 +25,14 @@ import gk.y_2;
 import m0.w1_2;
 
 import q0.a2_2;
-import q0.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.j2_2;
 import q0.l3_2;
-import q0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import q2.g_2;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ReplyModeItemKt {
     /**
@@ -41,14 +41,14 @@ public abstract class ReplyModeItemKt {
      * of defaults marks parameter k as left at its default, but only the modifier (bit 0) and
      * onArrowPositioned (bit 6) are given replacement values.
      */
-    public static final void replyModeItem(Modifier fillMaxWidth, final boolean selected, final String title, final String showIconFont, final tk.a_2 onItemClick, final tk.a_2 onDetailClick, tk.l_2 onArrowPositioned, q0.l_2 composer, final int changed, final int defaults) {
+    public static final void replyModeItem(Modifier fillMaxWidth, final boolean selected, final String title, final String showIconFont, final tk.a_2 onItemClick, final tk.a_2 onDetailClick, tk.l_2 onArrowPositioned, Composer composer, final int changed, final int defaults) {
         tk.l_2 restartCallback;
         int dirty;
         uk.o_2.i(title, "title");
         uk.o_2.i(showIconFont, "showIconFont");
         uk.o_2.i(onItemClick, "onItemClick");
         uk.o_2.i(onDetailClick, "onDetailClick");
-        q0.l_2 restartComposer = composer.t(-503834163);
+        Composer restartComposer = composer.startRestartGroup(-503834163);
         // Parameter k owns bits 3k+1 to 3k+3 of dirty. Within that slot, value 1 means same, 2
         // means different and 3 means defaulted. A slot the caller already filled in changed is
         // not checked again.
@@ -58,34 +58,34 @@ public abstract class ReplyModeItemKt {
             // shifted left by three bits.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.T(fillMaxWidth) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(fillMaxWidth) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.d(selected) ? 32 : 16;
+            dirty |= restartComposer.changed(selected) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.T(title) ? 256 : 128;
+            dirty |= restartComposer.changed(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.T(showIconFont) ? 2048 : 1024;
+            dirty |= restartComposer.changed(showIconFont) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.o(onItemClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onItemClick) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restartComposer.o(onDetailClick) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onDetailClick) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
@@ -94,12 +94,12 @@ public abstract class ReplyModeItemKt {
             restartCallback = onArrowPositioned;
         } else if ((3670016 & changed) == 0) {
             restartCallback = onArrowPositioned;
-            dirty |= restartComposer.o(restartCallback) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(restartCallback) ? 1048576 : 524288;
         } else {
             restartCallback = onArrowPositioned;
         }
         // Skips the body when no parameter changed and the composer allows skipping.
-        if ((dirty & 2995931) != 599186 || !restartComposer.w()) {
+        if ((dirty & 2995931) != 599186 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
                 // This substitution happens before the modifier is captured for the restart
                 // lambda, so a rerun receives Modifier.Companion, not null.
@@ -114,53 +114,53 @@ public abstract class ReplyModeItemKt {
             Modifier clippedModifier = e1.f_2.a(SizeKt.h(fillMaxWidth, 0.0f, 1, null), i0.g_2.c(g_2.p(100)));
             long backgroundColor;
             if (selected) {
-                restartComposer.f(1550309488);
-                backgroundColor = ((AppColors) restartComposer.G(ThemeKt.localColors())).selectedItemBackground();
+                restartComposer.startReplaceableGroup(1550309488);
+                backgroundColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).selectedItemBackground();
             } else {
-                restartComposer.f(1550309521);
-                backgroundColor = ((AppColors) restartComposer.G(ThemeKt.localColors())).itemBackground();
+                restartComposer.startReplaceableGroup(1550309521);
+                backgroundColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).itemBackground();
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             Modifier backgroundModifier = BackgroundKt.d(clippedModifier, backgroundColor, null, 2, null);
-            restartComposer.f(733328855);
+            restartComposer.startReplaceableGroup(733328855);
             c1.b_2.a_2 alignmentCompanion = c1.b_2.a;
-            c0_2 boxPolicy = d0.f_2.h(alignmentCompanion.o(), false, restartComposer, 0);
-            restartComposer.f(-1323940314);
+            MeasurePolicy boxPolicy = d0.f_2.h(alignmentCompanion.o(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int boxHash = q0.i_2.a(restartComposer, 0);
-            v_2 boxLocals = restartComposer.J();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             w1.g_2.a_2 nodeCompanion = w1.g_2.x;
             tk.a_2 boxFactory = nodeCompanion.a();
             tk.q_2 boxContent = u1.v_2.b(backgroundModifier);
-            if (!(restartComposer.z() instanceof q0.e_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 q0.i_2.c();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.C(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            q0.l_2 boxUpdater = l3_2.a(restartComposer);
+            Composer boxUpdater = l3_2.a(restartComposer);
             l3_2.b(boxUpdater, boxPolicy, nodeCompanion.e());
             l3_2.b(boxUpdater, boxLocals, nodeCompanion.g());
             tk.p_2 boxSetHash = nodeCompanion.b();
             // The hash is written only when p() is true or the stored value differs, so an
             // unchanged hash causes no update.
-            if (boxUpdater.p() || !uk.o_2.d(boxUpdater.h(), Integer.valueOf(boxHash))) {
-                boxUpdater.M(Integer.valueOf(boxHash));
-                boxUpdater.y(Integer.valueOf(boxHash), boxSetHash);
+            if (boxUpdater.getInserting() || !uk.o_2.d(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
+                boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
             boxContent.P(j2_2.a(j2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.f(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            c1.b_2.c_2 centerVertically = alignmentCompanion.i();
+            Alignment.Vertical centerVertically = alignmentCompanion.i();
             Modifier rowWidthModifier = SizeKt.h(fillMaxWidth, 0.0f, 1, null);
-            restartComposer.f(1157296644);
-            boolean itemClickChanged = restartComposer.T(onItemClick);
-            Object itemClickLambda = restartComposer.h();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean itemClickChanged = restartComposer.changed(onItemClick);
+            Object itemClickLambda = restartComposer.rememberedValue();
             // The lambda is rebuilt only when onItemClick changed or the slot holds the a()
             // marker. Otherwise the stored instance is reused across recompositions.
-            if (itemClickChanged || itemClickLambda == q0.l_2.a.a()) {
+            if (itemClickChanged || itemClickLambda == Composer.Companion.getEmpty()) {
                 itemClickLambda = new tk.a_2() {
                     @Override
                     public Object D() {
@@ -172,48 +172,48 @@ public abstract class ReplyModeItemKt {
                         onItemClick.D();
                     }
                 };
-                restartComposer.M(itemClickLambda);
+                restartComposer.updateRememberedValue(itemClickLambda);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             float horizontalPadding = 20;
             float verticalPadding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.j(ClickableKt.e(rowWidthModifier, false, null, null, (tk.a_2) itemClickLambda, 7, null), g_2.p(horizontalPadding), g_2.p(verticalPadding));
-            restartComposer.f(693286680);
-            c0_2 rowPolicy = o0_2.a(d0.c_2.a.g(), centerVertically, restartComposer, 48);
-            restartComposer.f(-1323940314);
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = o0_2.a(d0.c_2.a.g(), centerVertically, restartComposer, 48);
+            restartComposer.startReplaceableGroup(-1323940314);
             int rowHash = q0.i_2.a(restartComposer, 0);
-            v_2 rowLocals = restartComposer.J();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             tk.a_2 rowFactory = nodeCompanion.a();
             tk.q_2 rowContent = u1.v_2.b(rowModifier);
-            if (!(restartComposer.z() instanceof q0.e_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 q0.i_2.c();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.C(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            q0.l_2 rowUpdater = l3_2.a(restartComposer);
+            Composer rowUpdater = l3_2.a(restartComposer);
             l3_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
             l3_2.b(rowUpdater, rowLocals, nodeCompanion.g());
             tk.p_2 rowSetHash = nodeCompanion.b();
-            if (rowUpdater.p() || !uk.o_2.d(rowUpdater.h(), Integer.valueOf(rowHash))) {
-                rowUpdater.M(Integer.valueOf(rowHash));
-                rowUpdater.y(Integer.valueOf(rowHash), rowSetHash);
+            if (rowUpdater.getInserting() || !uk.o_2.d(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
             }
             rowContent.P(j2_2.a(j2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.f(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             q0_2 rowScope = q0_2.a;
             long iconColor;
             if (selected) {
-                restartComposer.f(2070221283);
-                iconColor = ((AppColors) restartComposer.G(ThemeKt.localColors())).selectedItemContent();
+                restartComposer.startReplaceableGroup(2070221283);
+                iconColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).selectedItemContent();
             } else {
-                restartComposer.f(2070221323);
-                iconColor = ((AppColors) restartComposer.G(ThemeKt.localColors())).itemContent();
+                restartComposer.startReplaceableGroup(2070221323);
+                iconColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).itemContent();
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             long iconSize = q2.s_2.c(28);
             // Shifting by 6 moves each slot two parameters down. showIconFont (bits 10 to 12)
             // lands in bits 4 to 6, and title (bits 7 to 9) lands in bits 1 to 3.
@@ -226,25 +226,25 @@ public abstract class ReplyModeItemKt {
             t0_2.a(SizeKt.o(modifierCompanion, g_2.p(spacing)), restartComposer, 6);
             Modifier titleModifier = p0_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
             int textAlign = p2.i_2.b.a();
-            g0_2 titleStyle = ((AppTypography) restartComposer.G(ThemeKt.localTypography())).itemTitle();
+            g0_2 titleStyle = ((AppTypography) restartComposer.consume(ThemeKt.localTypography())).itemTitle();
             long titleColor;
             if (selected) {
-                restartComposer.f(2070221690);
-                titleColor = ((AppColors) restartComposer.G(ThemeKt.localColors())).selectedItemContent();
+                restartComposer.startReplaceableGroup(2070221690);
+                titleColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).selectedItemContent();
             } else {
-                restartComposer.f(2070221730);
-                titleColor = ((AppColors) restartComposer.G(ThemeKt.localColors())).itemContent();
+                restartComposer.startReplaceableGroup(2070221730);
+                titleColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).itemContent();
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             // shiftedDirty & 14 forwards title's slot as the first parameter's slot. 65016 leaves
             // defaults bits 0, 1, 2 and 9 clear, the four arguments actually supplied here.
             w1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, p2.i_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, shiftedDirty & 14, 0, 65016);
             t0_2.a(SizeKt.o(modifierCompanion, g_2.p(spacing)), restartComposer, 6);
-            Modifier arrowClipModifier = e1.f_2.a(modifierCompanion, ((AppDimens) restartComposer.G(ThemeKt.localDimens())).clipShape());
-            restartComposer.f(1157296644);
-            boolean detailClickChanged = restartComposer.T(onDetailClick);
-            Object detailClickLambda = restartComposer.h();
-            if (detailClickChanged || detailClickLambda == q0.l_2.a.a()) {
+            Modifier arrowClipModifier = e1.f_2.a(modifierCompanion, ((AppDimens) restartComposer.consume(ThemeKt.localDimens())).clipShape());
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean detailClickChanged = restartComposer.changed(onDetailClick);
+            Object detailClickLambda = restartComposer.rememberedValue();
+            if (detailClickChanged || detailClickLambda == Composer.Companion.getEmpty()) {
                 detailClickLambda = new tk.a_2() {
                     @Override
                     public Object D() {
@@ -256,42 +256,42 @@ public abstract class ReplyModeItemKt {
                         onDetailClick.D();
                     }
                 };
-                restartComposer.M(detailClickLambda);
+                restartComposer.updateRememberedValue(detailClickLambda);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             Modifier arrowBoxModifier = ClickableKt.e(arrowClipModifier, false, null, null, (tk.a_2) detailClickLambda, 7, null);
-            restartComposer.f(733328855);
-            c0_2 arrowBoxPolicy = d0.f_2.h(alignmentCompanion.o(), false, restartComposer, 0);
-            restartComposer.f(-1323940314);
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy arrowBoxPolicy = d0.f_2.h(alignmentCompanion.o(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int arrowBoxHash = q0.i_2.a(restartComposer, 0);
-            v_2 arrowBoxLocals = restartComposer.J();
+            CompositionLocalMap arrowBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             tk.a_2 arrowBoxFactory = nodeCompanion.a();
             tk.q_2 arrowBoxContent = u1.v_2.b(arrowBoxModifier);
-            if (!(restartComposer.z() instanceof q0.e_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 q0.i_2.c();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.C(arrowBoxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(arrowBoxFactory);
             } else {
-                restartComposer.L();
+                restartComposer.useNode();
             }
-            q0.l_2 arrowBoxUpdater = l3_2.a(restartComposer);
+            Composer arrowBoxUpdater = l3_2.a(restartComposer);
             l3_2.b(arrowBoxUpdater, arrowBoxPolicy, nodeCompanion.e());
             l3_2.b(arrowBoxUpdater, arrowBoxLocals, nodeCompanion.g());
             tk.p_2 arrowBoxSetHash = nodeCompanion.b();
-            if (arrowBoxUpdater.p() || !uk.o_2.d(arrowBoxUpdater.h(), Integer.valueOf(arrowBoxHash))) {
-                arrowBoxUpdater.M(Integer.valueOf(arrowBoxHash));
-                arrowBoxUpdater.y(Integer.valueOf(arrowBoxHash), arrowBoxSetHash);
+            if (arrowBoxUpdater.getInserting() || !uk.o_2.d(arrowBoxUpdater.rememberedValue(), Integer.valueOf(arrowBoxHash))) {
+                arrowBoxUpdater.updateRememberedValue(Integer.valueOf(arrowBoxHash));
+                arrowBoxUpdater.apply(Integer.valueOf(arrowBoxHash), arrowBoxSetHash);
             }
             arrowBoxContent.P(j2_2.a(j2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.f(2058660585);
-            restartComposer.f(1157296644);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(1157296644);
             // Keyed on arrowPositioned, so a new callback gets a new wrapper instead of the stale
             // stored one.
-            boolean positionedChanged = restartComposer.T(arrowPositioned);
-            Object positionedLambda = restartComposer.h();
-            if (positionedChanged || positionedLambda == q0.l_2.a.a()) {
+            boolean positionedChanged = restartComposer.changed(arrowPositioned);
+            Object positionedLambda = restartComposer.rememberedValue();
+            if (positionedChanged || positionedLambda == Composer.Companion.getEmpty()) {
                 positionedLambda = new tk.l_2() {
                     @Override
                     public Object S(Object coordinates) {
@@ -308,57 +308,57 @@ public abstract class ReplyModeItemKt {
                         }
                     }
                 };
-                restartComposer.M(positionedLambda);
+                restartComposer.updateRememberedValue(positionedLambda);
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             Modifier arrowModifier = androidx.compose.ui.layout.c_2.a(modifierCompanion, (tk.l_2) positionedLambda);
             String arrowIcon = b2.e_2.a(R.string.icon_arrow_right, restartComposer, 0);
             long arrowColor;
             if (selected) {
-                restartComposer.f(-1444113537);
-                arrowColor = ((AppColors) restartComposer.G(ThemeKt.localColors())).selectedItemIcon();
+                restartComposer.startReplaceableGroup(-1444113537);
+                arrowColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).selectedItemIcon();
             } else {
-                restartComposer.f(-1444113485);
-                arrowColor = ((AppColors) restartComposer.G(ThemeKt.localColors())).itemIcon();
+                restartComposer.startReplaceableGroup(-1444113485);
+                arrowColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).itemIcon();
             }
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             // Here the modifier is passed, so defaults 112 leaves bit 0 clear, unlike the icon
             // call above.
             TextViewKt.IconText(arrowModifier, arrowIcon, arrowColor, q2.s_2.c(28), null, null, null, restartComposer, 3072, 112);
             // These nine Q calls balance the nine f calls still open from the outer box, row and
             // arrow box. Adding or removing a nested group means adjusting this count.
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
             com.evberia.messagechecker.R();
-            restartComposer.Q();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             com.evberia.messagechecker.R();
-            restartComposer.Q();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             com.evberia.messagechecker.R();
-            restartComposer.Q();
-            restartComposer.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (q0.n_2.I()) {
                 q0.n_2.S();
             }
             restartCallback = arrowPositioned;
         } else {
-            restartComposer.E();
+            restartComposer.skipToGroupEnd();
         }
         // B() may return null, and then no restart lambda is registered.
-        h2_2 updateScope = restartComposer.B();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifier = fillMaxWidth;
             final tk.l_2 callback = restartCallback;
-            updateScope.a(new tk.p_2() {
+            updateScope.updateScope(new tk.p_2() {
                 @Override
                 public Object P0(Object nextComposer, Object force) {
-                    invoke((q0.l_2) nextComposer, ((Number) force).intValue());
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
                     return y_2.a;
                 }
 
-                public final void invoke(q0.l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     // The rerun reuses the same defaults and the resolved modifier and callback.
                     // changed | 1 sets bit 0, which the skip mask requires clear.
                     ReplyModeItemKt.replyModeItem(modifier, selected, title, showIconFont, onItemClick, onDetailClick, callback, nextComposer, a2_2.a(changed | 1), defaults);

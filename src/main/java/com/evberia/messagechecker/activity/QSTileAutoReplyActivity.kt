@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.autoreply.AutoReplyModeData
 import app.autoreply.SettingAutoReplyModeScreen
-import app.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import app.core.AutoReplyManager
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.Flow
  * Full-screen, dimmed activity that shows a bottom dialog chosen by the "extra_type" extra, with
  * no history, recents entry or animation.
  */
-class QSTileAutoReplyActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class) class QSTileAutoReplyActivity : Hilt_QSTileAutoReplyActivity() {
 
     companion object {
         /**

@@ -21,10 +21,15 @@ class AiSummaryWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         if (!aiSummaryUseCase.isSummaryFeatureEnabled()) return Result.success()
-        when (inputData.getInt("EXTRA_WORK_TYPE", 1)) {
-            1 -> aiSummaryUseCase.refreshAll()
-            2 -> aiSummaryUseCase.fetchSummaryText()
-        }
-        return Result.success()
+        // Type 1 collects and sends the day's messages, then reads the summary; type 2 reads it
+        // only. A failed send or an unfinished summary is tried again (the request's backoff).
+        val done = runCatching {
+            when (inputData.getInt("EXTRA_WORK_TYPE", 1)) {
+                1 -> aiSummaryUseCase.sendDayMessages() && aiSummaryUseCase.querySummary()
+                2 -> aiSummaryUseCase.querySummary()
+                else -> true
+            }
+        }.getOrDefault(false)
+        return if (done) Result.success() else Result.retry()
     }
 }
