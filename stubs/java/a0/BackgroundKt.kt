@@ -15,4 +15,9 @@ object BackgroundKt {
     @JvmStatic
     fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
         modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+    /** Modifier.background(color, shape), the colour as its packed long */
+    @JvmStatic
+    fun c(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
 }

@@ -36,4 +36,9 @@ object SizeKt {
     @JvmStatic
     fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+    /** Modifier.fillMaxSize(fraction) in its default-argument form, under its renamed name */
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        fillMaxSizeDefault(modifier, fraction, mask, marker)
 }

@@ -21,6 +21,9 @@ class c_2 private constructor() {
 
     fun h(): Arrangement.Vertical = Arrangement.Top
 
+    /** spacedBy(space), the space as its dp float */
+    fun o(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
     companion object {
         @JvmField
         val a = c_2()

@@ -18,4 +18,10 @@ public final class ComposableLambdaKt {
         ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block);
         return (F) lambda;
     }
+
+    /** composableLambdaInstance(key, tracked, block), typed as the function type the caller hands it on as */
+    @SuppressWarnings("unchecked")
+    public static <F> F c(int key, boolean tracked, Object block) {
+        return (F) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }

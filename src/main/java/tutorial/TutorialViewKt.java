@@ -1,6 +1,6 @@
 package tutorial;
 
-import al.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import android.content.res.Configuration;
 
@@ -11,43 +11,43 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import b2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import d0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-import g1.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import gk.Unit;
+import kotlin.Unit;
 
-import q0.Applier;
-import q0.Composer;
-import q0.ComposerKt;
-import q0.ComposablesKt;
-import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.SkippableUpdater;
 import q0.Updater;
 
-import q2.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import tk.Function0;
-import tk.Function2;
-import tk.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uk.Intrinsics;
-import uk.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.DpUtilsKt;
 
-import w1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import x1.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable tip overlays for the tutorial. Every function here follows the same Compose group

@@ -58,7 +58,7 @@ public final class AutoReplyModeItemContent extends Lambda implements Function3 
             String titleString = this.mode.getTitle();
             boolean isEnable = this.currentMode == this.mode.getModeId();
             String iconString = this.mode.getIcon();
-            Function0 onDetailClick = this.mode.getOnDetailClick();
+            tk.a_2 onDetailClick = this.mode.getOnDetailClick();
             // Only the item matching the list's e0 element reports the arrow position
             Function1 onClick = Intrinsics.d(CollectionsKt___CollectionsKt.e0(this.modeList), this.mode) ? this.onArrowPosition : null;
             composer.startReplaceableGroup(511388516);

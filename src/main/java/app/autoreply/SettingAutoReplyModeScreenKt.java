@@ -2,9 +2,9 @@ package app.autoreply;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.BackgroundKt;
+import d0.PaddingKt;
+import d0.SizeKt;
 
 import app.core.AutoReplyManager.Mode;
 import app.theme.AppColors;
@@ -21,24 +21,24 @@ import app.ui.text.ToolbarAction;
 
 import b2.StringResources_androidKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.evberia.messagechecker.R;
 import com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeViewModel;
 
-import d0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import d0.ColumnKt;
-import d0.ColumnScopeInstance;
-import d0.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 import d0.RowKt;
-import d0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import e0.LazyDslKt;
 import e0.LazyListScope;
 
-import e2.AnnotatedString;
-import e2.SpanStyle;
-import e2.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import gk.Unit;
 
@@ -46,20 +46,20 @@ import hk.CollectionsKt__CollectionsJVMKt;
 import hk.CollectionsKt__CollectionsKt;
 import hk.CollectionsKt___CollectionsKt;
 
-import j2.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.List;
 
 import p2.BaselineShift;
 import p2.TextAlign;
 
-import q0.Applier;
+import androidx.compose.runtime.Applier;
 import q0.ComposablesKt;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
-import q0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.SkippableUpdater;
 import q0.SnapshotStateKt;
 import q0.Updater;
@@ -67,16 +67,16 @@ import q0.Updater;
 import q2.Dp;
 import q2.TextUnitKt;
 
-import sn.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tk.Function0;
 import tk.Function1;
 import tk.Function2;
 import tk.Function3;
 
-import u1.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uk.Intrinsics;
 import uk.Lambda;
@@ -100,12 +100,12 @@ public abstract class SettingAutoReplyModeScreenKt {
      */
     public static final void SettingAutoReplyModeScreen(SettingAutoReplyModeViewModel settingAutoReplyModeViewModel, Composer composer, int composerChanged) {
         Intrinsics.i(settingAutoReplyModeViewModel, "viewModel");
-        Composer composer2 = composer.t(1392462190);
+        Composer composer2 = composer.startRestartGroup(1392462190);
         if (ComposerKt.I()) {
             ComposerKt.T(1392462190, composerChanged, -1, "com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeScreen (SettingAutoReplyModeScreen.kt:39)");
         }
         // Every mode callback below captures this context and passes it to the view model.
-        Context context = (Context) composer2.G(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.g());
         Mode mode = Mode.DrivingMode.INSTANCE;
         String drivingTitle = StringResources_androidKt.a(mode.getTitleRes(), composer2, 0);
         Integer drivingId = Integer.valueOf(mode.getId());
@@ -342,7 +342,7 @@ public abstract class SettingAutoReplyModeScreenKt {
         }
         // Registers a restart lambda so Compose can rerun just this function with the same view
         // model and the changed flags ORed with 1.
-        ScopeUpdateScope scope = composer2.B();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class ModeScreenComposable extends Lambda implements Function2 {
                 public ModeScreenComposable() {
@@ -371,17 +371,17 @@ public abstract class SettingAutoReplyModeScreenKt {
     public static final void ObserveAutoReplyTutorial(StateFlow stateFlow, Function0 onClick, Composer composer, int $changed) {
         Intrinsics.i(stateFlow, "tutorialType");
         Intrinsics.i(onClick, "onTutorialClick");
-        Composer composer2 = composer.t(-1046600606);
+        Composer composer2 = composer.startRestartGroup(-1046600606);
         if (ComposerKt.I()) {
             ComposerKt.T(-1046600606, $changed, -1, "com.evberia.messagechecker.ui.setting.autoreplymode.ObserveAutoReplyTutorial (SettingAutoReplyModeScreen.kt:138)");
         }
-        final TutorialType tutorial = (TutorialType) SnapshotStateKt.b(stateFlow, null, composer2, 8, 1).getValue();
+        final TutorialType tutorial = (TutorialType) androidx.compose.runtime.SnapshotStateKt.collectAsState(stateFlow, null, composer2, 8, 1).getValue();
         // The click lambda is kept in the composition and rebuilt only when the tutorial type or
         // onClick changes, so TutorialView sees a stable instance across recompositions.
-        composer2.f(511388516);
-        boolean changed = composer2.T(tutorial) | composer2.T(onClick);
-        Object tutorialAction = composer2.h();
-        if (changed || tutorialAction == Composer.a.a()) {
+        composer2.startReplaceableGroup(511388516);
+        boolean changed = composer2.changed(tutorial) | composer2.changed(onClick);
+        Object tutorialAction = composer2.rememberedValue();
+        if (changed || tutorialAction == Composer.Companion.getEmpty()) {
             final class TutorialClickAction extends Lambda implements Function0 {
                 public TutorialClickAction() {
                     super(0);
@@ -394,20 +394,20 @@ public abstract class SettingAutoReplyModeScreenKt {
                 }
 
                 public final void call() {
-                    if (tutorial instanceof TutorialType.Clickable) {
+                    if (tutorial instanceof TutorialType.EditAutoReply) {
                         onClick.invoke();
                     }
                 }
             }
             tutorialAction = new TutorialClickAction();
-            composer2.M(tutorialAction);
+            composer2.updateRememberedValue(tutorialAction);
         }
-        composer2.Q();
+        composer2.endReplaceableGroup();
         TutorialViewKt.TutorialView(tutorial, (Function0) tutorialAction, composer2, 0);
         if (ComposerKt.I()) {
             ComposerKt.S();
         }
-        ScopeUpdateScope scope = composer2.B();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class TutorialComposable extends Lambda implements Function2 {
                 public TutorialComposable() {
@@ -433,59 +433,59 @@ public abstract class SettingAutoReplyModeScreenKt {
      * uses its 24 dp default padding. onInfoClick becomes the list's quick-setting click, and it
      * is null-checked above, so this screen always shows the call-to-action row.
      */
-    public static final void SettingAutoReplyModeView(final List list, final boolean enableMessageReport, final sn.f_2 currentModeFlow, final Function0 onBackClick, final Function0 onReportClick, final Function0 onInfoClick, final Function1 onArrowPosition, Composer composer, final int $changed) {
+    public static final void SettingAutoReplyModeView(final List list, final boolean enableMessageReport, final kotlinx.coroutines.flow.Flow currentModeFlow, final Function0 onBackClick, final Function0 onReportClick, final Function0 onInfoClick, final Function1 onArrowPosition, Composer composer, final int $changed) {
         Intrinsics.i(list, "modeList");
         Intrinsics.i(currentModeFlow, "currentModeFlow");
         Intrinsics.i(onBackClick, "onBackClick");
         Intrinsics.i(onReportClick, "onReportClick");
         Intrinsics.i(onInfoClick, "onInfoClick");
         Intrinsics.i(onArrowPosition, "onArrowPosition");
-        Composer composer2 = composer.t(-1261937190);
+        Composer composer2 = composer.startRestartGroup(-1261937190);
         if (ComposerKt.I()) {
             ComposerKt.T(-1261937190, $changed, -1, "com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeView (SettingAutoReplyModeScreen.kt:160)");
         }
         // Fills the whole screen and paints the theme background behind the toolbar and list.
-        androidx.compose.ui.Modifier modifier = BackgroundKt.d(SizeKt.f(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), ((AppColors) composer2.G(ThemeKt.getLocalAppColors())).getBackground(), null, 2, null);
-        composer2.f(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer2, 0);
-        composer2.f(-1323940314);
+        androidx.compose.ui.Modifier modifier = BackgroundKt.d(SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), ((AppColors) composer2.consume(ThemeKt.getLocalAppColors())).getBackground(), null, 2, null);
+        composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.a(d0.c_2.a.h(), c1.b_2.a.k(), composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a(composer2, 0);
-        CompositionLocalMap localMap = composer2.J();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.x;
         Function0 nodeFactory = companion.a();
         Function3 materializer = LayoutKt.b(modifier);
-        if (!(composer2.z() instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        composer2.v();
-        if (composer2.p()) {
-            composer2.C(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.L();
+            composer2.useNode();
         }
         Composer updater = Updater.a(composer2);
         Updater.b(updater, measurePolicy, companion.e());
         Updater.b(updater, localMap, companion.g());
         Function2 setCompositeKeyHash = companion.b();
-        if (updater.p() || !Intrinsics.d(updater.h(), Integer.valueOf(compositeKeyHash))) {
-            updater.M(Integer.valueOf(compositeKeyHash));
-            updater.y(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-        composer2.f(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        composer2.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String title = StringResources_androidKt.a(R.string.auto_reply_mode, composer2, 0);
-        composer2.f(-29508922);
+        composer2.startReplaceableGroup(-29508922);
         List actions;
         // The toolbar gets the report action only when enableMessageReport is true; otherwise it
         // gets an empty action list. The report lambda is cached and rebuilt only when
         // onReportClick changes.
         if (enableMessageReport) {
             String reportIcon = StringResources_androidKt.a(R.string.icon_report_2, composer2, 0);
-            composer2.f(1157296644);
-            boolean changed = composer2.T(onReportClick);
-            Object reportAction = composer2.h();
-            if (changed || reportAction == Composer.a.a()) {
+            composer2.startReplaceableGroup(1157296644);
+            boolean changed = composer2.changed(onReportClick);
+            Object reportAction = composer2.rememberedValue();
+            if (changed || reportAction == Composer.Companion.getEmpty()) {
                 final class ReportActionClick extends Lambda implements Function0 {
                     public ReportActionClick() {
                         super(0);
@@ -502,25 +502,25 @@ public abstract class SettingAutoReplyModeScreenKt {
                     }
                 }
                 reportAction = new ReportActionClick();
-                composer2.M(reportAction);
+                composer2.updateRememberedValue(reportAction);
             }
-            composer2.Q();
-            actions = CollectionsKt__CollectionsJVMKt.e(new ToolbarAction(reportIcon, false, (Function0) reportAction, null, 10, null));
+            composer2.endReplaceableGroup();
+            actions = CollectionsKt__CollectionsJVMKt.e(new ToolbarAction(reportIcon, false, (Function0) reportAction, null));
         } else {
             actions = CollectionsKt__CollectionsKt.j();
         }
-        composer2.Q();
+        composer2.endReplaceableGroup();
         ToolbarKt.BackTitleTopBar(title, null, null, actions, onBackClick, null, null, null, null, composer2, (($changed << 3) & 57344) | 4096, 486);
         int shiftedChanged = $changed >> 3;
         AutoReplyModeListView(currentModeFlow, list, null, onArrowPosition, onInfoClick, composer2, ($changed >> 9) & 7168 | (shiftedChanged & 57344) | 8 | 64, 4);
-        composer2.Q();
-        com.evberia.messagechecker.R();
-        composer2.Q();
-        composer2.Q();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         if (ComposerKt.I()) {
             ComposerKt.S();
         }
-        ScopeUpdateScope scope = composer2.B();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class ModeViewComposable extends Lambda implements Function2 {
                 public ModeViewComposable() {
@@ -548,12 +548,12 @@ public abstract class SettingAutoReplyModeScreenKt {
      */
     public static final void SettingAutoReplyInfo(final int messageRes, Function0 onClick, Composer composer, final int $changed, final int $default) {
         Function0 onClick2;
-        Composer composer2 = composer.t(-1343898678);
+        Composer composer2 = composer.startRestartGroup(-1343898678);
         int changedFlags = $changed;
         if (($default & 1) != 0) {
             changedFlags |= 6;
         } else if (($changed & 14) == 0) {
-            changedFlags |= composer2.k(messageRes) ? 4 : 2;
+            changedFlags |= composer2.changed(messageRes) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             changedFlags |= 48;
@@ -561,13 +561,13 @@ public abstract class SettingAutoReplyModeScreenKt {
         } else {
             onClick2 = onClick;
             if (($changed & 112) == 0) {
-                changedFlags |= composer2.o(onClick2) ? 32 : 16;
+                changedFlags |= composer2.changedInstance(onClick2) ? 32 : 16;
             }
         }
         // Skips the body when neither argument needs recomposing and the composer allows skipping.
         // The restart scope below is still registered in that case.
-        if ((changedFlags & 91) == 18 && composer2.w()) {
-            composer2.E();
+        if ((changedFlags & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
                 onClick2 = NoOpAction.NO_OP;
@@ -575,36 +575,36 @@ public abstract class SettingAutoReplyModeScreenKt {
             if (ComposerKt.I()) {
                 ComposerKt.T(-1343898678, changedFlags, -1, "com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyInfo (SettingAutoReplyModeScreen.kt:231)");
             }
-            androidx.compose.ui.Modifier modifier = PaddingKt.k(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), 0.0f, Dp.p(8), 1, null);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.a.b();
-            composer2.f(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, Alignment.a.l(), composer2, 6);
-            composer2.f(-1323940314);
+            androidx.compose.ui.Modifier modifier = PaddingKt.k(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.p(8), 1, null);
+            Arrangement.Horizontal horizontalArrangement = d0.c_2.a.b();
+            composer2.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, c1.b_2.a.l(), composer2, 6);
+            composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(composer2, 0);
-            CompositionLocalMap localMap = composer2.J();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.x;
             Function0 nodeFactory = companion.a();
             Function3 materializer = LayoutKt.b(modifier);
-            if (!(composer2.z() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer2.v();
-            if (composer2.p()) {
-                composer2.C(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.L();
+                composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
             Updater.b(updater, measurePolicy, companion.e());
             Updater.b(updater, localMap, companion.g());
             Function2 setCompositeKeyHash = companion.b();
-            if (updater.p() || !Intrinsics.d(updater.h(), Integer.valueOf(compositeKeyHash))) {
-                updater.M(Integer.valueOf(compositeKeyHash));
-                updater.y(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.d(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.f(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            composer2.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String infoIcon = StringResources_androidKt.a(R.string.icon_info, composer2, 0);
             // With glyph G and message M the text is "G M". The space keeps the glyph span
             // separate from the message.
@@ -612,29 +612,29 @@ public abstract class SettingAutoReplyModeScreenKt {
             // The span bounds come from LinkFinder matching infoIcon inside infoText. The icon
             // style and the "info" annotation below both use these same start and end offsets.
             LinkInfo linkInfo = (LinkInfo) CollectionsKt___CollectionsKt.e0(TextMatcher.Companion.findAll(infoText, infoIcon));
-            composer2.f(-1807403794);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            builder.i(infoText);
-            FontFamily iconFont = IconFontKt.getIconFontFamily();
+            composer2.startReplaceableGroup(-1807403794);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            builder.append(infoText);
+            FontFamily iconFont = IconFontKt.getIconFont();
             long iconSize = TextUnitKt.c(20);
-            long iconColor = ((AppColors) composer2.G(ThemeKt.getLocalAppColors())).getTextPrimary();
+            long iconColor = ((AppColors) composer2.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
             // A negative baseline shift lowers the glyph, here by 0.2 of its ascent, so the 20 sp
             // icon sits closer to the body text line.
-            float baselineShift = BaselineShift.c(-0.2f);
-            builder.c(new SpanStyle(iconColor, iconSize, null, null, null, iconFont, null, 0L, BaselineShift.b(baselineShift), null, null, 0L, null, null, null, null, 65244, null), linkInfo.getStart(), linkInfo.getEnd());
+            float baselineShift = BaselineShift.constructorImpl(-0.2f);
+            builder.addStyle(e2.SpanStyle.create(iconColor, iconSize, null, null, null, iconFont, null, 0L, BaselineShift.boxImpl(baselineShift), null, null, 0L, null, null, null, null, 65244, null), linkInfo.getStart(), linkInfo.getEnd());
             // The "info" annotation carries the matched link text over the glyph's range.
-            builder.a("info", linkInfo.getLink(), linkInfo.getStart(), linkInfo.getEnd());
-            AnnotatedString annotatedText = builder.m();
-            composer2.Q();
-            int textAlignValue = TextAlign.b.a();
-            TextStyle textStyle = ((AppTypography) composer2.G(ThemeKt.getLocalAppTypography())).getBody();
-            long textColor = ((AppColors) composer2.G(ThemeKt.getLocalAppColors())).getTextPrimary();
-            TextAlign textAlign = TextAlign.g(textAlignValue);
-            composer2.f(1157296644);
-            boolean changed = composer2.T(onClick2);
-            Object onTextClick = composer2.h();
+            builder.addStringAnnotation("info", linkInfo.getUrl(), linkInfo.getStart(), linkInfo.getEnd());
+            AnnotatedString annotatedText = builder.toAnnotatedString();
+            composer2.endReplaceableGroup();
+            int textAlignValue = TextAlign.Companion.getCenter();
+            TextStyle textStyle = ((AppTypography) composer2.consume(ThemeKt.getLocalAppTypography())).getBody();
+            long textColor = ((AppColors) composer2.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
+            androidx.compose.ui.text.style.TextAlign textAlign = TextAlign.boxImpl(textAlignValue);
+            composer2.startReplaceableGroup(1157296644);
+            boolean changed = composer2.changed(onClick2);
+            Object onTextClick = composer2.rememberedValue();
             // The text-click lambda is cached and rebuilt only when onClick2 changes.
-            if (changed || onTextClick == Composer.a.a()) {
+            if (changed || onTextClick == Composer.Companion.getEmpty()) {
                 final Function0 clickAction = onClick2;
                 final class InfoClickLambda extends Lambda implements Function1 {
                     public InfoClickLambda() {
@@ -652,19 +652,19 @@ public abstract class SettingAutoReplyModeScreenKt {
                     }
                 }
                 onTextClick = new InfoClickLambda();
-                composer2.M(onTextClick);
+                composer2.updateRememberedValue(onTextClick);
             }
-            composer2.Q();
+            composer2.endReplaceableGroup();
             TextViewKt.ClickableText(annotatedText, null, textColor, textAlign, 0, 0, null, textStyle, (Function1) onTextClick, null, composer2, 0, 626);
-            composer2.Q();
-            com.evberia.messagechecker.R();
-            composer2.Q();
-            composer2.Q();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.S();
             }
         }
-        ScopeUpdateScope scope = composer2.B();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final Function0 clickAction2 = onClick2;
             final class InfoComposable extends Lambda implements Function2 {
@@ -690,12 +690,12 @@ public abstract class SettingAutoReplyModeScreenKt {
      * A lazy column of mode rows spaced 16 dp apart, plus an optional quick-setting row. Defaults
      * are 24 dp padding on every side, no arrow callback and no call-to-action row.
      */
-    public static final void AutoReplyModeListView(sn.f_2 currentModeFlow, final List list, PaddingValues contentPadding, Function1 onArrowPosition, Function0 onQuickSettingClick, Composer composer, final int $changed, final int $default) {
+    public static final void AutoReplyModeListView(kotlinx.coroutines.flow.Flow currentModeFlow, final List list, PaddingValues contentPadding, Function1 onArrowPosition, Function0 onQuickSettingClick, Composer composer, final int $changed, final int $default) {
         Composer composer2;
         Intrinsics.i(currentModeFlow, "currentModeFlow");
         Intrinsics.i(list, "modeList");
-        Composer composer3 = composer.t(-1572272003);
-        PaddingValues contentPaddingOrDefault = ($default & 4) != 0 ? PaddingKt.a(Dp.p(24)) : contentPadding;
+        Composer composer3 = composer.startRestartGroup(-1572272003);
+        PaddingValues contentPaddingOrDefault = ($default & 4) != 0 ? PaddingKt.d(Dp.p(24), Dp.p(24), Dp.p(24), Dp.p(24)) : contentPadding;
         Function1 arrowPositionListener = ($default & 8) != 0 ? null : onArrowPosition;
         Function0 quickSettingClick = ($default & 16) != 0 ? null : onQuickSettingClick;
         if (ComposerKt.I()) {
@@ -707,7 +707,7 @@ public abstract class SettingAutoReplyModeScreenKt {
         // The current mode starts at 0 until the flow emits, so a row shows as enabled only if its
         // mode id equals the collected value. Each row captures this value, so a new mode id
         // recomposes the list with fresh rows.
-        final int currentMode = ((Number) SnapshotStateKt.a(currentModeFlow, 0, null, composer2, 56, 2).getValue()).intValue();
+        final int currentMode = ((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(currentModeFlow, 0, null, composer2, 56, 2).getValue()).intValue();
         final class ModeListBuilder extends Lambda implements Function1 {
             public ModeListBuilder() {
                 super(1);
@@ -715,7 +715,7 @@ public abstract class SettingAutoReplyModeScreenKt {
 
             @Override
             public Object invoke(Object obj) {
-                call((LazyListScope) obj);
+                call((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return Unit.a;
             }
 
@@ -723,7 +723,7 @@ public abstract class SettingAutoReplyModeScreenKt {
              * Rows follow the list order. The call-to-action row is added last, and only when a
              * quick-setting click was given.
              */
-            public final void call(LazyListScope $this$LazyColumn) {
+            public final void call(androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
                 Intrinsics.i($this$LazyColumn, "$this$LazyColumn");
                 for (AutoReplyModeData autoReplyModeData : (List<AutoReplyModeData>) list) {
                     LazyListScope.d($this$LazyColumn, null, null, ComposableLambdaKt.c(656744711, true, new AutoReplyModeItemContent(autoReplyModeData, currentMode, list, arrowPositionListener)), 3, null);
@@ -733,11 +733,11 @@ public abstract class SettingAutoReplyModeScreenKt {
                 }
             }
         }
-        LazyDslKt.a(SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0f, 1, null), null, contentPaddingOrDefault, false, Arrangement.a.o(Dp.p(16)), null, null, false, new ModeListBuilder(), composer2, ($changed & 896) | 24582, 234);
+        LazyDslKt.a(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), null, contentPaddingOrDefault, false, d0.c_2.a.o(Dp.p(16)), null, null, false, new ModeListBuilder(), composer2, ($changed & 896) | 24582, 234);
         if (ComposerKt.I()) {
             ComposerKt.S();
         }
-        ScopeUpdateScope scope = composer2.B();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final PaddingValues contentPadding2 = contentPaddingOrDefault;
             final class ModeListComposable extends Lambda implements Function2 {

@@ -153,4 +153,22 @@ class SettingAutoReplyModeViewModel @Inject constructor(
         // tutorial over the tab.
         tutorialManager.setTabBounds(layoutCoordinates.positionInRoot(), layoutCoordinates.size)
     }
+
+    // The calls of the mode list screen (SettingAutoReplyModeScreenKt), under the names it uses.
+
+    /** Whether the survey (report) action is shown. */
+    val reportEnabled get() = modeState
+    val currentModeFlow get() = modeFlow
+    val tutorialType get() = uiState
+
+    fun setModeEnabled(context: Context, mode: AutoReplyManager.Mode, isOn: Boolean) = onModeSwitched(context, mode, isOn)
+    fun onModeDetailClick(context: Context, mode: AutoReplyManager.Mode) = onModeClicked(context, mode)
+    fun onScreenComposed() = markScreenShown()
+    fun refreshScreenState() = refreshModeState()
+    fun onBackClick() = goBack()
+    fun onReportClick() = openTypeform()
+    fun onInfoClick() = openRemoteConfigText()
+    fun setArrowCoordinates(layoutCoordinates: LayoutCoordinates) = updateTabBounds(layoutCoordinates)
+    fun onArrowPositioned() = showTutorialIfNeeded()
+    fun onTutorialClick() = hideTutorial()
 }

@@ -1,0 +1,22 @@
+// Forwarding class for the R8-renamed name of androidx.compose.foundation.lazy.LazyListScope (decompiled code calls its static default-argument helpers; the scope itself is the real LazyListScope).
+package e0;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** items(count, key, contentType, itemContent) in its default-argument form: bit 2 leaves key null, bit 4 the content type's default */
+    public static void c(LazyListScope scope, int count, Function1 key, Function1 contentType, Function4 itemContent, int mask, Object marker) {
+        LazyListScope.items$default(scope, count, key, contentType, itemContent, mask, marker);
+    }
+
+    /** item(key, contentType, content) in its default-argument form: bit 1 leaves key null, bit 2 contentType null */
+    public static void d(LazyListScope scope, Object key, Object contentType, Function3 content, int mask, Object marker) {
+        LazyListScope.item$default(scope, key, contentType, content, mask, marker);
+    }
+}
