@@ -1,8 +1,8 @@
 package app.qstile.autoreply;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.BackgroundKt;
+import a0.ClickableKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import com.evberia.messagechecker.R;
@@ -12,10 +12,13 @@ import app.theme.AppDimens;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.ui.text.TextViewKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 import d0.o0_2;
 import d0.p0_2;
-import d0.q0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import d0.t0_2;
 
 import e2.g0_2;
@@ -115,10 +118,10 @@ public abstract class ReplyModeItemKt {
             long backgroundColor;
             if (selected) {
                 restartComposer.startReplaceableGroup(1550309488);
-                backgroundColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).selectedItemBackground();
+                backgroundColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getSelectedItemBackground();
             } else {
                 restartComposer.startReplaceableGroup(1550309521);
-                backgroundColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).itemBackground();
+                backgroundColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getItemBackground();
             }
             restartComposer.endReplaceableGroup();
             Modifier backgroundModifier = BackgroundKt.d(clippedModifier, backgroundColor, null, 2, null);
@@ -152,7 +155,7 @@ public abstract class ReplyModeItemKt {
             }
             boxContent.P(j2_2.a(j2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Alignment.Vertical centerVertically = alignmentCompanion.i();
             Modifier rowWidthModifier = SizeKt.h(fillMaxWidth, 0.0f, 1, null);
             restartComposer.startReplaceableGroup(1157296644);
@@ -204,14 +207,14 @@ public abstract class ReplyModeItemKt {
             }
             rowContent.P(j2_2.a(j2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            q0_2 rowScope = q0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long iconColor;
             if (selected) {
                 restartComposer.startReplaceableGroup(2070221283);
-                iconColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).selectedItemContent();
+                iconColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getSelectedItemContent();
             } else {
                 restartComposer.startReplaceableGroup(2070221323);
-                iconColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).itemContent();
+                iconColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getItemContent();
             }
             restartComposer.endReplaceableGroup();
             long iconSize = q2.s_2.c(28);
@@ -226,21 +229,21 @@ public abstract class ReplyModeItemKt {
             t0_2.a(SizeKt.o(modifierCompanion, g_2.p(spacing)), restartComposer, 6);
             Modifier titleModifier = p0_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
             int textAlign = p2.i_2.b.a();
-            g0_2 titleStyle = ((AppTypography) restartComposer.consume(ThemeKt.localTypography())).itemTitle();
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) restartComposer.consume(ThemeKt.getLocalAppTypography())).getItemTitle();
             long titleColor;
             if (selected) {
                 restartComposer.startReplaceableGroup(2070221690);
-                titleColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).selectedItemContent();
+                titleColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getSelectedItemContent();
             } else {
                 restartComposer.startReplaceableGroup(2070221730);
-                titleColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).itemContent();
+                titleColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getItemContent();
             }
             restartComposer.endReplaceableGroup();
             // shiftedDirty & 14 forwards title's slot as the first parameter's slot. 65016 leaves
             // defaults bits 0, 1, 2 and 9 clear, the four arguments actually supplied here.
             w1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, p2.i_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, shiftedDirty & 14, 0, 65016);
             t0_2.a(SizeKt.o(modifierCompanion, g_2.p(spacing)), restartComposer, 6);
-            Modifier arrowClipModifier = e1.f_2.a(modifierCompanion, ((AppDimens) restartComposer.consume(ThemeKt.localDimens())).clipShape());
+            Modifier arrowClipModifier = e1.f_2.a(modifierCompanion, ((AppDimens) restartComposer.consume(ThemeKt.getLocalAppDimens())).getClipShape());
             restartComposer.startReplaceableGroup(1157296644);
             boolean detailClickChanged = restartComposer.changed(onDetailClick);
             Object detailClickLambda = restartComposer.rememberedValue();
@@ -295,11 +298,11 @@ public abstract class ReplyModeItemKt {
                 positionedLambda = new tk.l_2() {
                     @Override
                     public Object S(Object coordinates) {
-                        positioned((u1.q_2) coordinates);
+                        positioned((androidx.compose.ui.layout.LayoutCoordinates) coordinates);
                         return y_2.a;
                     }
 
-                    public final void positioned(u1.q_2 layoutCoordinates) {
+                    public final void positioned(androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates) {
                         uk.o_2.i(layoutCoordinates, "layoutCoordinates");
                         // This null check is required: a defaulted onArrowPositioned arrives here
                         // as null.
@@ -311,15 +314,15 @@ public abstract class ReplyModeItemKt {
                 restartComposer.updateRememberedValue(positionedLambda);
             }
             restartComposer.endReplaceableGroup();
-            Modifier arrowModifier = androidx.compose.ui.layout.c_2.a(modifierCompanion, (tk.l_2) positionedLambda);
+            Modifier arrowModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (tk.l_2) positionedLambda);
             String arrowIcon = b2.e_2.a(R.string.icon_arrow_right, restartComposer, 0);
             long arrowColor;
             if (selected) {
                 restartComposer.startReplaceableGroup(-1444113537);
-                arrowColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).selectedItemIcon();
+                arrowColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getSelectedItemIcon();
             } else {
                 restartComposer.startReplaceableGroup(-1444113485);
-                arrowColor = ((AppColors) restartComposer.consume(ThemeKt.localColors())).itemIcon();
+                arrowColor = ((AppColors) restartComposer.consume(ThemeKt.getLocalAppColors())).getItemIcon();
             }
             restartComposer.endReplaceableGroup();
             // Here the modifier is passed, so defaults 112 leaves bit 0 clear, unlike the icon
@@ -328,15 +331,15 @@ public abstract class ReplyModeItemKt {
             // These nine Q calls balance the nine f calls still open from the outer box, row and
             // arrow box. Adding or removing a nested group means adjusting this count.
             restartComposer.endReplaceableGroup();
-            com.evberia.messagechecker.R();
+            restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            com.evberia.messagechecker.R();
+            restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            com.evberia.messagechecker.R();
+            restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             if (q0.n_2.I()) {
