@@ -1,36 +1,37 @@
 package ui.setting.aisummary;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.BackgroundKt;
+import d0.PaddingKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import b2.StringResources_androidKt;
 
-import c1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.evberia.messagechecker.R;
+import com.evberia.messagechecker.ui.setting.aisummary.SettingAiSummaryViewModel;
 import app.theme.AppColors;
 import app.theme.ThemeKt;
 import app.ui.text.ToolbarKt;
 import ui.setting.util.SettingShareViewKt;
 import ui.util.dialog.MiddleDialogKt;
 
-import d0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import d0.ColumnKt;
-import d0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import gk.Unit;
 
-import q0.Applier;
+import androidx.compose.runtime.Applier;
 import q0.ComposablesKt;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
-import q0.CompositionLocalMap;
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.SkippableUpdater;
 import q0.SnapshotStateKt;
-import q0.State;
+import androidx.compose.runtime.State;
 import q0.Updater;
 import q0.a2_2;
 
@@ -42,7 +43,7 @@ import tk.Function2;
 import tk.Function3;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uk.Intrinsics;
 import uk.Lambda;
@@ -57,13 +58,13 @@ public abstract class SettingAiSummaryScreenKt {
      * on top of it.
      */
     public static final void settingAiSummaryScreen(final SettingAiSummaryViewModel viewModel, Composer parentComposer, final int changedFlags) {
-        Composer composer = parentComposer.t(436117518);
+        Composer composer = parentComposer.startRestartGroup(436117518);
         if(ComposerKt.I())
             ComposerKt.T(436117518, changedFlags, -1, "com.evberia.messagechecker.ui.setting.aisummary.SettingAiSummaryScreen (SettingAiSummaryScreen.kt:19)");
 
         // Boolean.TRUE is passed as the starting value, so the switch reads on until getSummary()
         // supplies a value.
-        final State state = SnapshotStateKt.a(viewModel.getSummary(), Boolean.TRUE, null, composer, 56, 2);
+        final State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getSummary(), Boolean.TRUE, null, composer, 56, 2);
         final class DisableAction extends Lambda implements Function0 {
             public DisableAction() {
                 super(0);
@@ -81,12 +82,12 @@ public abstract class SettingAiSummaryScreenKt {
         }
         Function0 disableAction = new DisableAction();
 
-        composer.f(1157296644);
+        composer.startReplaceableGroup(1157296644);
         // The cached reader is rebuilt only when state changes or nothing is cached yet, so the
         // view gets the same instance across recompositions.
-        boolean changed = composer.T(state);
-        Object newIsEnabled = composer.h();
-        if(changed || newIsEnabled == Composer.a.a()) {
+        boolean changed = composer.changed(state);
+        Object newIsEnabled = composer.rememberedValue();
+        if(changed || newIsEnabled == Composer.Companion.getEmpty()) {
             final class IsEnabled extends Lambda implements Function0 {
                 public IsEnabled() {
                     super(0);
@@ -100,9 +101,9 @@ public abstract class SettingAiSummaryScreenKt {
                 }
             }
             newIsEnabled = new IsEnabled();
-            composer.M(newIsEnabled);
+            composer.updateRememberedValue(newIsEnabled);
         }
-        composer.Q();
+        composer.endReplaceableGroup();
         final class EnableAction extends Lambda implements Function0 {
             public EnableAction() {
                 super(0);
@@ -179,7 +180,7 @@ public abstract class SettingAiSummaryScreenKt {
         if(ComposerKt.I())
             ComposerKt.S();
 
-        ScopeUpdateScope scopeUpdateScope = composer.B();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if(scopeUpdateScope != null) {
             final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
@@ -198,62 +199,62 @@ public abstract class SettingAiSummaryScreenKt {
                     SettingAiSummaryScreenKt.settingAiSummaryScreen(viewModel, composer, a2_2.a(changedFlags | 1));
                 }
             }
-            scopeUpdateScope.a(new ScreenRestart());
+            scopeUpdateScope.updateScope(new ScreenRestart());
         }
     }
 
     public static final void settingAiSummaryView(final Function0 disableAction, final Function0 newIsEnabled, final Function0 cancelAction, final Function0 shareAction, Composer parentComposer, final int changedFlags) {
-        Composer composer = parentComposer.t(356970479);
+        Composer composer = parentComposer.startRestartGroup(356970479);
         // Changed flags extended with the state of the four lambda parameters
         int dirty = changedFlags;
         // Each parameter owns a 3-bit group in dirty. 4 means changed and 2 means same. A group is
         // probed only when the caller left it zero.
         if((changedFlags & 14) == 0) {
-            dirty |= (composer.o(disableAction) ? 4 : 2);
+            dirty |= (composer.changedInstance(disableAction) ? 4 : 2);
         }
 
         if((changedFlags & 0x70) == 0) {
-            dirty |= (composer.o(newIsEnabled) ? 0x20 : 16);
+            dirty |= (composer.changedInstance(newIsEnabled) ? 0x20 : 16);
         }
 
         if((changedFlags & 0x380) == 0) {
-            dirty |= (composer.o(cancelAction) ? 0x100 : 0x80);
+            dirty |= (composer.changedInstance(cancelAction) ? 0x100 : 0x80);
         }
 
         if((changedFlags & 0x1C00) == 0) {
-            dirty |= (composer.o(shareAction) ? 0x800 : 0x400);
+            dirty |= (composer.changedInstance(shareAction) ? 0x800 : 0x400);
         }
 
         // When all four groups read "same" and bit 0 is clear, dirty is 2|0x10|0x80|0x400 = 0x492.
         // Only then, and only if the composer allows it, is the body skipped.
-        if((dirty & 0x16DB) == 0x492 && composer.w()) {
-            composer.E();
+        if((dirty & 0x16DB) == 0x492 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             if(ComposerKt.I()) {
                 ComposerKt.T(356970479, dirty, -1, "com.evberia.messagechecker.ui.setting.aisummary.SettingAiSummaryView (SettingAiSummaryScreen.kt:42)");
             }
 
-            Modifier.Companion companion = Modifier.a_5;
-            Modifier modifier = BackgroundKt.d(SizeKt.f(companion, 0.0f, 1, null), ((AppColors)composer.G(ThemeKt.getLocalAppColors())).getBackground(), null, 2, null);
-            composer.f(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
-            composer.f(-1323940314);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = BackgroundKt.d(SizeKt.f(companion, 0.0f, 1, null), ((AppColors)composer.consume(ThemeKt.getLocalAppColors())).getBackground(), null, 2, null);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.a(d0.c_2.a.h(), c1.b_2.a.k(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int i = ComposablesKt.a(composer, 0);
-            CompositionLocalMap map = composer.J();
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.x;
             Function0 constructor = nodeCompanion.a();
             Function3 updaterFun = LayoutKt.b(modifier);
-            if(!(composer.z() instanceof Applier)) {
+            if(!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
 
-            composer.v();
-            if(composer.p()) {
-                composer.C(constructor);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.L();
+                composer.useNode();
             }
 
             Composer composer2 = Updater.a(composer);
@@ -262,14 +263,14 @@ public abstract class SettingAiSummaryScreenKt {
             Function2 setMaterialized = nodeCompanion.b();
             // The compound hash is written only when inserting a node or when the cached value
             // differs.
-            if(composer2.p() || !Intrinsics.d(composer2.h(), Integer.valueOf(i))) {
-                composer2.M(i);
-                composer2.y(i, setMaterialized);
+            if(composer2.getInserting() || !Intrinsics.d(composer2.rememberedValue(), Integer.valueOf(i))) {
+                composer2.updateRememberedValue(i);
+                composer2.apply(i, setMaterialized);
             }
 
             updaterFun.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.f(2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.a(R.string.ai_summary, composer, 0);
             // Shifting by 12 moves disableAction's group (bits 1-3) to bits 13-15. The 0xE000 mask
             // keeps just that group for TitleBar's fifth parameter.
@@ -289,7 +290,7 @@ public abstract class SettingAiSummaryScreenKt {
                 public final void invoke(Composer composer0, int flags) {
                     // The body runs unless the flags say unchanged (flags & 11 == 2) and the
                     // composer allows skipping.
-                    if(((flags & 11) != 2 || !composer0.w())) {
+                    if(((flags & 11) != 2 || !composer0.getSkipping())) {
                         if(ComposerKt.I()) {
                             ComposerKt.T(721571864, flags, -1, "com.evberia.messagechecker.ui.setting.aisummary.SettingAiSummaryView.<anonymous>.<anonymous> (SettingAiSummaryScreen.kt:58)");
                         }
@@ -297,21 +298,21 @@ public abstract class SettingAiSummaryScreenKt {
                         boolean isEnabled = (boolean)newIsEnabled.invoke();
                         // Separate group keys keep the on and off branches from sharing slots when
                         // the value flips.
-                        composer0.f(isEnabled ? 1224008649 : 1224008682);
+                        composer0.startReplaceableGroup(isEnabled ? 1224008649 : 1224008682);
                         String str = StringResources_androidKt.a((isEnabled ? R.string.on : R.string.off), composer0, 0);
-                        composer0.Q();
-                        composer0.f(511388516);
+                        composer0.endReplaceableGroup();
+                        composer0.startReplaceableGroup(511388516);
                         // A new listener is built only when either lambda changes, so TextSwitch
                         // keeps a stable callback.
-                        boolean changed = composer0.T(cancelAction) | composer0.T(shareAction);
-                        Object listener = composer0.h();
-                        if(changed || listener == Composer.a.a()) {
+                        boolean changed = composer0.changed(cancelAction) | composer0.changed(shareAction);
+                        Object listener = composer0.rememberedValue();
+                        if(changed || listener == Composer.Companion.getEmpty()) {
                             // The first argument runs on switch-on and the second on switch-off.
                             listener = new SettingAiSummarySwitchListener(cancelAction, shareAction);
-                            composer0.M(listener);
+                            composer0.updateRememberedValue(listener);
                         }
 
-                        composer0.Q();
+                        composer0.endReplaceableGroup();
                         SettingShareViewKt.TextSwitch(null, str, null, null, isEnabled, ((Function1)listener), null, composer0, 0, 77);
                         if(ComposerKt.I()) {
                             ComposerKt.S();
@@ -320,23 +321,23 @@ public abstract class SettingAiSummaryScreenKt {
                         return;
                     }
 
-                    composer0.E();
+                    composer0.skipToGroupEnd();
                 }
             }
             Function2 content = new SwitchContent();
             SettingShareViewKt.SettingBubbleContainer(PaddingKt.i(companion, Dp.p(24)), ComposableLambdaKt.b(composer, 721571864, true, content), composer, 54, 0);
             // These closing calls must mirror, in reverse order, the groups and node opened above.
             // Dropping or reordering one corrupts the slot table.
-            composer.Q();
-            com.evberia.messagechecker.R();
-            composer.Q();
-            composer.Q();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if(ComposerKt.I()) {
                 ComposerKt.S();
             }
         }
 
-        ScopeUpdateScope scopeUpdateScope = composer.B();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if(scopeUpdateScope != null) {
             final class ViewRestart extends Lambda implements Function2 {
                 public ViewRestart() {
@@ -354,7 +355,7 @@ public abstract class SettingAiSummaryScreenKt {
                     SettingAiSummaryScreenKt.settingAiSummaryView(disableAction, newIsEnabled, cancelAction, shareAction, composer, a2_2.a(changedFlags | 1));
                 }
             }
-            scopeUpdateScope.a(new ViewRestart());
+            scopeUpdateScope.updateScope(new ViewRestart());
         }
     }
 }
