@@ -35,7 +35,7 @@ import ui.content.ContentView
 import ui.content.EmptyView
 import ui.lazylist.lazyColumnFooterMask as bottomFadingEdge
 import ui.lazylist.lazyColumnHeaderMask as topFadingEdge
-import com.evberia.messagechecker.ui.root.appIconPainter
+import aisummary.appIconPainter
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.ui.text.BackTitleTopBar as Toolbar

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.evberia.messagechecker.data.table.AiSummaryCategory
 import com.evberia.messagechecker.data.table.AiSummaryMessage
 import com.evberia.messagechecker.ui.aisummary.AiSummaryViewModel
-import com.evberia.messagechecker.ui.root.appIconPainter
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import kotlinx.coroutines.flow.StateFlow
 import androidx.paging.PagingData
 import tutorial.TutorialType
@@ -52,8 +52,9 @@ internal val AiSummaryMessage.summary: String get() = message
 
 internal val AiSummaryMessage.date: Date get() = createdAt
 
+/** An app's icon as a painter; nothing is drawn for an app without one. */
 @Composable
-internal fun appIconPainter(drawable: Drawable?): Painter = drawable.appIconPainter()
+internal fun appIconPainter(drawable: Drawable?): Painter = rememberDrawablePainter(drawable)
 
 @Composable
 internal fun TutorialView(tutorial: TutorialType?, onTutorialShown: () -> Unit) =

@@ -1,6 +1,8 @@
 package autoreply
 
+import com.evberia.messagechecker.activity.BaseActivity
+
 /**
  * The base of the app's dialog-like activities (the permission guide): the app's plain activity.
  */
-typealias AutoReplyBaseActivity = com.evberia.messagechecker.activity.BaseActivity
+abstract class AutoReplyBaseActivity : BaseActivity()

@@ -3,6 +3,8 @@ package app.autoreply
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeAddFriendsViewModel
+import com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeViewModel
 import kotlinx.coroutines.flow.Flow
 
 /*
@@ -35,4 +37,20 @@ fun AutoReplyModeData(
 @Composable
 fun SettingAutoReplyModeScreen(modeFlow: Flow<Int>, modeList: List<AutoReplyModeData>, contentPadding: PaddingValues) {
     SettingAutoReplyModeScreenKt.AutoReplyModeListView(modeFlow, modeList, contentPadding, null, null, currentComposer, 0, 8 or 16)
+}
+
+/**
+ * The auto-reply mode list screen ([SettingAutoReplyModeScreenKt.SettingAutoReplyModeScreen]).
+ */
+@Composable
+fun SettingAutoReplyModeScreen(viewModel: SettingAutoReplyModeViewModel) {
+    SettingAutoReplyModeScreenKt.SettingAutoReplyModeScreen(viewModel, currentComposer, 0)
+}
+
+/**
+ * Picking the friends a mode answers ([AddFriendsScreenKt.SettingAutoReplyModeAddFriendsScreen]).
+ */
+@Composable
+fun AddFriendsScreen(viewModel: SettingAutoReplyModeAddFriendsViewModel, modeType: Int) {
+    AddFriendsScreenKt.SettingAutoReplyModeAddFriendsScreen(viewModel, modeType, currentComposer, 0)
 }

@@ -1,11 +1,11 @@
 package app.autoreply;
 
-import androidx.compose.foundation.layout.SizeKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 import d0.SpacerKt;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import gk.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 import q2.g_2;
 import tk.Function3;
@@ -31,8 +31,8 @@ public final class EditLambda1 extends Lambda implements Function3 {
         Intrinsics.i(item, "$this$item");
         // 81 is 1 + 16 + 64. Only bit 16 set among them, with composer.w() true, ends the item via
         // composer.E() without drawing.
-        if ((i10 & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((i10 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

@@ -1,11 +1,11 @@
 package app.autoreply;
 
-import androidx.compose.foundation.layout.SizeKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 import d0.SpacerKt;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import gk.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 import q2.g_2;
 import tk.Function3;
@@ -30,8 +30,8 @@ public final class EditLambda3 extends Lambda implements Function3 {
         Intrinsics.i(item, "$this$item");
         // As in the other items, the result is 16 only when bit 16 is set and bits 1 and 64 of 81
         // are clear.
-        if ((i10 & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((i10 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

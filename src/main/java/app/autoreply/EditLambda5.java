@@ -1,11 +1,11 @@
 package app.autoreply;
 
-import androidx.compose.foundation.layout.SizeKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 import d0.SpacerKt;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import gk.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 import q2.g_2;
 import tk.Function3;
@@ -33,8 +33,8 @@ public final class EditLambda5 extends Lambda implements Function3 {
         Intrinsics.i(item, "$this$item");
         // With i10 = 16 the masked value is 16, so composer.w() decides. With i10 = 17 it is 17,
         // and the item always renders.
-        if ((i10 & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((i10 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

@@ -1,11 +1,11 @@
 package app.autoreply;
 
-import androidx.compose.foundation.layout.SizeKt;
+import d0.SizeKt;
 import androidx.compose.ui.Modifier;
 import d0.SpacerKt;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import gk.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 import q2.g_2;
 import tk.Function3;
@@ -32,8 +32,8 @@ public final class EditLambda6 extends Lambda implements Function3 {
 
     public final void render(LazyItemScope item, Composer composer, int i10) {
         Intrinsics.i(item, "$this$item");
-        if ((i10 & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((i10 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

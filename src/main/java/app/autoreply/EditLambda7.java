@@ -1,12 +1,12 @@
 package app.autoreply;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import d0.PaddingKt;
 import androidx.compose.ui.Modifier;
 import b2.StringResources_androidKt;
 import com.evberia.messagechecker.R;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import gk.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.ComposerKt;
 import q2.g_2;
 import tk.Function3;
@@ -34,8 +34,8 @@ public final class EditLambda7 extends Lambda implements Function3 {
     public final void render(LazyItemScope item, Composer composer, int i10) {
         Intrinsics.i(item, "$this$item");
         // Leaves out the header under the same mask 81 and composer.w() test as the spacer items.
-        if ((i10 & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((i10 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

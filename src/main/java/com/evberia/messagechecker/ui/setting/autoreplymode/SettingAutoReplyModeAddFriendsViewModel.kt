@@ -79,4 +79,17 @@ class SettingAutoReplyModeAddFriendsViewModel @Inject constructor(
         // The keyword state updates at once, before the results arrive.
         searchState.value = searchState.value.copy(keyword = keyword)
     }
+
+    // The calls of the add-friends screen (AddFriendsScreenKt), under the names it uses.
+
+    val friends get() = friendsList
+    val currentSelectFriends get() = selectionMap
+    val searchMutableState get() = searchState
+
+    fun loadFriends() = loadInitial()
+    fun searchFriends(keyword: String) = search(keyword)
+    fun onBackClick() = goBack()
+
+    /** Adds the selected friends to the mode (its id is the status bit) and goes back. */
+    fun save(mode: Int) = updateAllStatus(mode)
 }
