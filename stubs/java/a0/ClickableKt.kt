@@ -1,7 +1,9 @@
 // Forwarding class for the R8-renamed members of androidx.compose.foundation.ClickableKt (decompiled code uses it).
 package a0
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -19,4 +21,22 @@ object ClickableKt {
             role = if (mask and 4 != 0) null else role,
             onClick = onClick,
         )
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) in its
+     * default-argument form: bits 4, 8 and 16 of mask leave enabled true and the label and role null.
+     */
+    @JvmStatic
+    @JvmName("c")
+    fun c(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?,
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (mask and 4 != 0) true else enabled,
+        onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+        role = if (mask and 16 != 0) null else role,
+        onClick = onClick,
+    )
 }

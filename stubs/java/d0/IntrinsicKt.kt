@@ -2,6 +2,7 @@
 package d0
 
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 
@@ -9,4 +10,8 @@ object IntrinsicKt {
     /** Modifier.width(intrinsicSize) */
     @JvmStatic
     fun b(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.width(intrinsicSize)
+
+    /** Modifier.height(intrinsicSize) */
+    @JvmStatic
+    fun a(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
 }

@@ -49,4 +49,13 @@ object PaddingKt {
             horizontal = Dp(if (mask and 1 != 0) 0f else horizontal),
             vertical = Dp(if (mask and 2 != 0) 0f else vertical),
         )
+
+    /** PaddingValues(all) */
+    @JvmStatic
+    fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
+
+    /** PaddingValues(horizontal, vertical) in its default-argument form: bits 1 and 2 of mask leave that one 0. */
+    @JvmStatic
+    fun c(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
+        PaddingValues(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
 }

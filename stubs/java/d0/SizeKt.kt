@@ -1,6 +1,7 @@
 // Forwarding class for the R8-renamed members of androidx.compose.foundation.layout.SizeKt (decompiled code uses it).
 package d0
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -41,4 +42,13 @@ object SizeKt {
     @JvmStatic
     fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         fillMaxSizeDefault(modifier, fraction, mask, marker)
+
+    /** Modifier.fillMaxHeight(fraction) in its default-argument form: bit 1 of mask leaves the fraction 1. */
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+
+    /** Modifier.size(size), the size as its dp float */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }

@@ -1,7 +1,7 @@
 package app.autoreply;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import a0.BackgroundKt;
+import a0.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -11,20 +11,20 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.IntrinsicKt;
+import d0.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.PaddingKt;
+import d0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import d0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListScope;
+import e0.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import i0.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -33,25 +33,25 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import q0.SkippableUpdater;
+import q0.SnapshotStateKt;
+import q0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.LayoutKt;
+import u1.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
+import q2.Dp;
 
 import ui.content.StarViewKt;
 
@@ -97,7 +97,7 @@ public abstract class AddFriendsScreenKt {
      * icon. A tap flips the item's membership in selectedFriends through onCheckedChange. When
      * enabled is false the row ignores taps and is covered by a dimming layer.
      */
-    public static final void ContactView(final AppItem item, final i0.a_2 shape, final boolean isFirst, final boolean isLast, final boolean enabled, final HashMap selectedFriends, final Function1 onCheckedChange, Composer composer, final int changed) {
+    public static final void ContactView(final AppItem item, final androidx.compose.foundation.shape.RoundedCornerShape shape, final boolean isFirst, final boolean isLast, final boolean enabled, final HashMap selectedFriends, final Function1 onCheckedChange, Composer composer, final int changed) {
         String photoPath;
         Composer current = composer.startRestartGroup(1075524225);
         if (ComposerKt.isTraceInProgress()) {
@@ -110,7 +110,7 @@ public abstract class AddFriendsScreenKt {
         // that only a tap on this row changes it, so edits made to the map elsewhere do not reach
         // the icon until the row is recreated.
         if (remembered == composerCompanion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(selectedFriends.containsKey(item.getId())), null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(selectedFriends.containsKey(item.getUserId())), null, 2, null);
             current.updateRememberedValue(remembered);
         }
         current.endReplaceableGroup();
@@ -118,7 +118,7 @@ public abstract class AddFriendsScreenKt {
         File file = null;
         // A photo path is used only when its file exists. A null path or a missing file leaves
         // photo null, which selects the ic_people placeholder.
-        if ((photoPath = item.getPhotoPath()) != null) {
+        if ((photoPath = item.userIconPath) != null) {
             File photoFile = new File(photoPath);
             if (!photoFile.exists()) {
                 photoFile = null;
@@ -133,7 +133,7 @@ public abstract class AddFriendsScreenKt {
         Modifier containerModifier = ClipKt.clip(IntrinsicKt.a(SizeKt.h(modifierCompanion, 0.0F, 1, null), IntrinsicSize.Min), shape);
         current.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy containerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, current, 0);
+        MeasurePolicy containerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, current, 0);
         current.startReplaceableGroup(-1323940314);
         int containerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         CompositionLocalMap containerLocals = current.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public abstract class AddFriendsScreenKt {
              * value, and only the callback writes the map.
              */
             public final void toggle() {
-                boolean containsKey = selectedFriends.containsKey(item.getId());
+                boolean containsKey = selectedFriends.containsKey(item.getUserId());
                 isSelected.setValue(Boolean.valueOf(!containsKey));
                 onCheckedChange.invoke(Boolean.valueOf(!containsKey));
             }
@@ -198,10 +198,10 @@ public abstract class AddFriendsScreenKt {
         // 20dp at the sides. The outer edges of a group get 20dp and inner edges get 4dp. A row
         // that is both first and last gets 20dp above and below; a middle row gets 4dp on each.
         Modifier rowModifier = PaddingKt.l(clickable, Dp.p(20), isFirst ? Dp.p(20) : Dp.p(4), Dp.p(20), isLast ? Dp.p(20) : Dp.p(4));
-        Alignment.Vertical rowAlignment = alignment.i();
+        Alignment.Vertical rowAlignment = alignment.getCenterVertically();
         current.startReplaceableGroup(693286680);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), rowAlignment, current, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, current, 48);
         current.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
@@ -230,15 +230,15 @@ public abstract class AddFriendsScreenKt {
         Modifier avatarModifier = ClipKt.clip(SizeKt.l(modifierCompanion, Dp.p(50)), RoundedCornerShapeKt.getCircleShape());
         // Uses the ic_people drawable when no existing photo file was found. The avatar is clipped
         // to a 50dp circle.
-        ImageKt.Image(bc.a_2.d(photo == null ? Integer.valueOf(R.drawable.ic_people) : photo, null, null, null, false, 0, 0, current, 8, 126), "", avatarModifier, null, null, 0.0F, null, current, dc.h_2.P | 0x30, 120);
+        ImageKt.Image(bc.ImagePainterKt.d(photo == null ? Integer.valueOf(R.drawable.ic_people) : photo, current, 8), "", avatarModifier, null, null, 0.0F, null, current, 0x30, 120);
         float spacing = 16;
         SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.p(spacing)), current, 6);
         // Weight 1 lets the name and number column take all the width left between the avatar and
         // the check icon.
-        Modifier textColumnModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-        Arrangement.HorizontalOrVertical textColumnArrangement = arrangement.b();
+        Modifier textColumnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+        Arrangement.HorizontalOrVertical textColumnArrangement = arrangement.getCenter();
         current.startReplaceableGroup(-483455358);
-        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textColumnArrangement, alignment.k(), current, 6);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textColumnArrangement, alignment.getStart(), current, 6);
         current.startReplaceableGroup(-1323940314);
         int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         CompositionLocalMap textColumnLocals = current.getCurrentCompositionLocalMap();
@@ -264,9 +264,9 @@ public abstract class AddFriendsScreenKt {
         textColumnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-        Alignment.Vertical titleRowAlignment = alignment.i();
+        Alignment.Vertical titleRowAlignment = alignment.getCenterVertically();
         current.startReplaceableGroup(693286680);
-        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), titleRowAlignment, current, 48);
+        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleRowAlignment, current, 48);
         current.startReplaceableGroup(-1323940314);
         int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         CompositionLocalMap titleRowLocals = current.getCurrentCompositionLocalMap();
@@ -291,9 +291,9 @@ public abstract class AddFriendsScreenKt {
         }
         titleRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
         current.startReplaceableGroup(2058660585);
-        Alignment.Vertical nameRowAlignment = alignment.i();
+        Alignment.Vertical nameRowAlignment = alignment.getCenterVertically();
         current.startReplaceableGroup(693286680);
-        MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), nameRowAlignment, current, 48);
+        MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), nameRowAlignment, current, 48);
         current.startReplaceableGroup(-1323940314);
         int nameRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         CompositionLocalMap nameRowLocals = current.getCurrentCompositionLocalMap();
@@ -321,7 +321,7 @@ public abstract class AddFriendsScreenKt {
         // Weight 1 on the name keeps the pinned star at the end of the name row. The name is held
         // to one line.
         Modifier nameModifier = rowScope.weight(modifierCompanion, 1.0F, false);
-        String name = item.getName();
+        String name = item.userName;
         // A null name is shown as empty text, so the row keeps its layout.
         if (name == null) {
             name = "";
@@ -329,13 +329,13 @@ public abstract class AddFriendsScreenKt {
         TextStyle nameStyle = ((AppTypography) current.consume(ThemeKt.getLocalAppTypography())).getBody();
         long nameHighlightColor = ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
         long nameColor = ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
-        TextOverflow.Companion overflow = TextOverflow.Companion;
+        p2.q_2.a_2 overflow = p2.q_2.a;
         int nameOverflow = overflow.b();
         TextViewKt.LinkifyText(name, nameModifier, nameColor, null, false, "", ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getPrimary(), ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getHighlightBackground(), null, nameHighlightColor, null, nameOverflow, 1, null, nameStyle, null, false, null, null, current, 196608, 1573296, 435480);
         current.startReplaceableGroup(1641105905);
         // The star and its 4dp gap exist only for pinned items. The surrounding group keeps the
         // following slots stable when isPinned changes.
-        if (item.isPinned()) {
+        if (item.isPin) {
             SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.p(4)), current, 6);
             StarViewKt.StarView(null, ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getTextPrimary(), false, 0, 0L, null, null, current, 384, 121);
         }
@@ -348,7 +348,7 @@ public abstract class AddFriendsScreenKt {
         current.endNode();
         current.endReplaceableGroup();
         current.endReplaceableGroup();
-        String number = item.getNumber();
+        String number = item.getAppName();
         TextStyle numberStyle = ((AppTypography) current.consume(ThemeKt.getLocalAppTypography())).getCaption();
         long numberHighlightColor = ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getTextSecondary();
         long numberColor = ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getTextPrimary();
@@ -392,7 +392,7 @@ public abstract class AddFriendsScreenKt {
         // alpha.
         if (!enabled) {
             // Dims the whole row when the contact can't be selected
-            BoxKt.Box(BackgroundKt.d(SizeKt.d(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null), Color.o(((AppColors) current.consume(ThemeKt.getLocalAppColors())).getBackground(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), current, 0);
+            BoxKt.Box(BackgroundKt.d(SizeKt.d(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null), h1.n1_2.o(((AppColors) current.consume(ThemeKt.getLocalAppColors())).getBackground(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), current, 0);
         }
         current.endReplaceableGroup();
         current.endReplaceableGroup();
@@ -530,13 +530,13 @@ public abstract class AddFriendsScreenKt {
         // the whole view and rebuilds the list content.
         final SearchState value = searchMutableState.getValue();
         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, current, 0, 3);
-        final SoftwareKeyboardController keyboardController = LocalSoftwareKeyboardController.INSTANCE.getCurrent(current, LocalSoftwareKeyboardController.$stable);
+        final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) current.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier columnModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getBackground(), null, 2, null);
         current.startReplaceableGroup(-483455358);
-        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), current, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
@@ -628,9 +628,9 @@ public abstract class AddFriendsScreenKt {
         ToolbarKt.SearchBar(value, onSearchDone, searchPadding, null, (Function1) onSearch, null, null, current, 384, 104);
         // Weight 1 gives the list all the height left between the search bar and the Done button,
         // which keeps the button on screen for long lists.
-        Modifier listBoxModifier = ColumnScope.b(columnScope, modifierCompanion, 1.0F, false, 2, null);
+        Modifier listBoxModifier = columnScope.weight(modifierCompanion, 1.0F, true);
         current.startReplaceableGroup(733328855);
-        MeasurePolicy listBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, current, 0);
+        MeasurePolicy listBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, current, 0);
         current.startReplaceableGroup(-1323940314);
         int listBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         CompositionLocalMap listBoxLocals = current.getCurrentCompositionLocalMap();
@@ -663,7 +663,7 @@ public abstract class AddFriendsScreenKt {
 
             @Override
             public Object invoke(Object scope) {
-                invoke((LazyListScope) scope);
+                invoke((androidx.compose.foundation.lazy.LazyListScope) scope);
                 return Unit.INSTANCE;
             }
 
@@ -673,15 +673,15 @@ public abstract class AddFriendsScreenKt {
              * is not. With a query, friends appear in the given order, or the empty view shows
              * when there are none. An empty query with no friends shows only the list header.
              */
-            public final void invoke(LazyListScope LazyColumn) {
+            public final void invoke(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 AutoReplyModeComposables autoReplyModeComposables = AutoReplyModeComposables.INSTANCE;
                 LazyListScope.d(LazyColumn, null, null, autoReplyModeComposables.getListHeader(), 3, null);
-                if (value.getQuery().length() == 0) {
+                if (value.getKeyword().length() == 0) {
                     // Without a search query, pinned friends are listed apart from the others
                     ArrayList pinned = new ArrayList();
                     for (AppItem friend : friends) {
-                        if (friend.isPinned()) {
+                        if (friend.isPin) {
                             pinned.add(friend);
                         }
                     }
@@ -712,7 +712,7 @@ public abstract class AddFriendsScreenKt {
                     }
                     ArrayList unpinned = new ArrayList();
                     for (AppItem friend : friends) {
-                        if (!friend.isPinned()) {
+                        if (!friend.isPin) {
                             unpinned.add(friend);
                         }
                     }
@@ -755,7 +755,7 @@ public abstract class AddFriendsScreenKt {
         }
         // The list fades into the background color at its top and bottom edges and has 24dp
         // content padding on all sides.
-        LazyDslKt.LazyColumn(ComposeUtilKt.bottomFadingEdge(ComposeUtilKt.topFadingEdge(modifierCompanion, listState, ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getBackground(), false, 4, null), listState, ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getBackground(), false, 4, null), listState, PaddingKt.a(Dp.p(spacing)), false, null, null, null, false, new FriendListContent(), current, 384, 248);
+        LazyDslKt.LazyColumn(ComposeUtilKt.lazyColumnFooterMask$default(ComposeUtilKt.lazyColumnHeaderMask$default(modifierCompanion, listState, ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getBackground(), false, 4, null), listState, ((AppColors) current.consume(ThemeKt.getLocalAppColors())).getBackground(), false, 4, null), listState, PaddingKt.a(Dp.p(spacing)), false, null, null, null, false, new FriendListContent(), current, 384, 248);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
@@ -795,16 +795,16 @@ public abstract class AddFriendsScreenKt {
     /**
      * Forwarders called from the item lambda classes in this package.
      */
-    public static final void access$ContactView(AppItem item, i0.a_2 shape, boolean isFirst, boolean isLast, boolean enabled, HashMap selectedFriends, Function1 onCheckedChange, Composer composer, int changed) {
+    public static final void access$ContactView(AppItem item, androidx.compose.foundation.shape.RoundedCornerShape shape, boolean isFirst, boolean isLast, boolean enabled, HashMap selectedFriends, Function1 onCheckedChange, Composer composer, int changed) {
         ContactView(item, shape, isFirst, isLast, enabled, selectedFriends, onCheckedChange, composer, changed);
     }
 
-    public static final i0.a_2 access$getItemShape(int count, int index) {
+    public static final androidx.compose.foundation.shape.RoundedCornerShape access$getItemShape(int count, int index) {
         return getItemShape(count, index);
     }
 
     // Rounds the outer corners of the first and last rows of a group, or all corners of a single row
-    public static final i0.a_2 getItemShape(int count, int index) {
+    public static final androidx.compose.foundation.shape.RoundedCornerShape getItemShape(int count, int index) {
         float cornerRadius;
         // With count 1, all corners get 16dp. With count 3, index 0 gets 16dp top corners, index 1
         // gets square corners, and index 2 gets 16dp bottom corners. Any index that is neither

@@ -31,6 +31,29 @@ public final class AutoReplyModeComposables {
         AutoReplyModeComposables.divider = ComposableLambdaKt.composableLambdaInstance(37933340, false, ComposableDivider.INSTANCE);
     }
 
+    // The add-friends list's fixed items, under the names the list reads them by: the top gap,
+    // the close-friends title and the gap after that group, the recent-friends title, and the
+    // empty search result.
+    public final Function3 getListHeader() {
+        return AutoReplyModeComposables.spacer16;
+    }
+
+    public final Function3 getPinnedHeader() {
+        return AutoReplyModeComposables.closeFriendsTitle;
+    }
+
+    public final Function3 getPinnedFooter() {
+        return AutoReplyModeComposables.spacer24;
+    }
+
+    public final Function3 getOthersHeader() {
+        return AutoReplyModeComposables.recentFriendsTitle;
+    }
+
+    public final Function3 getEmptyView() {
+        return AutoReplyModeComposables.divider;
+    }
+
     public final Function3 getSpacer16() {
         return AutoReplyModeComposables.spacer16;
     }

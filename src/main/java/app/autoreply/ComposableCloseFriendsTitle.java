@@ -36,7 +36,7 @@ public final class ComposableCloseFriendsTitle extends Lambda implements Functio
         super(3);
     }
 
-    public final void invoke(e0.d_2 $this$item, Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Same skip rule as the spacers: changed = 0x10 masks to 16 and returns early when the
         // composer allows it. Any other masked value runs the body.
@@ -64,7 +64,7 @@ public final class ComposableCloseFriendsTitle extends Lambda implements Functio
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        this.invoke(((e0.d_2)scope), ((Composer)composer), ((Number)changed).intValue());
+        this.invoke(((androidx.compose.foundation.lazy.LazyItemScope)scope), ((Composer)composer), ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 }

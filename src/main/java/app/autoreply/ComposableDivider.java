@@ -25,7 +25,7 @@ public final class ComposableDivider extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void invoke(e0.d_2 $this$item, Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Same skip rule as the other items: the body returns early only for a masked value of 16
         // with a skipping composer.
@@ -46,7 +46,7 @@ public final class ComposableDivider extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // A changed argument that is not a Number throws ClassCastException here.
-        this.invoke(((e0.d_2)scope), ((Composer)composer), ((Number)changed).intValue());
+        this.invoke(((androidx.compose.foundation.lazy.LazyItemScope)scope), ((Composer)composer), ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ComposableSpacer24 extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void invoke(e0.d_2 $this$item, Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips only when the masked bits equal 16 and the composer allows it. For example,
         // changed = 0x10 gives 0x10 & 0x51 = 16, while 0x11 gives 17 and runs the body.
@@ -46,7 +46,7 @@ public final class ComposableSpacer24 extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // A changed argument that is not a Number throws ClassCastException here.
-        this.invoke(((e0.d_2)scope), ((Composer)composer), ((Number)changed).intValue());
+        this.invoke(((androidx.compose.foundation.lazy.LazyItemScope)scope), ((Composer)composer), ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class PinnedFriendItem extends Lambda implements Function3 {
             // The row is disabled when the friend already carries any bit of replyMode. For
             // example, modeFlags 0b0110 with replyMode 0b0010 is disabled, while replyMode 0b1000
             // is enabled.
-            boolean enabled = (this.item.getModeFlags() & replyMode) == 0;
+            boolean enabled = (this.item.replyMode & replyMode) == 0;
             HashMap map = selectedFriends;
             AddFriendsScreenKt.access$ContactView(item, shape, isFirst, isLast, enabled, map, new PinnedFriendToggle(this.item, map), composer, 262152);
             if (ComposerKt.isTraceInProgress()) {

@@ -29,7 +29,7 @@ public final class PinnedFriendToggle extends Lambda implements Function1 {
     }
 
     public final void invoke(boolean selected) {
-        String contactId = item.getId();
+        String contactId = item.getUserId();
         if (contactId != null) {
             if (selected) {
                 selectedFriends.put(contactId, item);

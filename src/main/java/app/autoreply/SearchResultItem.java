@@ -59,7 +59,7 @@ public final class SearchResultItem extends Lambda implements Function3 {
             // The row is disabled when the friend already carries any bit of replyMode. For
             // example, modeFlags 0b0011 with replyMode 0b0001 is disabled, while replyMode 0b0100
             // is enabled.
-            boolean enabled = (this.item.getModeFlags() & replyMode) == 0;
+            boolean enabled = (this.item.replyMode & replyMode) == 0;
             HashMap map = selectedFriends;
             AddFriendsScreenKt.access$ContactView(item, shape, isFirst, isLast, enabled, map, new SearchResultToggle(this.item, map), composer, 262152);
             if (ComposerKt.isTraceInProgress()) {
