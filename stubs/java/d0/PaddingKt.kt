@@ -42,13 +42,9 @@ object PaddingKt {
             vertical = Dp(if (mask and 2 != 0) 0f else vertical),
         )
 
-    /** PaddingValues(horizontal, vertical) in its default-argument form: bits 1 and 2 of mask leave that one 0. */
+    /** Modifier.padding(all) */
     @JvmStatic
-    fun c(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
-        PaddingValues(
-            horizontal = Dp(if (mask and 1 != 0) 0f else horizontal),
-            vertical = Dp(if (mask and 2 != 0) 0f else vertical),
-        )
+    fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     /** PaddingValues(all) */
     @JvmStatic
@@ -57,5 +53,13 @@ object PaddingKt {
     /** PaddingValues(horizontal, vertical) in its default-argument form: bits 1 and 2 of mask leave that one 0. */
     @JvmStatic
     fun c(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
-        PaddingValues(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
+        PaddingValues(
+            horizontal = Dp(if (mask and 1 != 0) 0f else horizontal),
+            vertical = Dp(if (mask and 2 != 0) 0f else vertical),
+        )
+
+    /** Modifier.padding(start, top, end, bottom) */
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }

@@ -21,7 +21,7 @@ class c_2 private constructor() {
 
     fun h(): Arrangement.Vertical = Arrangement.Top
 
-    /** spacedBy(space), the space as its dp float */
+    /** spacedBy(space), the space given as the dp float the decompiled code holds */
     fun o(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 
     companion object {

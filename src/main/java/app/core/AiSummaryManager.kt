@@ -8,7 +8,6 @@ import com.evberia.messagechecker.data.table.AiSummaryMessage
 import com.evberia.messagechecker.data.table.MessageHistory
 import keystore.TimeProvider
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 
 /**
  * The AI summary feature: whether it is on (remote switch and the user's setting), the categories
@@ -36,7 +35,11 @@ class AiSummaryManager(
 
     fun aiSummaryFlow(): Flow<String> = observeSummaryText()
 
-    suspend fun fetchSummaryText(): String = observeSummaryText().first()
+    /**
+     * The id of the last summary, which the summary screen hands to its survey form
+     * (TypeformBrowser's summaryId); "" before any summary.
+     */
+    suspend fun fetchSummaryText(): String = settingDataStorage.getAiSummaryId("")
 
     suspend fun enableSummary() {
         settingDataStorage.setAiSummaryEnabled(true)
