@@ -1,6 +1,6 @@
 package tutorial;
 
-import kotlin.ranges.RangesKt;
+import al.RangesKt;
 
 import android.content.res.Configuration;
 
@@ -11,43 +11,43 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import b2.StringResources_androidKt;
 
-import androidx.compose.ui.Alignment;
+import c1.Alignment;
 
-import androidx.compose.foundation.layout.BoxKt;
+import d0.BoxKt;
 
-import androidx.compose.ui.geometry.Rect;
+import g1.Rect;
 
-import kotlin.Unit;
+import gk.Unit;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import q0.Applier;
+import q0.Composer;
+import q0.ComposerKt;
+import q0.ComposablesKt;
+import q0.CompositionLocalMap;
+import q0.RecomposeScopeImplKt;
+import q0.ScopeUpdateScope;
 import q0.SkippableUpdater;
 import q0.Updater;
 
-import androidx.compose.ui.unit.Dp;
+import q2.Dp;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import tk.Function0;
+import tk.Function2;
+import tk.Function3;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import u1.LayoutKt;
+import u1.MeasurePolicy;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import uk.Intrinsics;
+import uk.Lambda;
 
 import util.DpUtilsKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import w1.ComposeUiNode;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import x1.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable tip overlays for the tutorial. Every function here follows the same Compose group

@@ -230,7 +230,7 @@ public abstract class AddFriendsScreenKt {
         Modifier avatarModifier = ClipKt.clip(SizeKt.l(modifierCompanion, Dp.p(50)), RoundedCornerShapeKt.getCircleShape());
         // Uses the ic_people drawable when no existing photo file was found. The avatar is clipped
         // to a 50dp circle.
-        ImageKt.Image(bc.ImagePainterKt.d(photo == null ? Integer.valueOf(R.drawable.ic_people) : photo, current, 8), "", avatarModifier, null, null, 0.0F, null, current, 0x30, 120);
+        ImageKt.Image(bc.a_2.d(photo == null ? Integer.valueOf(R.drawable.ic_people) : photo, null, null, null, false, 0, 0, current, 8, 126), "", avatarModifier, null, null, 0.0F, null, current, dc.h_2.P | 0x30, 120);
         float spacing = 16;
         SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.p(spacing)), current, 6);
         // Weight 1 lets the name and number column take all the width left between the avatar and

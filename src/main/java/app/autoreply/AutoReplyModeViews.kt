@@ -3,7 +3,6 @@ package app.autoreply
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeAddFriendsViewModel
 import com.evberia.messagechecker.ui.setting.autoreplymode.SettingAutoReplyModeViewModel
 import kotlinx.coroutines.flow.Flow
 
@@ -45,12 +44,4 @@ fun SettingAutoReplyModeScreen(modeFlow: Flow<Int>, modeList: List<AutoReplyMode
 @Composable
 fun SettingAutoReplyModeScreen(viewModel: SettingAutoReplyModeViewModel) {
     SettingAutoReplyModeScreenKt.SettingAutoReplyModeScreen(viewModel, currentComposer, 0)
-}
-
-/**
- * Picking the friends a mode answers ([AddFriendsScreenKt.SettingAutoReplyModeAddFriendsScreen]).
- */
-@Composable
-fun AddFriendsScreen(viewModel: SettingAutoReplyModeAddFriendsViewModel, modeType: Int) {
-    AddFriendsScreenKt.SettingAutoReplyModeAddFriendsScreen(viewModel, modeType, currentComposer, 0)
 }
