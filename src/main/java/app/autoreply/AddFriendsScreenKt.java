@@ -762,7 +762,7 @@ public abstract class AddFriendsScreenKt {
         current.endReplaceableGroup();
         // changed >> 9 & 0x1c00 moves onSaveClick's change bits from its slot here (seventh
         // parameter, bits 19 to 21) to PrimaryButton's fourth slot (bits 10 to 12).
-        ButtonKt.PrimaryStandardButton(PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.p(spacing), 0.0F, 2, null), StringResources_androidKt.stringResource(R.string.done, current, 0), true, onSaveClick, current, changed >> 9 & 0x1c00 | 0x186, 0);
+        ButtonKt.PrimaryStandardButton(PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.p(spacing), 0.0F, 2, null), StringResources_androidKt.stringResource(R.string.done, current, 0), true, (tk.Function0) onSaveClick::invoke, current, changed >> 9 & 0x1c00 | 0x186, 0);
         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.p(36)), current, 6);
         current.endReplaceableGroup();
         current.endNode();

@@ -53,7 +53,7 @@ public final class PinnedFriendItem extends Lambda implements Function3 {
 
             AppItem item = this.item;
             // items holds only the pinned section, so size and index are local to it.
-            i0.a_2 shape = AddFriendsScreenKt.access$getItemShape(items.size(), index);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = AddFriendsScreenKt.access$getItemShape(items.size(), index);
             boolean isFirst = index == 0;
             boolean isLast = index == items.size() - 1;
             // The row is disabled when the friend already carries any bit of replyMode. For
