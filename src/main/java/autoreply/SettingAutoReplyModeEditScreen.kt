@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -127,12 +129,17 @@ fun settingAutoReplyModeEditScreen(viewModel: SettingAutoReplyModeEditViewModel,
             item(content = items.item4Lambda.asItem())
             item(content = items.item5Lambda.asItem())
             item {
+                // Kept when the field loses the focus it had (not on the first, unfocused report).
+                val editing = remember { mutableStateOf(false) }
                 OutlinedTextField(
                     value = message ?: "",
                     onValueChange = { viewModel.setReplyMessageInput(it) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .onFocusChanged { if (!it.isFocused) viewModel.updateReplyMessage(mode, message ?: "") },
+                        .onFocusChanged {
+                            if (editing.value && !it.isFocused) viewModel.updateReplyMessage(mode, message ?: "")
+                            editing.value = it.isFocused
+                        },
                     textStyle = LocalAppTypography.current.body,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
