@@ -1,5 +1,7 @@
 package com.evberia.messagechecker.ui.favorite
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.app.Application
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.mutableStateMapOf
@@ -28,7 +30,8 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel 處理我的最愛頁面。
  */
-class SettingFavoritesViewModel(
+@HiltViewModel
+class SettingFavoritesViewModel @Inject constructor(
     application: Application,
     globalStatusEventManager: GlobalStatusEventManager,
     globalDialogStatusManager: StatusEventHolder,
@@ -46,7 +49,7 @@ class SettingFavoritesViewModel(
      * Icons keyed by package name. A snapshot state map lets Compose readers update as icons are
      * added.
      */
-    val appIcons = mutableStateMapOf<String, Drawable>()
+    val appIcons = mutableStateMapOf<String, Drawable?>()
     /**
      * Computed once when the view model is built and passed to every paging source the pager
      * creates.

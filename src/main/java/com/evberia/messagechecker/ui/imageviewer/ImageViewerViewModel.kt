@@ -1,5 +1,7 @@
 package com.evberia.messagechecker.ui.imageviewer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -9,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AnalyticsUseCase
-import core.FileUseCase
+import app.core.PictureStorage as FileUseCase
 import app.history.MessageHistoryRepository
 import app.mode.ContentType
 import app.mode.LogScreen
@@ -26,7 +28,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class ImageViewerViewModel(
+@HiltViewModel
+class ImageViewerViewModel @Inject constructor(
     private val msgHistoryRepository: MessageHistoryRepository,
     private val globalStatusEventManager: GlobalStatusEventManager,
     private val mainNavigationManager: SelectedItemStore,

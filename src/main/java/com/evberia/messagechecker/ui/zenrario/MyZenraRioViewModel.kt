@@ -1,13 +1,15 @@
 package com.evberia.messagechecker.ui.zenrario
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.core.AnalyticsUseCase
-import app.core.AutoReplyModeUseCase
-import app.core.FileUseCase
+import app.core.AutoReplyManager as AutoReplyModeUseCase
+import app.core.PictureStorage as FileUseCase
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
 import app.mode.LogScreen
@@ -23,7 +25,8 @@ import kotlinx.coroutines.launch
  * Close-friends list screen. It shares search, history and analytics behaviour with the global
  * list search view model.
  */
-class MyZenraRioViewModel(
+@HiltViewModel
+class MyZenraRioViewModel @Inject constructor(
     navigationManager: SelectedItemStore,
     msgHistoryRepository: MessageHistoryRepository,
     fileUseCase: FileUseCase,
@@ -46,8 +49,8 @@ class MyZenraRioViewModel(
     val closeFriends: StateFlow<PagingData<AppItem>> = _closeFriends
 
     init {
-        setLocationValue(LogScreen.CloseFriendsList)
-        setLocationSlideValue(LogScreen.CloseFriendsSlide)
+        locationValue = LogScreen.CloseFriendsList
+        locationSlideValue = LogScreen.CloseFriendsSlide
     }
 
     /**
@@ -55,7 +58,7 @@ class MyZenraRioViewModel(
      * deletion to finish.
      */
     fun onClickAllRead(appItemList: MutableList<AppItem>) {
-        waitingForData.value = false
+        editing.value = false
         viewModelScope.launch {
             userMessageRepository.deleteMessages(appItemList.mapNotNull { it.userId })
         }
@@ -68,7 +71,7 @@ class MyZenraRioViewModel(
         // Cancels the collection from a previous call, so only one pager keeps writing to
         // _closeFriends.
         job?.cancel()
-        setJob(
+        job = (
             viewModelScope.launch {
                 // Loads in pages of 20. The factory builds a fresh paging source each time the
                 // pager needs one.
