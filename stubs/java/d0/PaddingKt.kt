@@ -42,6 +42,14 @@ object PaddingKt {
             vertical = Dp(if (mask and 2 != 0) 0f else vertical),
         )
 
+    /** Modifier.padding(all) */
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** PaddingValues(all) */
+    @JvmStatic
+    fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
+
     /** PaddingValues(horizontal, vertical) in its default-argument form: bits 1 and 2 of mask leave that one 0. */
     @JvmStatic
     fun c(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =

@@ -53,13 +53,13 @@ public final class PinnedFriendItem extends Lambda implements Function3 {
 
             AppItem item = this.item;
             // items holds only the pinned section, so size and index are local to it.
-            i0.a_2 shape = AddFriendsScreenKt.access$getItemShape(items.size(), index);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = AddFriendsScreenKt.access$getItemShape(items.size(), index);
             boolean isFirst = index == 0;
             boolean isLast = index == items.size() - 1;
             // The row is disabled when the friend already carries any bit of replyMode. For
             // example, modeFlags 0b0110 with replyMode 0b0010 is disabled, while replyMode 0b1000
             // is enabled.
-            boolean enabled = (this.item.getModeFlags() & replyMode) == 0;
+            boolean enabled = (this.item.replyMode & replyMode) == 0;
             HashMap map = selectedFriends;
             AddFriendsScreenKt.access$ContactView(item, shape, isFirst, isLast, enabled, map, new PinnedFriendToggle(this.item, map), composer, 262152);
             if (ComposerKt.isTraceInProgress()) {
