@@ -2,10 +2,12 @@ package app.core;
 
 import android.content.Context;
 import android.os.Build;
+import javax.inject.Inject;
 
 public final class DeviceInfoProvider {
     public final Context context;
 
+    @Inject
     public DeviceInfoProvider(Context context2) {
         this.context = context2;
     }

@@ -9,8 +9,9 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Date
+import javax.inject.Inject
 
-class RatingManager(
+class RatingManager @Inject constructor(
     private val context: Context,
     private val ratingDataStorage: RatingRepository,
     private val mainActivityActionManager: DirectionsStore,

@@ -40,10 +40,10 @@ import app.cryptowallet.UrlScanView
 import app.mode.ButtonType
 import app.mode.DialogType
 import app.mode.LogScreen
-import moreinfo.MoreInfoItem
+import app.result.ResultItem as MoreInfoItem
 import app.risk.RiskLevel
-import scrolledge.endScrollEdge
-import scrolledge.startScrollEdge
+import ui.lazylist.lazyColumnFooterMask as endScrollEdge
+import ui.lazylist.lazyColumnHeaderMask as startScrollEdge
 import app.theme.LocalAppColors
 import app.ui.text.BackTitleTopBar as Toolbar
 import warning.UrlLevelWarningDialog
@@ -53,7 +53,7 @@ fun MoreInfoScreen(historyId: Long, viewModel: MoreInfoViewModel, urlViewModel: 
 
     // System back sends the same Idle event as the toolbar back button.
     BackHandler {
-        viewModel.onEvent(MoreInfoViewEvent.Idle)
+        viewModel.onEvent(DetailState.Idle)
     }
 
     // Keyed on historyId, so a new id dismisses the hint dialog and reloads the history.
@@ -130,7 +130,7 @@ fun MoreInfoScreen(historyId: Long, viewModel: MoreInfoViewModel, urlViewModel: 
 
 @Composable
 fun MoreInfoView(
-    onEvent: (MoreInfoViewEvent) -> Unit = {},
+    onEvent: (DetailState) -> Unit = {},
     onUrlClick: (UrlScanResult) -> Unit = {},
     messageHistory: () -> MessageHistory?,
     moreInfoDetails: () -> List<MoreInfoItem>?
@@ -143,7 +143,7 @@ fun MoreInfoView(
     ) {
         Toolbar(
             title = stringResource(R.string.check_detail_title),
-            onBackClick = { onEvent(MoreInfoViewEvent.Idle) }
+            onBackClick = { onEvent(DetailState.Idle) }
         )
 
         val listState = rememberLazyListState()
@@ -186,12 +186,12 @@ fun MoreInfoView(
                                     reply = data,
                                     riskLevel = riskLevel
                                 ) {
-                                    onEvent(MoreInfoViewEvent.ReplyClicked(data))
+                                    onEvent(DetailState.ReplyState(data))
                                 }
                             }
 
                             is UrlScanResult -> UrlScanView(data, {
-                                onEvent(MoreInfoViewEvent.UrlScanState(data))
+                                onEvent(DetailState.UrlScanState(data))
                             }, {
                                 onUrlClick(data)
                             })
