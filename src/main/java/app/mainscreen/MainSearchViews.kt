@@ -34,3 +34,9 @@ fun SearchResultView(
         if (appResults == null) 2 else 0
     )
 }
+
+/** [MainSearchScreenKt.EmptySearchView]: "nothing found", with the Java method's side padding. */
+@Composable
+fun EmptySearchView() {
+    MainSearchScreenKt.EmptySearchView(0f, currentComposer, 0, 1)
+}

@@ -31,7 +31,7 @@ import app.ui.text.ToolbarAction as TopBarAction
 import app.ui.text.SearchBar as searchBar
 import app.ui.text.BackTitleTopBar as titleTopBar
 import app.image.rememberImagePainter
-import app.util.TimeUtils
+import util.DateBetweenBase as TimeUtils
 import ui.content.CardContent
 import ui.content.CardImageContent
 import ui.content.EmptyListView
