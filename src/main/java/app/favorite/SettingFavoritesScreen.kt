@@ -17,7 +17,7 @@ import app.ui.text.ButtonState
 import app.ui.text.LinkInfo
 import com.evberia.messagechecker.data.table.AuthApp
 import com.evberia.messagechecker.ui.favorite.SettingFavoritesViewModel
-import ui.setting.util.AppsSettingsView
+import app.favorite.FavoriteAppsSettingsView as AppsSettingsView
 
 @Composable
 fun SettingFavoritesScreen(viewModel: SettingFavoritesViewModel) {

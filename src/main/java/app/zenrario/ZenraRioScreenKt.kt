@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.rememberAsyncImagePainter
 import com.evberia.messagechecker.R
-import com.evberia.messagechecker.app.mainscreen.MessageHistoryView
-import com.evberia.messagechecker.app.mainscreen.SearchResultView
+import app.mainscreen.MessageHistoryView
+import app.mainscreen.SearchResultView
 import app.mode.LogScreen
 import app.theme.LocalAppColors as LocalMaterialColors
 import com.evberia.messagechecker.app.ui.global.ZenraRioSlideShowDialog
@@ -35,11 +35,11 @@ import app.ui.text.BackTitleTopBar
 import app.ui.text.SearchBar
 import app.ui.text.ToolbarAction
 import com.evberia.messagechecker.ui.zenrario.MyZenraRioViewModel
-import ui.content.ContentView
+import app.zenrario.ZenraRioContentView as ContentView
 import ui.content.EmptyListView
-import com.evberia.messagechecker.ui.lazylist.isNotLoading
-import com.evberia.messagechecker.ui.lazylist.lazyColumnBottomMask
-import com.evberia.messagechecker.ui.lazylist.lazyColumnTopMask
+import ui.lazylist.isNotLoading
+import ui.lazylist.lazyColumnFooterMask as lazyColumnBottomMask
+import ui.lazylist.lazyColumnHeaderMask as lazyColumnTopMask
 import com.evberia.messagechecker.ui.main.MainSearchViewModel
 import com.evberia.messagechecker.ui.root.observeDeleteAppItem
 import com.evberia.messagechecker.ui.root.observeReadAll
@@ -203,7 +203,7 @@ fun ZenraRioScreen(
                                 x = -20.dp,
                                 y = -20.dp
                             ),
-                        text = stringResource(id = R.string.icon_read),
+                        icon = stringResource(id = R.string.icon_read),
                         onClick = {
                             viewModel.editing.value = true
                         }
