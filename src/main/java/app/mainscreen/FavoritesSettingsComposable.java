@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evberia.messagechecker.ui.favorite.SettingFavoritesViewModel;
 
-import f5.u_2;
-import f5.y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.favorite.SettingFavoritesScreenKt;
 
-import l5.j_2;
+import androidx.navigation.NavBackStackEntry;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import tk.r_2;
@@ -20,7 +20,7 @@ import tk.r_2;
 import uk.o_2;
 import uk.q_2;
 
-import y.d_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Shows the favorites settings screen with a SettingFavoritesViewModel; the back-stack entry is
@@ -33,7 +33,7 @@ public final class FavoritesSettingsComposable extends q_2 implements r_2 {
         super(4);
     }
 
-    public final void render(d_2 composable, j_2 entry, l_2 composer, int changed) {
+    public final void render(AnimatedContentScope composable, NavBackStackEntry entry, Composer composer, int changed) {
         o_2.i(composable, "$this$composable");
         o_2.i(entry, "it");
         if (n_2.I()) {
@@ -42,20 +42,20 @@ public final class FavoritesSettingsComposable extends q_2 implements r_2 {
             n_2.T(1457759921, changed, -1, "com.evberia.messagechecker.ui.main.ComposableSingletons$MainScreenKt.lambda-3.<anonymous> (MainScreen.kt:364)");
         }
         // Resolve the view model from the current ViewModelStoreOwner.
-        composer.f(1890788296);
-        y_2 owner = i5.a_2.a_5.a(composer, i5.a_2.c);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
         // Without a ViewModelStoreOwner there is no view model to build, so this throws
         // IllegalStateException.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory factory = b5.a_2.a(owner, composer, 8);
-        composer.f(1729797275);
-        h5.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).g() : h5.a_2.a_3.b;
-        u_2 viewModel = i5.b_2.b(SettingFavoritesViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+        ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SettingFavoritesViewModel.class, owner, null, factory, extras, composer, 36936, 0);
         // These close the two composer.f calls above, innermost first; keep them balanced.
-        composer.Q();
-        composer.Q();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         SettingFavoritesScreenKt.SettingFavoritesScreen((SettingFavoritesViewModel) viewModel, composer, 8);
         if (n_2.I()) {
             n_2.S();
@@ -68,9 +68,9 @@ public final class FavoritesSettingsComposable extends q_2 implements r_2 {
      */
     @Override
     public Object f0(Object scope, Object backStackEntry, Object composer, Object changed) {
-        d_2 $this$composable = (d_2) scope;
-        j_2 it = (j_2) backStackEntry;
-        l_2 $composer = (l_2) composer;
+        AnimatedContentScope $this$composable = (AnimatedContentScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) backStackEntry;
+        Composer $composer = (Composer) composer;
         render($this$composable, it, $composer, ((Number) changed).intValue());
         return gk.y_2.a;
     }
