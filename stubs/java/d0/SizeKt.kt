@@ -43,7 +43,6 @@ object SizeKt {
     fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         fillMaxSizeDefault(modifier, fraction, mask, marker)
 
-<<<<<<< HEAD
     /** Modifier.size(width, height), the sizes as their dp floats */
     @JvmStatic
     fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
@@ -56,14 +55,9 @@ object SizeKt {
     @JvmName("fillMaxWidth\$default")
     fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
-=======
+
     /** Modifier.fillMaxHeight(fraction) in its default-argument form: bit 1 of mask leaves the fraction 1. */
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
-
-    /** Modifier.size(size), the size as its dp float */
-    @JvmStatic
-    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
->>>>>>> autoreply
 }
