@@ -27,9 +27,9 @@ class AutoReplyModeEditDestination(
             // Along with the screen name, this records the mode type's name and the location. A
             // missing location is sent as an empty string rather than left out.
             model.navigateTo(
-                currentScreen = ScreenName.AutoReplyModeEdit,
-                fields = mapOf(
-                    "Type" to AutoReplyMode.fromValue(backStackEntry.modeType).name,
+                screen = ScreenName.AutoReplyModeEdit,
+                props = mapOf(
+                    "Type" to AutoReplyMode.fromId(backStackEntry.modeType).name,
                     "Location" to backStackEntry.location.orEmpty()
                 )
             )

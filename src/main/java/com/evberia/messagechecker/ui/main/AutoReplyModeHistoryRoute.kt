@@ -35,7 +35,7 @@ class AutoReplyModeHistoryRoute(
         // A missing location becomes an empty string, both in the report above and on the screen.
         AutoReplyModeHistoryScreen(
             viewModel = model,
-            modeType = entry.getModeType(),
+            state = entry.getModeType(),
             location = entry.getLocation() ?: "",
             startTime = entry.getReplyHistoryStartTime(),
             endTime = entry.getReplyHistoryEndTime(),

@@ -33,7 +33,7 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
     composable(
         route = AppNavRoutes.SettingRoot.route,
     ) {
-        SettingRootDestination(navController, mainViewModel).showSettingRoot(this, it)
+        SettingRootDestination(navController, mainViewModel).content(this, it)
     }
 
     // The route is a literal here, but the deep link comes from AppNavRoutes. Both reach this same
@@ -42,7 +42,7 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
         route = "settingNotification",
         deepLinks = AppNavRoutes.SettingNotification.navDeepLinks,
     ) {
-        SettingNotificationDestination(navController, mainViewModel).showSettingNotification(this, it)
+        SettingNotificationDestination(navController, mainViewModel).content(this, it)
     }
 
     /** a group which is the mode of the auto reply */
@@ -61,7 +61,7 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
         route = "settingAutoReplyModeAddFriends?modeType={modeType}",
         arguments = AppNavRoutes.SettingAutoReplyModeAddFriends.navArguments,
     ) {
-        AutoReplyModeAddFriendsDestination(navController, mainViewModel).showAutoReplyModeAddFriends(this, it)
+        AutoReplyModeAddFriendsDestination(navController, mainViewModel).content(this, it)
     }
 
     /** a leaf node of notification filter */
@@ -71,7 +71,7 @@ private fun NavGraphBuilder.MainNavGraphBuilderInternal(
     ) {
         // Both path segments must be filled, because packageName and appName are read from this
         // entry's arguments.
-        NotificationFilterDestination(navController, mainViewModel).showNotificationFilter(this, it)
+        NotificationFilterDestination(navController, mainViewModel).content(this, it)
     }
 
     // From here on, content comes from MainScreenComposables. These screens get neither

@@ -22,7 +22,7 @@ class SelectedAppsRoute(
             screen = LogScreen.MyFavoriteApp,
             onNext = {
                 mainViewModel.navigateHome()
-                mainViewModel.showToastResource(id = R.string.apply_app_chagne_list_toast)
+                mainViewModel.showToastResource(R.string.apply_app_chagne_list_toast)
             }
         )
     }
