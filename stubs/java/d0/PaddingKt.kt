@@ -58,18 +58,10 @@ object PaddingKt {
             vertical = Dp(if (mask and 2 != 0) 0f else vertical),
         )
 
-    /** Modifier.padding(all) */
-    @JvmStatic
-    fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
-
     /** Modifier.padding(start, top, end, bottom) */
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
-
-    /** PaddingValues(all) */
-    @JvmStatic
-    fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
 
     /** Modifier.padding(paddingValues) */
     @JvmStatic

@@ -22,4 +22,8 @@ object RoundedCornerShapeKt {
 
     @JvmStatic
     fun getCircleShape(): RoundedCornerShape = CircleShape
+
+    /** CircleShape, under its R8 name */
+    @JvmStatic
+    fun f(): RoundedCornerShape = CircleShape
 }

@@ -28,16 +28,8 @@ class TextAlign private constructor() {
 
         fun getCenter(): Int = RealTextAlign.Center.hashCode()
 
-        /** Center, under its R8 name */
-        fun a(): Int = RealTextAlign.Center.hashCode()
-
         /** Start, under its R8 name */
         fun f(): Int = RealTextAlign.Start.hashCode()
-
-        /** TextAlign(value) boxed, under its R8 name */
-        @JvmStatic
-        @JvmName("g")
-        fun g(value: Int): RealTextAlign? = boxImpl(value)
 
         /** TextAlign(value) boxed (a nullable value class is passed as its box) */
         @JvmStatic

@@ -1,3 +1,5 @@
+@file:JvmName("AddFriendsScreenEntry")
+
 package app.autoreply
 
 import androidx.compose.runtime.Composable
