@@ -27,21 +27,4 @@ public final class c_2 {
         return (F) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
-    /**
-     * composableLambdaInstance(key, tracked, block): a lambda created outside composition, typed as
-     * the function type the caller hands it on as (a ComposableLambda is a Function2, Function3, ...).
-     */
-    @SuppressWarnings("unchecked")
-    public static <F> F c(int key, boolean tracked, Object block) {
-        return (F) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
-    }
-
-    /**
-     * composableLambdaInstance(key, tracked, block): a lambda created outside composition, typed as
-     * the function type the caller hands it on as (a ComposableLambda is a Function2, Function3, ...).
-     */
-    @SuppressWarnings("unchecked")
-    public static <F> F c(int key, boolean tracked, Object block) {
-        return (F) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
-    }
 }
