@@ -398,7 +398,7 @@ public abstract class NotificationFilterScreenKt {
         // action.
         ToolbarKt.BackTitleTopBar(title, null, null, null, clickAction, null, null, null, null, composerT, (i & 14) | ((i << 9) & 57344), 494);
         // Weight 1 lets the list box take all height left under the toolbar.
-        Modifier modifierWeight = ColumnScope.b(columnScope, modifierCompanion, 1.0f, false, 2, null);
+        Modifier modifierWeight = columnScope.weight(modifierCompanion, 1.0f, true);
         composerT.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy = BoxKt.h(alignmentCompanion.o(), false, composerT, 0);
         composerT.startReplaceableGroup(-1323940314);
