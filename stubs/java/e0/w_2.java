@@ -10,10 +10,10 @@ public final class w_2 {
     private w_2() {
     }
 
-    /** items(count, key, contentType, itemContent) in its default-argument form: bit 2 leaves key null, bit 4 the content type null for every item */
+    /** items(count, key, contentType, itemContent) in its default-argument form: bit 2 leaves key null, bit 4 the content type's default (null for every index) */
     public static void c(LazyListScope scope, int count, Function1 key, Function1 contentType, Function4 itemContent, int mask, Object marker) {
-        Function1 contentTypeOrDefault = (mask & 4) != 0 ? (Function1) index -> null : contentType;
-        scope.items(count, (mask & 2) != 0 ? null : key, contentTypeOrDefault, itemContent);
+        Function1 type = (mask & 4) != 0 || contentType == null ? new NullContentType() : contentType;
+        scope.items(count, (mask & 2) != 0 ? null : key, type, itemContent);
     }
 
     /** item(key, contentType, content) in its default-argument form: bit 1 leaves key null, bit 2 contentType null */

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import hc.a_2;
 import hc.b_2;
 import hc.f_2;
-import hc.h_2;
+import com.google.accompanist.web.WebViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public abstract class CustomWebViewKt {
             }
             // The shift moves url's flags from slot 2 down to slot 1, matching its position in the
             // callee.
-            h_2 state = f_2.d(url, null, restartComposer, (dirty >> 3) & 14, 2);
+            WebViewState state = f_2.d(url, null, restartComposer, (dirty >> 3) & 14, 2);
             restartComposer.startReplaceableGroup(-492369756);
             Object rememberedChromeClient = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
