@@ -1,8 +1,9 @@
 package app.core
 
+import javax.inject.Inject
 import android.os.Build
 
-class ReportBuilder(
+class ReportBuilder @Inject constructor(
     private val idUseCase: RequestIdProvider,
     private val appInfoUseCase: AppPackageResolver,
     private val regionUseCase: RatingLocalization

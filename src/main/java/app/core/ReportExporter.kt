@@ -1,12 +1,13 @@
 package app.core
 
+import javax.inject.Inject
 import android.content.Context
 import java.io.File
 import keystore.AppFiles
 import keystore.KeyStoreCipher
 import keystore.ZipUtils
 
-class ReportExporter(
+class ReportExporter @Inject constructor(
     private val context: Context,
     private val keyManager: KeyStoreCipher,
     private val idUseCase: RequestIdProvider,

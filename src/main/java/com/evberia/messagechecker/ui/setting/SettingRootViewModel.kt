@@ -1,5 +1,7 @@
 package com.evberia.messagechecker.ui.setting
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,7 +18,8 @@ import app.core.AutoReplyChecker
  設定ルート画面の状態と遷移制御を扱うViewModel
  - ナビゲーション操作とロジック更新、スイッチ状態の更新を担当します
 */
-class SettingRootViewModel(
+@HiltViewModel
+class SettingRootViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore,
     private val updateAuthAppsInstalledJob: AuthAppsUpdater,
     private val settingDataStorage: SettingsStore,
