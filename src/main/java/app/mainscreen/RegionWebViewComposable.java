@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evberia.messagechecker.ui.detail.WebViewModel;
 
-import f5.u_2;
-import f5.y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import l5.j_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.navigation.BundleExtensionsKt;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
 import q0.n_2;
 
 import tk.r_2;
@@ -22,7 +22,7 @@ import uk.q_2;
 
 import webview.WebViewScreenKt;
 
-import y.d_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Opens a web view on the entry's url with the user id and region added after a # fragment.
@@ -34,7 +34,7 @@ public final class RegionWebViewComposable extends q_2 implements r_2 {
         super(4);
     }
 
-    public final void render(d_2 composable, j_2 entry, l_2 composer, int changed) {
+    public final void render(AnimatedContentScope composable, NavBackStackEntry entry, Composer composer, int changed) {
         o_2.i(composable, "$this$composable");
         o_2.i(entry, "it");
         if (n_2.I()) {
@@ -45,18 +45,18 @@ public final class RegionWebViewComposable extends q_2 implements r_2 {
         // screen, no part here is optional.
         String url = BundleExtensionsKt.getUrl(entry) + "#uuid=" + BundleExtensionsKt.getUserId(entry) + "&region=" + BundleExtensionsKt.getRegion(entry);
         // Resolve the view model from the current ViewModelStoreOwner.
-        composer.f(1890788296);
-        y_2 owner = i5.a_2.a_5.a(composer, i5.a_2.c);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
         // A missing ViewModelStoreOwner stops rendering with IllegalStateException.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory factory = b5.a_2.a(owner, composer, 8);
-        composer.f(1729797275);
-        h5.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).g() : h5.a_2.a_3.b;
-        u_2 viewModel = i5.b_2.b(WebViewModel.class, owner, null, factory, extras, composer, 36936, 0);
-        composer.Q();
-        composer.Q();
+        ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WebViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // The title is always empty; all entry data travels in the url.
         WebViewScreenKt.WebViewScreen(url, "", (WebViewModel) viewModel, composer, 560, 0);
         if (n_2.I()) {
@@ -69,9 +69,9 @@ public final class RegionWebViewComposable extends q_2 implements r_2 {
      */
     @Override
     public Object f0(Object scope, Object backStackEntry, Object composer, Object changed) {
-        d_2 $this$composable = (d_2) scope;
-        j_2 it = (j_2) backStackEntry;
-        l_2 $composer = (l_2) composer;
+        AnimatedContentScope $this$composable = (AnimatedContentScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) backStackEntry;
+        Composer $composer = (Composer) composer;
         render($this$composable, it, $composer, ((Number) changed).intValue());
         return gk.y_2.a;
     }
