@@ -11,7 +11,6 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import kotlinx.coroutines.flow.StateFlow
 import androidx.paging.PagingData
 import tutorial.TutorialType
-import tutorial.TutorialView as TipView
 import java.util.Date
 
 /*
@@ -55,7 +54,3 @@ internal val AiSummaryMessage.date: Date get() = createdAt
 /** An app's icon as a painter; nothing is drawn for an app without one. */
 @Composable
 internal fun appIconPainter(drawable: Drawable?): Painter = rememberDrawablePainter(drawable)
-
-@Composable
-internal fun TutorialView(tutorial: TutorialType?, onTutorialShown: () -> Unit) =
-    TipView(type = tutorial, onClick = onTutorialShown)
