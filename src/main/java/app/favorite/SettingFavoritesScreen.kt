@@ -13,7 +13,7 @@ import com.evberia.messagechecker.R
 import app.theme.IconFont as iconFont
 import app.theme.LocalAppColors as localAppColors
 import app.ui.text.TextMatcher
-import app.ui.text.ButtonState
+import app.favorite.ButtonState
 import app.ui.text.LinkInfo
 import com.evberia.messagechecker.data.table.AuthApp
 import com.evberia.messagechecker.ui.favorite.SettingFavoritesViewModel

@@ -82,3 +82,6 @@ internal object FavoriteAppsSettingsView {
         )
     }
 }
+
+/** A button's text and click action, named as the screen gives them. */
+internal fun ButtonState(text: String, onClick: () -> Unit): ButtonState = app.ui.text.ButtonState(text, onClick)

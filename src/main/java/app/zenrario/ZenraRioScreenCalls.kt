@@ -4,13 +4,12 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.platform.LocalContext
+import androidx.paging.PagingData
 import app.risk.AppItem
+import app.theme.LocalAppColors
 import com.evberia.messagechecker.ui.main.MainSearchViewModel
 import com.evberia.messagechecker.ui.zenrario.MyZenraRioViewModel
-import keystore.TimeProvider
 import kotlinx.coroutines.flow.StateFlow
-import androidx.paging.PagingData
 
 // The names the close-friends screen gives its view models' members and its list card, handed on
 // to theirs.
@@ -39,11 +38,7 @@ internal fun MainSearchViewModel.setEventKeyword(value: String) {
 /** The close-friends list card. */
 internal object ZenraRioContentView {
     /**
-     * A friend's card on the swipeable list card: the icon, the name, the unsafe-message warning
-     * (when given) under it, the latest message, its time and the unread count, and the
-     * close-friend star (the card always draws it, as isFavoriteVisible asks; a tap sends the
-     * new state to onFavoriteChange). Swiping it open (onSwipe) reveals unpin (onDeleteClick, when
-     * given) and delete (onLongClick, which asks to delete the conversation).
+     * [ui.content.contentCard] for a close friend: no subtitle and no searched keyword to mark.
      */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -61,23 +56,28 @@ internal object ZenraRioContentView {
         onDeleteClick: (() -> Unit)?,
         isZenraRio: Boolean,
         onFavoriteChange: (Boolean) -> Unit,
-        @Suppress("UNUSED_PARAMETER") isFavoriteVisible: Boolean,
+        isFavoriteVisible: Boolean,
     ) {
-        val time = if (timestamp > 0) TimeProvider.formatRelative(LocalContext.current, timestamp) else ""
-        com.evberia.messagechecker.ui.content.contentCard(
-            painter = icon,
+        ui.content.contentCard(
+            icon = icon,
             title = title,
-            subtitle = unsafeMessage.orEmpty(),
+            subtitle = "",
             message = message,
-            time = time,
-            count = badgeText.toLongOrNull() ?: 0L,
+            unsafeMessage = unsafeMessage,
+            badgeText = badgeText,
+            timestamp = timestamp,
             onClick = onClick,
-            onDelete = onLongClick,
-            swipeableState = state,
+            onLongClick = onLongClick,
+            state = state,
             onSwipe = onSwipe,
-            onStar = onFavoriteChange,
-            onUnpin = onDeleteClick,
-            isStarred = isZenraRio,
+            onDeleteClick = onDeleteClick,
+            isZenraRio = isZenraRio,
+            onFavoriteChange = onFavoriteChange,
+            isFavoriteVisible = isFavoriteVisible,
+            titleKeyword = null,
+            subtitleKeyword = null,
+            highlightColor = LocalAppColors.current.highlight,
+            highlightBackground = LocalAppColors.current.highlightBackground,
         )
     }
 }
