@@ -19,7 +19,7 @@ import com.evberia.messagechecker.ui.detail.WebViewModel
  * the loading progress while the page loads, and the page.
  */
 @Composable
-fun WebViewScreen(url: String, title: String, viewModel: WebViewModel) {
+fun WebViewScreen(url: String, title: String = "", viewModel: WebViewModel) {
     val progress = viewModel.progressState.value?.progress ?: 0
     Column(modifier = Modifier.fillMaxSize()) {
         BackTitleTopBar(
