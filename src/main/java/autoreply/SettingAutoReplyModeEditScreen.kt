@@ -16,6 +16,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
@@ -166,6 +168,8 @@ fun settingAutoReplyModeEditScreen(viewModel: SettingAutoReplyModeEditViewModel,
 }
 
 /** One of the edit screen's fixed list items (AutoReplyComposables), as a lazy-list item. */
-@Suppress("UNCHECKED_CAST")
-private fun Any.asItem(): @Composable LazyItemScope.() -> Unit =
-    this as @Composable LazyItemScope.() -> Unit
+private fun Any.asItem(): @Composable LazyItemScope.() -> Unit {
+    // A composable lambda instance: cast to its class, since Kotlin's function-type cast takes its first arity.
+    val content = this as ComposableLambda
+    return { content.invoke(this, currentComposer, 0) }
+}

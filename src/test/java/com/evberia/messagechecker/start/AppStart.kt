@@ -209,13 +209,24 @@ class AppStart {
         return node.children.firstNotNullOfOrNull { findClickable(it, label) }
     }
 
-    /** The notification-access page: the person switches the app's listener on and comes back. */
+    /** The notification-access page: the person switches the app's listener on and comes back; a permission asked for is allowed. */
     private fun answerSystemPages(activity: Activity) {
         val started = shadowOf(activity).nextStartedActivity ?: return
         say("the app opened ${started.action ?: started.component}")
-        if (started.action == android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS) {
+        if (started.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+            val names = started.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+            shadowOf(app).grantPermissions(*names)
+            val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size))
+            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result)
+            say("allowed ${names.joinToString()}")
+            repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+        }
+        if (started.action?.startsWith("android.settings.NOTIFICATION_LISTENER") == true) {
             val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            shadowOf(manager).setNotificationListenerAccessGranted(android.content.ComponentName(app, MsgNotificationListener::class.java), true)
+            val listener = android.content.ComponentName(app, MsgNotificationListener::class.java)
+            shadowOf(manager).setNotificationListenerAccessGranted(listener, true)
+            android.provider.Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", listener.flattenToString())
             say("notification access switched on for the app in system settings")
             mainController?.pause()?.stop()?.restart()?.start()?.resume()
             repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }

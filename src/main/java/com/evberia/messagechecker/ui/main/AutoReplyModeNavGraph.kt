@@ -21,7 +21,7 @@ class AutoReplyModeNavGraph(
     fun registerAutoReplyRoutes(navGraphBuilder: NavGraphBuilder) {
         with(navGraphBuilder) {
             composable(
-                route = AppRoute.SettingAutoReplyModeRoot.route,
+                route = AppRoute.SettingAutoReplyMode.route,
                 content = AutoReplyModeDestination(navController, model).content
             )
 

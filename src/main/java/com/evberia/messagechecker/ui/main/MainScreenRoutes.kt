@@ -2,7 +2,7 @@ package com.evberia.messagechecker.ui.main
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import app.mainscreen.MainScreenComposables
@@ -47,8 +47,11 @@ internal fun SelectedAppsContent(viewModel: MainViewModel): @Composable Animated
  */
 internal val TypeformDeleteAccountContent = routeContent(MainScreenComposables.regionWebView)
 
-@Suppress("UNCHECKED_CAST")
+/**
+ * Each is a composable lambda instance (a ComposableLambda): cast to that class, since Kotlin's
+ * function-type cast would take its first function arity.
+ */
 private fun routeContent(lambda: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-    val content = lambda as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
-    return { entry -> content(this, entry, currentComposer, 0) }
+    val content = lambda as ComposableLambda
+    return { entry -> content.invoke(this, entry, currentComposer, 0) }
 }

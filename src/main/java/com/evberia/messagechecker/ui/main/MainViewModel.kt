@@ -511,8 +511,8 @@ class MainViewModel @Inject constructor(
             earthTracks(AnalyticsUseCase.Event.PrivacySwitch(OnOff.fromBoolean(value), TrackingSource.Onboarding))
 
             // A Route saved through setPendingEvent is applied only after the consent value has
-            // been stored.
-            val events = pendingEvent ?: return@launch
+            // been stored; without one, the next onboarding step opens.
+            val events = pendingEvent ?: return@launch checkNotificationAccess()
 
             handleEvent(events)
         }
