@@ -18,6 +18,13 @@ public class Reply(
   public val additional_images: List<String>,
   public val created_at: String,
 ) {
+  // What the detail page's reply card (MessageHistoryContentViewKt) shows: the reply's kind as
+  // its tag, its source as "checked by", its first hyperlink and its thumbnail.
+  public val tag: String get() = type
+  public val checker: String? get() = source
+  public val link: String? get() = hyperlinks.firstOrNull()
+  public val imageUrl: String? get() = thumbnail_url
+
   /**
    * Every property is compared, including the nullable ones. The lists are compared by element
    * contents.
