@@ -2,7 +2,8 @@ package app.cryptowallet;
 
 import gk.y_2;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import q0.n_2;
 
 import app.theme.AppColors;
@@ -27,15 +28,15 @@ public final class FallbackTagItemContent extends q_2 implements tk.q_2 {
 
     @Override
     public Object P(Object itemScope, Object composer, Object changed) {
-        content((e0.d_2) itemScope, (l_2) composer, ((Number) changed).intValue());
+        content((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return y_2.a;
     }
 
-    public final void content(e0.d_2 $this$item, l_2 composer, int changed) {
+    public final void content(LazyItemScope $this$item, Composer composer, int changed) {
         o_2.i($this$item, "$this$item");
         // Same skip rule as the risk tag item: bits 0 and 6 clear, bit 4 set.
-        if ((changed & 0x51) == 16 && composer.w()) {
-            composer.E();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (n_2.I()) {
                 n_2.T(-715055788, changed, -1,
@@ -43,10 +44,10 @@ public final class FallbackTagItemContent extends q_2 implements tk.q_2 {
             }
             // flags is TagsView's dirty, and << 6 & 0x1c00 takes its tag slot (bits 4-6): 16
             // becomes 1024, 32 becomes 2048. defaults 1 makes TagView's icon null.
-            long backgroundColor = ((AppColors) composer.G(AppThemeKt.getLocalColors())).getTagBackground();
+            long backgroundColor = ((AppColors) composer.consume(AppThemeKt.getLocalColors())).getTagBackground();
             // No icon; the tag text's changed bits are moved into the text parameter's slot
             MessageHistoryContentViewKt.tagViewForwarder(null,
-                    ((AppColors) composer.G(AppThemeKt.getLocalColors())).getTextPrimary(), backgroundColor, text,
+                    ((AppColors) composer.consume(AppThemeKt.getLocalColors())).getTextPrimary(), backgroundColor, text,
                     composer, flags << 6 & 0x1c00, 1);
             if (n_2.I()) {
                 n_2.S();

@@ -14,14 +14,18 @@ import app.ui.text.ButtonKt;
 import app.ui.text.TextViewKt;
 
 import d0.k_2;
-import d0.m_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import d0.o0_2;
-import d0.q0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import d0.t0_2;
 
 import e0.w_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
-import e2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import gk.y_2;
 
@@ -30,12 +34,12 @@ import m0.w1_2;
 import nn.s_2;
 
 import q0.a2_2;
-import q0.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q0.i_2;
 import q0.j2_2;
 import q0.l3_2;
 import q0.n_2;
-import q0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.risk.MessageTab;
 import app.risk.RiskLevel;
@@ -49,7 +53,7 @@ import tk.l_2;
 import tk.p_2;
 import tk.q_2;
 
-import u1.c0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uk.o_2;
 
@@ -74,9 +78,9 @@ public abstract class MessageHistoryContentViewKt {
      * runs on every call.
      */
     public static final void MessageHistoryContentView(Modifier modifier, MessageHistory messageHistory, Reply reply,
-            RiskLevel riskLevel, l_2 onReplyClick, q0.l_2 composer, int changed, int defaults) {
+            RiskLevel riskLevel, l_2 onReplyClick, Composer composer, int changed, int defaults) {
         o_2.i(reply, "reply");
-        q0.l_2 group = composer.t(-262817859);
+        Composer group = composer.startRestartGroup(-262817859);
         Modifier contentModifier;
         if ((defaults & 1) != 0) {
             contentModifier = Modifier.Companion;
@@ -104,59 +108,59 @@ public abstract class MessageHistoryContentViewKt {
         }
         int modifierFlags = changed & 0xe;
         // Column layout node
-        group.f(-483455358);
-        d0.c_2.l_2 verticalArrangement = d0.c_2.a.h();
-        c1.b_2.b_3 horizontalAlignment = c1.b_2.a.k();
+        group.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangement = d0.c_2.a.h();
+        Alignment.Horizontal horizontalAlignment = c1.b_2.a.k();
         int policyFlags = modifierFlags >> 3;
-        c0_2 measurePolicy = k_2.a(verticalArrangement, horizontalAlignment, group, policyFlags & 0x70 | policyFlags & 0xe);
-        group.f(-1323940314);
+        MeasurePolicy measurePolicy = k_2.a(verticalArrangement, horizontalAlignment, group, policyFlags & 0x70 | policyFlags & 0xe);
+        group.startReplaceableGroup(-1323940314);
         int keyHash = i_2.a(group, 0);
-        v_2 localMap = group.J();
+        CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
         g_2.a_2 node = g_2.x;
         tk.a_2 factory = node.a();
         q_2 materializer = u1.v_2.b(contentModifier);
         int materializerFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(group.z() instanceof q0.e_2)) {
+        if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
             i_2.c();
         }
-        group.v();
-        if (group.p()) {
-            group.C(factory);
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(factory);
         } else {
-            group.L();
+            group.useNode();
         }
-        q0.l_2 updater = l3_2.a(group);
+        Composer updater = l3_2.a(group);
         l3_2.b(updater, measurePolicy, node.e());
         l3_2.b(updater, localMap, node.g());
         p_2 setKeyHash = node.b();
         // The stored value is rewritten only on first insertion or when it differs from keyHash.
-        if (updater.p() || !o_2.d(updater.h(), keyHash)) {
-            updater.M(keyHash);
-            updater.y(keyHash, setKeyHash);
+        if (updater.getInserting() || !o_2.d(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
         }
         materializer.P(j2_2.a(j2_2.b(group)), group, materializerFlags >> 3 & 0x70);
-        group.f(2058660585);
-        m_2 columnScope = m_2.a;
+        group.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String link = reply.getLink();
         // riskLevel's slot is bits 10-12; >> 9 & 0xe moves it to TagsView's first slot, e.g. 0x400
         // becomes 2. With no level, defaults bit 1 makes TagsView use null.
         if (level != null) {
-            group.f(707893068);
+            group.startReplaceableGroup(707893068);
             TagsView(level, reply.getTag(), group, changed >> 9 & 0xe, 0);
         } else {
-            group.f(707893135);
+            group.startReplaceableGroup(707893135);
             TagsView(null, reply.getTag(), group, 0, 1);
         }
-        group.Q();
+        group.endReplaceableGroup();
         Modifier.Companion companion = Modifier.Companion;
         t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(16)), group, 6);
         String checkedBy = b2.e_2.a(R.string.check_checked_by, group, 0) + " " + reply.getChecker();
-        g0_2 checkedByStyle = ((AppTypography) group.G(AppThemeKt.getLocalTypography())).getCaption();
-        long checkedByColor = ((AppColors) group.G(AppThemeKt.getLocalColors())).getTextPrimary();
+        TextStyle checkedByStyle = ((AppTypography) group.consume(AppThemeKt.getLocalTypography())).getCaption();
+        long checkedByColor = ((AppColors) group.consume(AppThemeKt.getLocalColors())).getTextPrimary();
         l_2 clickAction = replyClick;
         w1_2.b(checkedBy, null, checkedByColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 checkedByStyle, group, 0, 0, 65530);
-        group.f(707893467);
+        group.startReplaceableGroup(707893467);
         l_2 moreAction;
         if (link != null && !s_2.t(link)) {
             t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(30)), group, 6);
@@ -177,8 +181,8 @@ public abstract class MessageHistoryContentViewKt {
                 }
             }
             Modifier linkModifier = androidx.compose.foundation.d_2.e(companion, false, null, null, new OpenReply(), 7, null);
-            g0_2 linkStyle = ((AppTypography) group.G(AppThemeKt.getLocalTypography())).getBody();
-            long linkColor = ((AppColors) group.G(AppThemeKt.getLocalColors())).getLink();
+            TextStyle linkStyle = ((AppTypography) group.consume(AppThemeKt.getLocalTypography())).getBody();
+            long linkColor = ((AppColors) group.consume(AppThemeKt.getLocalColors())).getLink();
             // Both branches give moreAction the same callback, so later code gets replyClick
             // whether or not a link is shown.
             moreAction = clickAction;
@@ -187,38 +191,38 @@ public abstract class MessageHistoryContentViewKt {
         } else {
             moreAction = clickAction;
         }
-        group.Q();
+        group.endReplaceableGroup();
         float spacing = 30;
         t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(spacing)), group, 6);
-        group.f(707893906);
+        group.startReplaceableGroup(707893906);
         // The sender, time and source line appears only when a history record is given.
         if (history != null) {
             String details = " \u2022 "
-                    + TimeProvider.INSTANCE.formatTime((Context) group.G(h0_2.g()), history.getDate().getTime()) + " "
-                    + b2.e_2.a(R.string.from, group, 0) + " " + history.getSource();
-            g0_2 detailsStyle = ((AppTypography) group.G(AppThemeKt.getLocalTypography())).getCaption();
-            long detailsColor = ((AppColors) group.G(AppThemeKt.getLocalColors())).getTextPrimary();
-            group.f(707894265);
+                    + TimeProvider.INSTANCE.formatTime((Context) group.consume(h0_2.g()), history.getCreatedAt().getTime()) + " "
+                    + b2.e_2.a(R.string.from, group, 0) + " " + history.getApp();
+            TextStyle detailsStyle = ((AppTypography) group.consume(AppThemeKt.getLocalTypography())).getCaption();
+            long detailsColor = ((AppColors) group.consume(AppThemeKt.getLocalColors())).getTextPrimary();
+            group.startReplaceableGroup(707894265);
             // Sender in plain style, followed by the highlighted time and source
-            e2.d_2.a_2 builder = new e2.d_2.a_2(0, 1, null);
-            builder.i(history.getSender());
-            int styleIndex = builder.l(new e2.y_2(((AppColors) group.G(AppThemeKt.getLocalColors())).getHighlight(), 0L,
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
+            builder.append(history.getName());
+            int styleIndex = builder.pushStyle(e2.SpanStyle.create(((AppColors) group.consume(AppThemeKt.getLocalColors())).getHighlight(), 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             // k(styleIndex) sits in finally, so the index from l reaches k even if appending
             // throws. Text appended after k would not take the highlight color.
             try {
-                builder.i(details);
-                y_2 unit = y_2.a;
+                builder.append(details);
+                kotlin.Unit unit = y_2.a;
             } finally {
-                builder.k(styleIndex);
+                builder.pop(styleIndex);
             }
-            e2.d_2 detailsText = builder.m();
-            group.Q();
+            androidx.compose.ui.text.AnnotatedString detailsText = builder.toAnnotatedString();
+            group.endReplaceableGroup();
             w1_2.c(detailsText, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     detailsStyle, group, 0, 0, 131066);
         }
-        group.Q();
-        group.f(707894636);
+        group.endReplaceableGroup();
+        group.startReplaceableGroup(707894636);
         String imageUrl = reply.getImageUrl();
         // The image and its 30 spacer are drawn only for a non-null URL for which s_2.t is false.
         if (imageUrl != null && !s_2.t(imageUrl)) {
@@ -227,14 +231,14 @@ public abstract class MessageHistoryContentViewKt {
                     androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.f_2.i(companion,
                     q2.g_2.p(160)), 0.0F, 1, null), null, u1.f_2.a.b(), 0.0F, null, group, dc.h_2.P | 0x61b0, 104);
         }
-        group.Q();
+        group.endReplaceableGroup();
         t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(spacing)), group, 6);
         String content = reply.getContent();
-        g0_2 contentStyle = ((AppTypography) group.G(AppThemeKt.getLocalTypography())).getBody();
+        TextStyle contentStyle = ((AppTypography) group.consume(AppThemeKt.getLocalTypography())).getBody();
         TextViewKt.LinkifyText(content, null, 0L, null, false, null, 0L, 0L, null,
-                ((AppColors) group.G(AppThemeKt.getLocalColors())).getTextPrimary(), null, 0, 0, null, contentStyle, null,
+                ((AppColors) group.consume(AppThemeKt.getLocalColors())).getTextPrimary(), null, 0, 0, null, contentStyle, null,
                 false, null, null, group, 0, 1572864, 441854);
-        group.f(707895363);
+        group.startReplaceableGroup(707895363);
         if (link != null && !s_2.t(link)) {
             t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(40)), group, 6);
             Modifier buttonModifier = androidx.compose.foundation.layout.f_2.h(companion, 0.0F, 1, null);
@@ -255,23 +259,23 @@ public abstract class MessageHistoryContentViewKt {
                     moreClick.S(reply);
                 }
             }
-            ButtonKt.ActionButton(buttonModifier, moreText, new OpenMore(), group, 6, 0);
+            ButtonKt.PrimaryOutlineButton(buttonModifier, moreText, new OpenMore()::D, group, 6, 0);
         }
-        group.Q();
+        group.endReplaceableGroup();
         t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(60)), group, 6);
         // These three Q() calls close the column's f keys -483455358, -1323940314 and 2058660585,
         // innermost first. Every f(...) in this body has a matching Q(), and a new branch must
         // keep that balance.
-        group.Q();
-        com.evberia.messagechecker.R();
-        group.Q();
-        group.Q();
+        group.endReplaceableGroup();
+        group.endNode();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
         if (n_2.I()) {
             n_2.S();
         }
         // The restart gets resolved values but the original defaults, so defaults are applied
         // again. changed | 1 sets bit 0.
-        h2_2 scope = group.B();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = contentModifier;
             MessageHistory restartHistory = history;
@@ -285,16 +289,16 @@ public abstract class MessageHistoryContentViewKt {
 
                 @Override
                 public Object P0(Object restartComposer, Object force) {
-                    restart((q0.l_2) restartComposer, ((Number) force).intValue());
+                    restart((Composer) restartComposer, ((Number) force).intValue());
                     return y_2.a;
                 }
 
-                public final void restart(q0.l_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     MessageHistoryContentViewKt.MessageHistoryContentView(restartModifier, restartHistory, reply,
                             restartLevel, restartClick, restartComposer, a2_2.a(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -302,11 +306,11 @@ public abstract class MessageHistoryContentViewKt {
      * Header: detect title, the message as rich text whose link taps go to onUriClick, then the
      * report title. defaults bits: 1 modifier, 2 message, 4 onUriClick.
      */
-    public static final void MessageHistoryHeader(Modifier modifier, String message, l_2 onUriClick, q0.l_2 composer,
+    public static final void MessageHistoryHeader(Modifier modifier, String message, l_2 onUriClick, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         o_2.i(message, "message");
-        q0.l_2 group = composer.t(-1493683102);
+        Composer group = composer.startRestartGroup(-1493683102);
         // A defaulted slot becomes 6. An unset slot becomes 4 when T(...) or o(...) returns true
         // and 2 when it returns false. A slot the caller already filled is kept.
         int modifierDefault = defaults & 1;
@@ -316,14 +320,14 @@ public abstract class MessageHistoryContentViewKt {
             headerModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             headerModifier = modifier;
-            dirty = (group.T(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             headerModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.T(message) ? 32 : 16;
+            dirty |= group.changed(message) ? 32 : 16;
         }
         int clickDefault = defaults & 4;
         l_2 uriClick;
@@ -332,14 +336,14 @@ public abstract class MessageHistoryContentViewKt {
             uriClick = onUriClick;
         } else if ((changed & 0x380) == 0) {
             uriClick = onUriClick;
-            dirty |= group.o(onUriClick) ? 256 : 128;
+            dirty |= group.changedInstance(onUriClick) ? 256 : 128;
         } else {
             uriClick = onUriClick;
         }
         // 0x2db keeps bit 0 and two bits per slot. It equals 146 = 2 | 16 | 128 only when bit 0 is
         // clear and every slot reads 2 or 6 (6 & 0xa = 2). A 4 in any slot fails.
-        if ((dirty & 0x2db) == 146 && group.w()) {
-            group.E();
+        if ((dirty & 0x2db) == 146 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // Defaults are substituted only when the body runs. On the skip path the raw arguments
             // go to the restart, which passes defaults again.
@@ -355,47 +359,47 @@ public abstract class MessageHistoryContentViewKt {
             }
             int modifierFlags = dirty & 0xe;
             // Column layout node
-            group.f(-483455358);
-            d0.c_2.l_2 verticalArrangement = d0.c_2.a.h();
-            c1.b_2.b_3 horizontalAlignment = c1.b_2.a.k();
+            group.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = d0.c_2.a.h();
+            Alignment.Horizontal horizontalAlignment = c1.b_2.a.k();
             int policyFlags = modifierFlags >> 3;
-            c0_2 measurePolicy = k_2.a(verticalArrangement, horizontalAlignment, group, policyFlags & 0x70 | policyFlags & 0xe);
-            group.f(-1323940314);
+            MeasurePolicy measurePolicy = k_2.a(verticalArrangement, horizontalAlignment, group, policyFlags & 0x70 | policyFlags & 0xe);
+            group.startReplaceableGroup(-1323940314);
             int keyHash = i_2.a(group, 0);
-            v_2 localMap = group.J();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             g_2.a_2 node = g_2.x;
             tk.a_2 factory = node.a();
             q_2 materializer = u1.v_2.b(headerModifier);
             int materializerFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(group.z() instanceof q0.e_2)) {
+            if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 i_2.c();
             }
-            group.v();
-            if (group.p()) {
-                group.C(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.L();
+                group.useNode();
             }
-            q0.l_2 updater = l3_2.a(group);
+            Composer updater = l3_2.a(group);
             l3_2.b(updater, measurePolicy, node.e());
             l3_2.b(updater, localMap, node.g());
             p_2 setKeyHash = node.b();
-            if (updater.p() || !o_2.d(updater.h(), keyHash)) {
-                updater.M(keyHash);
-                updater.y(keyHash, setKeyHash);
+            if (updater.getInserting() || !o_2.d(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             materializer.P(j2_2.a(j2_2.b(group)), group, materializerFlags >> 3 & 0x70);
-            group.f(2058660585);
-            m_2 columnScope = m_2.a;
+            group.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String detectTitle = b2.e_2.a(R.string.check_detect_message, group, 0);
-            g0_2 detectStyle = ((AppTypography) group.G(AppThemeKt.getLocalTypography())).getTitle();
-            w1_2.b(detectTitle, null, ((AppColors) group.G(AppThemeKt.getLocalColors())).getTextPrimary(), 0L, null, null,
+            TextStyle detectStyle = ((AppTypography) group.consume(AppThemeKt.getLocalTypography())).getTitle();
+            w1_2.b(detectTitle, null, ((AppColors) group.consume(AppThemeKt.getLocalColors())).getTextPrimary(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, detectStyle, group, 0, 0, 65530);
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 30;
             t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(spacing)), group, 6);
-            g0_2 messageStyle = ((AppTypography) group.G(AppThemeKt.getLocalTypography())).getBody();
-            long messageColor = ((AppColors) group.G(AppThemeKt.getLocalColors())).getMessageText();
+            TextStyle messageStyle = ((AppTypography) group.consume(AppThemeKt.getLocalTypography())).getBody();
+            long messageColor = ((AppColors) group.consume(AppThemeKt.getLocalColors())).getMessageText();
             l_2 linkClick = uriClick;
             // dirty >> 3 & 0xe moves message's slot (bits 4-6) into RichText's first slot. Each
             // tapped uri is passed to uriClick.
@@ -409,19 +413,19 @@ public abstract class MessageHistoryContentViewKt {
                     }, true, null, null, group, dirty >> 3 & 0xe, 1572864, 409086);
             t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(40)), group, 6);
             String reportTitle = b2.e_2.a(R.string.check_report, group, 0);
-            g0_2 reportStyle = ((AppTypography) group.G(AppThemeKt.getLocalTypography())).getTitle();
-            w1_2.b(reportTitle, null, ((AppColors) group.G(AppThemeKt.getLocalColors())).getTextPrimary(), 0L, null, null,
+            TextStyle reportStyle = ((AppTypography) group.consume(AppThemeKt.getLocalTypography())).getTitle();
+            w1_2.b(reportTitle, null, ((AppColors) group.consume(AppThemeKt.getLocalColors())).getTextPrimary(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, reportStyle, group, 0, 0, 65530);
             t0_2.a(androidx.compose.foundation.layout.f_2.i(companion, q2.g_2.p(spacing)), group, 6);
-            group.Q();
-            com.evberia.messagechecker.R();
-            group.Q();
-            group.Q();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             if (n_2.I()) {
                 n_2.S();
             }
         }
-        h2_2 scope = group.B();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = headerModifier;
             l_2 restartClick = uriClick;
@@ -433,16 +437,16 @@ public abstract class MessageHistoryContentViewKt {
 
                 @Override
                 public Object P0(Object restartComposer, Object force) {
-                    restart((q0.l_2) restartComposer, ((Number) force).intValue());
+                    restart((Composer) restartComposer, ((Number) force).intValue());
                     return y_2.a;
                 }
 
-                public final void restart(q0.l_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     MessageHistoryContentViewKt.MessageHistoryHeader(restartModifier, message, restartClick,
                             restartComposer, a2_2.a(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -450,10 +454,10 @@ public abstract class MessageHistoryContentViewKt {
      * Tag: an optional icon then text, on backgroundColor, with padding values 12 and 8. defaults
      * bits: 1 icon, 2 textColor, 4 backgroundColor, 8 text.
      */
-    public static final void TagView(String icon, long textColor, long backgroundColor, String text, q0.l_2 composer,
+    public static final void TagView(String icon, long textColor, long backgroundColor, String text, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        q0.l_2 group = composer.t(-945864138);
+        Composer group = composer.startRestartGroup(-945864138);
         int iconDefault = defaults & 1;
         String tagIcon;
         if (iconDefault != 0) {
@@ -461,29 +465,29 @@ public abstract class MessageHistoryContentViewKt {
             tagIcon = icon;
         } else if ((changed & 0xe) == 0) {
             tagIcon = icon;
-            dirty = (group.T(icon) ? 4 : 2) | changed;
+            dirty = (group.changed(icon) ? 4 : 2) | changed;
         } else {
             tagIcon = icon;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.l(textColor) ? 32 : 16;
+            dirty |= group.changed(textColor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= group.l(backgroundColor) ? 256 : 128;
+            dirty |= group.changed(backgroundColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= group.T(text) ? 2048 : 1024;
+            dirty |= group.changed(text) ? 2048 : 1024;
         }
         // Skips only when the 0x16db bits equal 1170 = 2 | 16 | 128 | 1024: bit 0 clear and all
         // four slots reading 2 or 6.
-        if ((dirty & 0x16db) == 1170 && group.w()) {
-            group.E();
+        if ((dirty & 0x16db) == 1170 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if (iconDefault != 0) {
                 tagIcon = null;
@@ -500,37 +504,37 @@ public abstract class MessageHistoryContentViewKt {
             float spacing = 8;
             Modifier paddedModifier = androidx.compose.foundation.layout.e_2.j(background, horizontalPadding,
                     q2.g_2.p(spacing));
-            c1.b_2.c_2 verticalAlignment = c1.b_2.a.i();
+            Alignment.Vertical verticalAlignment = c1.b_2.a.i();
             // Row layout node
-            group.f(693286680);
-            c0_2 measurePolicy = o0_2.a(d0.c_2.a.g(), verticalAlignment, group, 48);
-            group.f(-1323940314);
+            group.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = o0_2.a(d0.c_2.a.g(), verticalAlignment, group, 48);
+            group.startReplaceableGroup(-1323940314);
             int keyHash = i_2.a(group, 0);
-            v_2 localMap = group.J();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             g_2.a_2 node = g_2.x;
             tk.a_2 factory = node.a();
             q_2 materializer = u1.v_2.b(paddedModifier);
-            if (!(group.z() instanceof q0.e_2)) {
+            if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 i_2.c();
             }
-            group.v();
-            if (group.p()) {
-                group.C(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.L();
+                group.useNode();
             }
-            q0.l_2 updater = l3_2.a(group);
+            Composer updater = l3_2.a(group);
             l3_2.b(updater, measurePolicy, node.e());
             l3_2.b(updater, localMap, node.g());
             p_2 setKeyHash = node.b();
-            if (updater.p() || !o_2.d(updater.h(), keyHash)) {
-                updater.M(keyHash);
-                updater.y(keyHash, setKeyHash);
+            if (updater.getInserting() || !o_2.d(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
             materializer.P(j2_2.a(j2_2.b(group)), group, 0);
-            group.f(2058660585);
-            q0_2 rowScope = q0_2.a;
-            group.f(-733858659);
+            group.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            group.startReplaceableGroup(-733858659);
             // A null or empty icon draws the text alone, with no spacer.
             if (tagIcon != null && tagIcon.length() != 0) {
                 long iconSize = q2.s_2.c(16);
@@ -542,21 +546,21 @@ public abstract class MessageHistoryContentViewKt {
                         iconFlags & 0x70 | 0xc00 | iconFlags & 0x380, 113);
                 t0_2.a(androidx.compose.foundation.layout.f_2.o(companion, q2.g_2.p(spacing)), group, 6);
             }
-            group.Q();
+            group.endReplaceableGroup();
             // dirty >> 9 & 0xe moves text's slot (bits 10-12) to the first, e.g. 1024 becomes 2.
             // << 3 & 0x380 moves textColor's slot to the third.
             w1_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) group.G(AppThemeKt.getLocalTypography())).getLabel(), group,
+                    ((AppTypography) group.consume(AppThemeKt.getLocalTypography())).getLabel(), group,
                     dirty >> 9 & 0xe | dirty << 3 & 0x380, 0, 65530);
-            group.Q();
-            com.evberia.messagechecker.R();
-            group.Q();
-            group.Q();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             if (n_2.I()) {
                 n_2.S();
             }
         }
-        h2_2 scope = group.B();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             String restartIcon = tagIcon;
             // Recomposes this tag with the same arguments
@@ -567,16 +571,16 @@ public abstract class MessageHistoryContentViewKt {
 
                 @Override
                 public Object P0(Object restartComposer, Object force) {
-                    restart((q0.l_2) restartComposer, ((Number) force).intValue());
+                    restart((Composer) restartComposer, ((Number) force).intValue());
                     return y_2.a;
                 }
 
-                public final void restart(q0.l_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     MessageHistoryContentViewKt.tagViewForwarder(restartIcon, textColor, backgroundColor, text,
                             restartComposer, a2_2.a(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -584,9 +588,9 @@ public abstract class MessageHistoryContentViewKt {
      * Scrollable tag row. The risk level's tag comes first when riskLevel is given, then the tag
      * string on every run of the body. defaults bit 1 makes riskLevel null.
      */
-    public static final void TagsView(RiskLevel riskLevel, String tag, q0.l_2 composer, int changed, int defaults) {
+    public static final void TagsView(RiskLevel riskLevel, String tag, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        q0.l_2 group = composer.t(1879061558);
+        Composer group = composer.startRestartGroup(1879061558);
         int levelDefault = defaults & 1;
         RiskLevel level;
         if (levelDefault != 0) {
@@ -594,18 +598,18 @@ public abstract class MessageHistoryContentViewKt {
             level = riskLevel;
         } else if ((changed & 0xe) == 0) {
             level = riskLevel;
-            dirty = (group.T(riskLevel) ? 4 : 2) | changed;
+            dirty = (group.changed(riskLevel) ? 4 : 2) | changed;
         } else {
             level = riskLevel;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.T(tag) ? 32 : 16;
+            dirty |= group.changed(tag) ? 32 : 16;
         }
         // 18 = 2 | 16: skips only when bit 0 is clear and both slots read 2 or 6.
-        if ((dirty & 0x5b) == 18 && group.w()) {
-            group.E();
+        if ((dirty & 0x5b) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if (levelDefault != 0) {
                 level = null;
@@ -614,7 +618,7 @@ public abstract class MessageHistoryContentViewKt {
                 n_2.T(1879061558, dirty, -1,
                         "com.evberia.messagechecker.ui.detail.item.TagsView (MessageHistoryContentView.kt:171)");
             }
-            group.f(-1192908512);
+            group.startReplaceableGroup(-1192908512);
             ShowInfo showInfo;
             if (level == null) {
                 showInfo = null;
@@ -623,18 +627,18 @@ public abstract class MessageHistoryContentViewKt {
                 // the first slot, for the fixed MessageTab.Conversation.
                 showInfo = level.getShowInfo(MessageTab.Conversation, group, dirty << 3 & 0x70 | 6);
             }
-            group.Q();
+            group.endReplaceableGroup();
             // Horizontally scrollable row of tags
             Modifier rowModifier = androidx.compose.foundation.gestures.a_2.k(androidx.compose.foundation.layout.f_2.h(
                     Modifier.Companion, 0.0F, 1, null), androidx.compose.foundation.k_2.a(0, group, 0, 1), r_2.Horizontal,
                     false, false, null, null, 60, null);
-            d0.c_2.e_2 tagSpacing = d0.c_2.a.o(q2.g_2.p(12));
-            group.f(511388516);
+            Arrangement.HorizontalOrVertical tagSpacing = d0.c_2.a.o(q2.g_2.p(12));
+            group.startReplaceableGroup(511388516);
             // The row lambda is rebuilt only when T returns true for showInfo or tag, or when
             // nothing is stored yet. Otherwise the stored one is reused.
-            boolean inputsChanged = group.T(showInfo) | group.T(tag);
-            Object rowContent = group.h();
-            if (inputsChanged || rowContent == q0.l_2.a.a()) {
+            boolean inputsChanged = group.changed(showInfo) | group.changed(tag);
+            Object rowContent = group.rememberedValue();
+            if (inputsChanged || rowContent == Composer.Companion.getEmpty()) {
                 ShowInfo info = showInfo;
                 // flags is captured when the lambda is built, so a reused lambda keeps that pass's
                 // dirty bits.
@@ -646,11 +650,11 @@ public abstract class MessageHistoryContentViewKt {
 
                     @Override
                     public Object S(Object scope) {
-                        content((w_2) scope);
+                        content((LazyListScope) scope);
                         return y_2.a;
                     }
 
-                    public final void content(w_2 $this$LazyRow) {
+                    public final void content(LazyListScope $this$LazyRow) {
                         o_2.i($this$LazyRow, "$this$LazyRow");
                         ShowInfo current = info;
                         if (current != null) {
@@ -663,15 +667,15 @@ public abstract class MessageHistoryContentViewKt {
                     }
                 }
                 rowContent = new LazyRowContent();
-                group.M(rowContent);
+                group.updateRememberedValue(rowContent);
             }
-            group.Q();
+            group.endReplaceableGroup();
             e0.c_2.b(rowModifier, null, null, false, tagSpacing, null, null, false, (l_2) rowContent, group, 24576, 238);
             if (n_2.I()) {
                 n_2.S();
             }
         }
-        h2_2 scope = group.B();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             RiskLevel restartLevel = level;
             // Recomposes the tag row with the same arguments
@@ -682,16 +686,16 @@ public abstract class MessageHistoryContentViewKt {
 
                 @Override
                 public Object P0(Object restartComposer, Object force) {
-                    restart((q0.l_2) restartComposer, ((Number) force).intValue());
+                    restart((Composer) restartComposer, ((Number) force).intValue());
                     return y_2.a;
                 }
 
-                public final void restart(q0.l_2 restartComposer, int force) {
+                public final void restart(Composer restartComposer, int force) {
                     MessageHistoryContentViewKt.tagsViewForwarder(restartLevel, tag, restartComposer,
                             a2_2.a(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -699,11 +703,11 @@ public abstract class MessageHistoryContentViewKt {
      * Passes every argument unchanged to TagView. Restarts and row items call through here.
      */
     public static final void tagViewForwarder(String icon, long textColor, long backgroundColor, String text,
-            q0.l_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         TagView(icon, textColor, backgroundColor, text, composer, changed, defaults);
     }
 
-    public static final void tagsViewForwarder(RiskLevel riskLevel, String tag, q0.l_2 composer, int changed,
+    public static final void tagsViewForwarder(RiskLevel riskLevel, String tag, Composer composer, int changed,
             int defaults) {
         TagsView(riskLevel, tag, composer, changed, defaults);
     }

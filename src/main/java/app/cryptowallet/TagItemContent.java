@@ -2,7 +2,8 @@ package app.cryptowallet;
 
 import gk.y_2;
 
-import q0.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import q0.n_2;
 
 import app.risk.ShowInfo;
@@ -27,27 +28,27 @@ public final class TagItemContent extends q_2 implements tk.q_2 {
 
     @Override
     public Object P(Object itemScope, Object composer, Object changed) {
-        content((e0.d_2) itemScope, (l_2) composer, ((Number) changed).intValue());
+        content((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return y_2.a;
     }
 
-    public final void content(e0.d_2 $this$item, l_2 composer, int changed) {
+    public final void content(LazyItemScope $this$item, Composer composer, int changed) {
         o_2.i($this$item, "$this$item");
         // Skips only when bits 0 and 6 are clear and bit 4 is set (changed & 0x51 == 16), and
-        // composer.w() is true.
-        if ((changed & 0x51) == 16 && composer.w()) {
-            composer.E();
+        // composer.getSkipping() is true.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (n_2.I()) {
                 n_2.T(765465722, changed, -1,
                         "com.evberia.messagechecker.ui.detail.item.TagsView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MessageHistoryContentView.kt:180)");
             }
             String icon = showInfo.getIcon();
-            long backgroundColor = showInfo.getBackgroundColor();
+            long backgroundColor = TagColors.backgroundColorOf(showInfo);
             // changed and defaults are both 0, so TagView runs its own T/l checks on all four
             // arguments and substitutes no default.
             MessageHistoryContentViewKt.tagViewForwarder(icon,
-                    ((AppColors) composer.G(AppThemeKt.getLocalColors())).getTagText(), backgroundColor,
+                    ((AppColors) composer.consume(AppThemeKt.getLocalColors())).getTagText(), backgroundColor,
                     showInfo.getText(), composer, 0, 0);
             if (n_2.I()) {
                 n_2.S();
