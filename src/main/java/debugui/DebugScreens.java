@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -71,7 +72,7 @@ public abstract class DebugScreens {
             ComposerKt.traceEventStart(1730935199, i, -1, "com.evberia.messagechecker.ui.setting.DebugListView (DebugScreen.kt:119)");
         }
         Modifier listModifier = androidx.compose.foundation.layout.f_2.h(Modifier.Companion, 0.0f, 1, null);
-        d0.c_2.e_2 itemSpacing = d0.c_2.a.o(q2.g_2.p(20));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = d0.c_2.a.o(q2.g_2.p(20));
 
         // Content of a single list row
         final class SettingItemContent extends Lambda implements Function3 {
@@ -116,11 +117,11 @@ public abstract class DebugScreens {
 
             @Override
             public Object invoke(Object o) {
-                run((w_2) o);
+                run((LazyListScope) o);
                 return Unit.INSTANCE;
             }
 
-            public final void run(w_2 lazyListScope) {
+            public final void run(LazyListScope lazyListScope) {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 for (SettingData settingData : (List<SettingData>) items) {
                     // Every row uses the key -523083479, which matches the trace key in
@@ -580,7 +581,7 @@ public abstract class DebugScreens {
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
-            long textColor = appTheme.getColors(startRestartGroup, 6).getTextColor();
+            long textColor = ((AppColors) startRestartGroup.consume(ThemeKt.getLocalAppColors())).getTextColor();
             // Remembers the click lambda keyed on copyAction. A new instance is made only when
             // copyAction changed or nothing is stored, so the text's click handler stays the same
             // across recompositions.
@@ -648,9 +649,9 @@ public abstract class DebugScreens {
             // 0x1c00, the slots of each button's action parameter. For example, onCopy unchanged
             // (16) becomes 128. 0x30 marks the literal label as static.
             int shiftedDirty = dirty << 3;
-            ButtonKt.primaryButton(null, "Copy", copyAction, startRestartGroup, shiftedDirty & 0x380 | 0x30, 1);
+            ButtonKt.PrimaryStandardButton(null, "Copy", true, copyAction::invoke, startRestartGroup, (shiftedDirty << 3) & 0x1c00 | 0x30, 1);
             SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.o(companion, appTheme.getDimens(startRestartGroup, 6).getSpacing()), startRestartGroup, 0);
-            ButtonKt.BorderConfirmButton(null, "Clear", 0.0f, clearAction, startRestartGroup, shiftedDirty & 0x1c00 | 0x30, 5);
+            ButtonKt.BorderConfirmButton(null, "Clear", 0.0f, clearAction::invoke, startRestartGroup, shiftedDirty & 0x1c00 | 0x30, 5);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

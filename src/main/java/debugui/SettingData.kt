@@ -8,4 +8,15 @@ data class SettingData(
         val showIconFont: String,
         val badge: String = "",
         val onItemClick: () -> Unit = {}
-)
+) {
+    /**
+     * The default-argument form the decompiled screens call: bit 4 of mask leaves the badge empty,
+     * bit 8 the click doing nothing.
+     */
+    constructor(title: String, showIconFont: String, badge: String?, onItemClick: (() -> Unit)?, mask: Int, marker: Any?) : this(
+        title,
+        showIconFont,
+        if (mask and 4 != 0 || badge == null) "" else badge,
+        if (mask and 8 != 0 || onItemClick == null) ({}) else onItemClick
+    )
+}

@@ -335,6 +335,33 @@ class DebugViewModel @Inject constructor(
         }
     }
 
+    /** The debug view's text: the app user's id, as [mcUserData]. */
+    val debugMessage get() = mcUserData
+
+    /** The debug view's Copy button: copies the user id ([copyMcUserId]). */
+    fun copyText() = copyMcUserId()
+
+    /** The debug view's Clear button: clears the user data cache ([clearCache]). */
+    fun onClear() = clearCache()
+
+    /** The debug row's name for [fetchFcmToken], which copies the token when it arrives. */
+    fun copyFcmToken() = fetchFcmToken()
+
+    /** The debug row's name for [clearAuthData]. */
+    fun clearAuthToken() = clearAuthData()
+
+    /** The debug row's name for [triggerRating]: the rating prompt's data is cleared. */
+    fun resetRatingDialog() = triggerRating()
+
+    /** The toolbar's back button. */
+    fun onBack() = navigateHome()
+
+    /** The debug row's name for the collect run: sends the messages and gets the summary's id. */
+    fun fetchAiSummaryId() = scheduleAiSummaryLinear()
+
+    /** The debug row's name for the query run: asks for the summary of the id got before. */
+    fun queryAiSummary() = scheduleAiSummaryExponential()
+
     fun clearAuthData() {
         viewModelScope.launch {
             authManager.clearTokens()

@@ -28,6 +28,9 @@ class SettingFeedbackViewModel @Inject constructor(
     private val _ratingDialogState = MutableLiveData(RatingDialogState())
     val ratingDialogState: LiveData<RatingDialogState> = _ratingDialogState
 
+    /** The screen's name for [ratingDialogState]. */
+    val ratingState: LiveData<RatingDialogState> get() = ratingDialogState
+
     private val _toastState = MutableLiveData<CheckUserViewModel.ToastState?>(null)
     val toastState: LiveData<CheckUserViewModel.ToastState?> = _toastState
 
