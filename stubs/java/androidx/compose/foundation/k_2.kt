@@ -9,3 +9,22 @@ import androidx.compose.runtime.Composable
 @Composable
 @JvmName("a")
 fun a(initial: Int = 0): ScrollState = rememberScrollState(initial)
+
+/**
+ * Modifier.verticalScroll's $default form: mask bits 2, 4 and 8 leave enabled (true), flingBehavior
+ * (the default one) and reverseScrolling (false) at their defaults.
+ */
+fun d(
+    modifier: Modifier,
+    state: ScrollState,
+    enabled: Boolean,
+    flingBehavior: FlingBehavior?,
+    reverseScrolling: Boolean,
+    mask: Int,
+    marker: Any?,
+): Modifier = modifier.verticalScroll(
+    state,
+    if (mask and 2 != 0) true else enabled,
+    if (mask and 4 != 0) null else flingBehavior,
+    if (mask and 8 != 0) false else reverseScrolling,
+)
