@@ -3,7 +3,9 @@
 
 package androidx.compose.foundation
 
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /** rememberScrollState(initial); the decompiled call leaves initial at its default, 0 (mask 1). */
 @Composable
