@@ -4,14 +4,13 @@ package d0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class f_2 {
     private f_2() {
     }
 
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static MeasurePolicy h(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
-        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
+    public static u1.c0_2 h(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return new u1.c0_2(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 object e_2 {
     /** PaddingValues(all) */
     @JvmStatic
-    fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
+    fun a(all: Float): d0.h0_2 = d0.h0_2(PaddingValues(Dp(all)))
 
     /** Modifier.padding(all) */
     @JvmStatic

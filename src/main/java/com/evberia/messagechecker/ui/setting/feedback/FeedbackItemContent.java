@@ -1,6 +1,7 @@
 package com.evberia.messagechecker.ui.setting.feedback;
 
-import e0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import gk.y_2;
 
@@ -32,14 +33,14 @@ public final class FeedbackItemContent extends q_2 implements tk.q_2 {
 
     @Override
     public Object P(Object o, Object o1, Object o2) {
-        invoke((d_2) o, (q0.l_2) o1, ((Number) o2).intValue());
+        invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return y_2.a;
     }
 
-    public final void invoke(d_2 lazyItemScope, q0.l_2 composer, int i) {
+    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         o_2.i(lazyItemScope, "$this$item");
-        if ((i & 81) == 16 && composer.w()) {
-            composer.E();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (n_2.I()) {
@@ -50,16 +51,16 @@ public final class FeedbackItemContent extends q_2 implements tk.q_2 {
         // was non-null.
         if (ratingDialogState != null) {
             l_2 function1 = this.onEvent;
-            composer.f(1157296644);
-            boolean changed = composer.T(function1);
-            Object rememberedValue = composer.h();
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(function1);
+            Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt only when onEvent changes, so renderRatingView receives
             // a stable instance.
             if (changed || rememberedValue == q0.l_2.a.a()) {
                 rememberedValue = new FeedbackItemClickHandler(function1);
-                composer.M(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.Q();
+            composer.endReplaceableGroup();
             RatingDialogKt.renderRatingView(null, ratingDialogState, null, false, (l_2) rememberedValue, composer, 3072, 5);
         }
         if (n_2.I()) {
