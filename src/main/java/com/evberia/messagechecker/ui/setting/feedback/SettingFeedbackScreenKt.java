@@ -215,11 +215,11 @@ public abstract class SettingFeedbackScreenKt {
 
                     @Override
                     public Object D() {
-                        invoke();
+                        run();
                         return y_2.a;
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         function1.S(SettingFeedbackEvent.Back.INSTANCE);
                     }
                 }
