@@ -39,7 +39,7 @@ import aisummary.appIconPainter
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.ui.text.BackTitleTopBar as Toolbar
-import app.ui.text.ToolbarAction
+import com.evberia.messagechecker.ui.toolbar.ToolbarAction
 import tutorial.TutorialType
 import tutorial.TutorialView
 

@@ -2,7 +2,7 @@ package app.core
 
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
-import notification.NotificationActionHelper
+import app.messagecheck.NotificationActionHelper
 import app.core.AutoReplyManager as AutoReplyModeUseCase
 import javax.inject.Inject
 

@@ -13,8 +13,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.summary.LocalDataSource as AiSummaryLocalDataSource
 import app.summary.AiSummaryRepository
-import app.aisummary.AiSummaryLocalDataSource as AiSummaryCategoryLocalDataSource
-import app.aisummary.AiSummaryRepository as AiSummaryCategoryRepository
+import app.aisummarycategory.AiSummaryCategoryLocalDataSource
+import app.aisummarycategory.AiSummaryCategoryRepository
 import app.auth.AuthAppRepository
 import app.auth.AuthAppRepository2
 import app.auth2.AuthRemoteDataSource

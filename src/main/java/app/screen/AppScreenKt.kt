@@ -50,7 +50,7 @@ import app.theme.LocalAppTypography
 import app.ui.text.FloatingActionButton as FloatingIconButton
 import app.ui.text.SearchBar as SearchTopBar
 import app.ui.text.BackTitleTopBar as TitleTopBar
-import app.ui.text.ToolbarAction
+import topbar.ToolbarAction
 import tutorial.TutorialType
 import tutorial.TutorialView
 import java.io.File

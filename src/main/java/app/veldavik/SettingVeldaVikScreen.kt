@@ -31,7 +31,7 @@ import ui.util.dialog.showSettingConfirmDialog as MiddleDialog
 import ui.lazylist.lazyColumnFooterMask as bottomEdgeFade
 import ui.lazylist.lazyColumnHeaderMask as topEdgeFade
 import app.ui.text.SearchState
-import app.ui.text.ToolbarAction as ToolbarIcon
+import com.evberia.messagechecker.ui.text.ToolbarIcon
 import app.ui.text.SearchBar as searchBar
 import app.ui.text.BackTitleTopBar as titleTopBar
 import app.theme.LocalAppColors

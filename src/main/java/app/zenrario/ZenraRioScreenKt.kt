@@ -33,7 +33,7 @@ import com.evberia.messagechecker.app.ui.global.ZenraRioSlideShowDialog
 import app.ui.text.FloatingActionButton
 import app.ui.text.BackTitleTopBar
 import app.ui.text.SearchBar
-import app.ui.text.ToolbarAction
+import com.evberia.messagechecker.app.ui.text.ToolbarAction
 import com.evberia.messagechecker.ui.zenrario.MyZenraRioViewModel
 import app.zenrario.ZenraRioContentView as ContentView
 import ui.content.EmptyListView

@@ -27,7 +27,7 @@ import com.evberia.messagechecker.ui.pin.MyPinViewModel
 import java.io.File
 import app.mode.LogScreen
 import app.ui.global.MyPinSlideShowDialog
-import app.ui.text.ToolbarAction as TopBarAction
+import app.ui.text.TopBarAction
 import app.ui.text.SearchBar as searchBar
 import app.ui.text.BackTitleTopBar as titleTopBar
 import app.image.rememberImagePainter

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.auth.AuthAppRepository2
 import app.core.AppPackageResolver
 import logging.AppLogger
-import app.authapp.AuthAppInfo as DefaultAuthAppPreloader
+import app.preload.DefaultAuthAppPreloader
 import app.rating.SettingsStore
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject

@@ -54,6 +54,8 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone-sized screen for the picture.
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class AppStart {
 
     companion object {

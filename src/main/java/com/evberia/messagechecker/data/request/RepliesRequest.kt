@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.data.request
 
-import com.squareup.moshi.JsonClass
+import gj.JsonClass
 
 /**
  * When client_source is absent from the JSON, the generated adapter falls back to "app".

@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.data.request
 
-import com.squareup.moshi.JsonClass
+import gj.JsonClass
 
 /**
  * A missing client_source in the JSON becomes "app".

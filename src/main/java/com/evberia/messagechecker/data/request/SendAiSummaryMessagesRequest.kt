@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.data.request
 
-import com.squareup.moshi.JsonClass
+import gj.JsonClass
 
 /**
  * The messages to summarise, in groups: each key holds a list of messages with their ids.

@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.data.table
 
-import app.risk.RiskLevel as MessageShowInfo
+import com.evberia.messagechecker.data.MessageShowInfo
 import com.evberia.messagechecker.data.response.BestRepliesResult
 import com.evberia.messagechecker.data.response.ScanCryptoWalletResult
 import com.evberia.messagechecker.data.response.UrlRiskLevel

@@ -9,8 +9,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.evberia.messagechecker.data.table.AiSummaryCategory
-import app.aisummary.AiSummaryRepository as AiSummaryCategoryRepository
+import app.aisummary.AiSummaryCategory
+import category.AiSummaryCategoryRepository
 import app.core.AiSummaryManager
 import app.core.AppPackageResolver
 import app.core.RatingLocalization
@@ -20,7 +20,7 @@ import app.mode.LogScreen
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.rating.SettingsStore
-import app.summary.AiSummaryRepository
+import summary.AiSummaryRepository
 import com.evberia.messagechecker.data.RemoteCategory
 import com.evberia.messagechecker.data.table.AiSummaryMessage
 import kotlinx.coroutines.Job

@@ -12,9 +12,9 @@ import androidx.paging.cachedIn
 import app.core.AnalyticsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.core.AutoReplyManager as AutoReplyModeUseCase
+import com.evberia.messagechecker.app.core.AutoReplyModeUseCase
 import app.core.DetectionViewModel
-import app.core.PictureStorage as FileUseCase
+import com.evberia.messagechecker.app.core.FileUseCase
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
 import app.mode.LogScreen

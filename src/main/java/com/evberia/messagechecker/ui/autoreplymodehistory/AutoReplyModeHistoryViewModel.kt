@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.message.MessageRepository
-import app.risk.AppItem as UserMessage
+import com.evberia.messagechecker.app.message.UserMessage
 import app.mode.LogScreen
 import app.navigation.AppRoute as SelectedItem
 import app.navigation.SelectedItemStore

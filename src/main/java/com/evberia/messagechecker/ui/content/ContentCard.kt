@@ -36,6 +36,8 @@ import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
 import app.theme.LocalAppTypography
 import app.ui.text.IconText
+import androidx.compose.ui.platform.LocalContext
+import keystore.TimeProvider
 import com.evberia.messagechecker.R
 import kotlin.math.roundToInt
 
@@ -131,8 +133,10 @@ fun contentCard(
                         onClick = { onStar(!isStarred) }
                     )
                     Spacer(modifier = Modifier.weight(0.01f))
+                    // The home screen hands the message time over as its epoch millis.
+                    val context = LocalContext.current
                     Text(
-                        text = time,
+                        text = time.toLongOrNull()?.let { TimeProvider.formatRelative(context, it) } ?: time,
                         color = LocalAppColors.current.textSecondary,
                         style = LocalAppTypography.current.caption
                     )

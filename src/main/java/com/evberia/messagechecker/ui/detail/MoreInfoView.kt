@@ -40,7 +40,7 @@ import app.cryptowallet.UrlScanView
 import app.mode.ButtonType
 import app.mode.DialogType
 import app.mode.LogScreen
-import app.result.ResultItem as MoreInfoItem
+import moreinfo.MoreInfoItem
 import app.risk.RiskLevel
 import ui.lazylist.lazyColumnFooterMask as endScrollEdge
 import ui.lazylist.lazyColumnHeaderMask as startScrollEdge

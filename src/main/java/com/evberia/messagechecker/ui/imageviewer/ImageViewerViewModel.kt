@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AnalyticsUseCase
-import app.core.PictureStorage as FileUseCase
+import core.FileUseCase
 import app.history.MessageHistoryRepository
 import app.mode.ContentType
 import app.mode.LogScreen

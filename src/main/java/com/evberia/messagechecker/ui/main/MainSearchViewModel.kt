@@ -9,7 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.auth.AuthAppRepository2
-import app.core.AnalyticsUseCase
+import core.AnalyticsUseCase
 import app.core.AnalyticsUseCase.AnalyticsEvent
 import app.core.AppPackageResolver
 import app.core.RemoteConfigHelper

@@ -19,8 +19,8 @@ import globalui.GlobalScreenState
 import globalui.HintDialog
 import app.ui.global.StatusEventHolder
 import globalui.ToastMessage
-import app.authapp.AuthAppInfo as AuthAppsPreloader
-import app.authapp.AuthAppsUpdater
+import job.AuthAppsPreloader
+import job.AuthAppsUpdater
 import app.message.MessageRepository
 import app.navigation.ShareAction as ActivityAction
 import app.navigation.DirectionsStore
@@ -46,9 +46,9 @@ import app.core.DetectionSettingsUseCase
 import app.core.DetectionViewModel
 import app.core.NetworkMonitor
 import app.core.OnboardingStepList
-import app.core.NotificationAccessHelper as PermissionUseCase
-import app.core.RatingLocalization as RegionUseCase
-import app.core.RemoteConfigHelper as RemoteConfigUseCase
+import usecase.PermissionUseCase
+import usecase.RegionUseCase
+import usecase.RemoteConfigUseCase
 import app.core.RequestIdProvider
 import app.core.RootDetector
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -9,10 +9,10 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.core.AnalyticsUseCase
+import core.AnalyticsUseCase
 import app.core.AnalyticsUseCase.AnalyticsEvent
 import app.core.PictureStorage
-import app.risk.AppItem as MessageHistory
+import history.MessageHistory
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
 import app.mode.ContentType

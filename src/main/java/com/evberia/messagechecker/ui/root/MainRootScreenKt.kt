@@ -78,7 +78,7 @@ import tutorial.TutorialType
 import tutorial.TutorialView
 import app.ui.text.IconText
 import app.ui.text.OutlineButton
-import app.ui.text.ToolbarAction
+import com.evberia.messagechecker.app.ui.text.ToolbarAction
 import app.ui.text.SearchBar as searchBar
 import app.ui.text.TitleTopBar as titleTopBar
 import com.evberia.messagechecker.ui.content.IconBitmapPainter

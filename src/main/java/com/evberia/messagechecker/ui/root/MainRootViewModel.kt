@@ -20,7 +20,7 @@ import androidx.paging.cachedIn
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.auth.AuthAppRepository2 as AuthAppRepository
+import authapp.AuthAppRepository
 import com.evberia.messagechecker.ui.util.global.GlobalStatusEventManager
 import com.evberia.messagechecker.ui.util.global.GlobalViewModel
 import com.evberia.messagechecker.work.NotifyMcMessageWorker
@@ -41,20 +41,20 @@ import app.history.MessageHistoryRepository
 import app.risk.AppItem
 import app.risk.ListItemState
 import app.navigation.AppRoute as NavigationEvent
-import app.navigation.SelectedItemStore as NavigationManager
+import navigation.NavigationManager
 import app.rating.SettingsStore
 import tutorial.TooltipState
 import tutorial.TutorialKey
-import tutorial.TutorialViewModel as TutorialManager
-import app.core.AiSummaryManager as AiSummaryUseCase
+import tutorial.TutorialManager
+import usecase.AiSummaryUseCase
 import app.core.AnalyticsUseCase
-import app.core.AppPackageResolver as AppInfoUseCase
-import app.core.AutoReplyManager as AutoReplyModeUseCase
-import app.core.PictureStorage as FileUseCase
-import app.core.DetectionViewModel as HintDialogUseCase
-import app.core.AutoReplyChecker as NewFeatureUseCase
-import app.core.RemoteConfigHelper as RemoteConfigUseCase
-import app.core.SummaryNotificationUpdater as UpdateSummaryNotificationUseCase
+import usecase.AppInfoUseCase
+import usecase.AutoReplyModeUseCase
+import usecase.FileUseCase
+import usecase.HintDialogUseCase
+import usecase.NewFeatureUseCase
+import usecase.RemoteConfigUseCase
+import usecase.UpdateSummaryNotificationUseCase
 import app.message.MessageRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.authapp.AuthAppsUpdater
+import job.AuthAppsUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.navigation.AppRoute

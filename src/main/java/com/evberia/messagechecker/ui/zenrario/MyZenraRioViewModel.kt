@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.core.AnalyticsUseCase
-import app.core.AutoReplyManager as AutoReplyModeUseCase
+import app.core.AutoReplyModeUseCase
 import app.core.PictureStorage as FileUseCase
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository

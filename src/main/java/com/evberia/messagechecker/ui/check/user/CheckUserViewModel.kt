@@ -67,12 +67,12 @@ import app.urlscan.ScanVerdict
 import app.urlscan.UrlRiskMapper
 import app.core.AnalyticsUseCase
 import app.core.DetectionViewModel
-import app.core.PictureStorage as FileUseCase
+import usecase.FileUseCase
 import app.core.MessageHistoryLogger
-import app.core.MessageRiskChecker as MessageHistoryUseCase
+import usecase.MessageHistoryUseCase
 import app.core.OutgoingMessageScanner
 import app.core.RatingManager
-import app.core.RatingLocalization as RegionUseCase
+import usecase.RegionUseCase
 import keystore.ConnectivityHelper as NetworkHelper
 import keystore.ResourceHelper
 

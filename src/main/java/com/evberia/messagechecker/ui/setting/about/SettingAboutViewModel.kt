@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.core.AboutLinksOpener
-import app.core.RatingLocalization as RegionUseCase
-import app.core.RemoteConfigHelper as RemoteConfigUseCase
+import usecase.RegionUseCase
+import usecase.RemoteConfigUseCase
 import app.core.RequestIdProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

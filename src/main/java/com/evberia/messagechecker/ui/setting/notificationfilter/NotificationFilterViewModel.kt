@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.ui.setting.notificationfilter
 
-import app.core.AnalyticsUseCase
+import analytics.AnalyticsUseCase
 import app.core.AnalyticsUseCase.AnalyticsEvent
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -25,7 +25,7 @@ import app.mode.FilterType
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.notificationfilter.NotificationFilterRepository
-import com.evberia.messagechecker.app.ui.text.RadioItem as SelectionItem
+import selection.SelectionItem
 import app.rating.SettingsStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.PictureStorage
 import app.core.RemoteConfigHelper
 import app.core.ReportBuilder
-import app.core.ReportExporter as ReportExporter2
+import app.core.ReportExporter2
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import com.evberia.messagechecker.R

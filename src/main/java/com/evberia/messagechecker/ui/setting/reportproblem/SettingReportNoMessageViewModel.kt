@@ -9,7 +9,7 @@ import app.navigation.AppRoute
 import app.navigation.DirectionsStore
 import app.navigation.SelectedItemStore
 import app.navigation.ShareAction
-import app.authapp.AuthAppsUpdater
+import jobs.AuthAppsUpdater
 import keystore.BuildVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,0 +1,6 @@
+package history
+
+/*
+ * Names under which the first-commit files import these classes.
+ */
+typealias MessageHistory = app.risk.AppItem

@@ -1,0 +1,6 @@
+package summary
+
+/*
+ * Names under which the first-commit files import these classes.
+ */
+typealias AiSummaryRepository = app.summary.AiSummaryRepository

@@ -1,0 +1,6 @@
+package topbar
+
+/*
+ * Names under which the first-commit files import these classes.
+ */
+typealias ToolbarAction = app.ui.text.ToolbarAction

@@ -1,0 +1,6 @@
+package tutorial
+
+/*
+ * Names under which the first-commit files import these classes.
+ */
+typealias TutorialManager = tutorial.TutorialViewModel

@@ -1,0 +1,50 @@
+package com.evberia.messagechecker
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertNotNull
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What a person sees of the app's Compose windows (its screens and dialogs), and taps: create it
+ * before the activity, so that it sees each window the app opens.
+ */
+class Screen {
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    /** Lets the app's coroutines and recompositions run for about a second. */
+    fun settle() = repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+    /** The texts on the screen, in order, the windows opened last at the end. */
+    fun texts(): List<String> {
+        settle()
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        roots.filter { it.view.isAttachedToWindow }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return texts
+    }
+
+    /** Taps the element showing that text, in the window opened last. */
+    fun tap(label: String) {
+        settle()
+        fun find(node: SemanticsNode): SemanticsNode? {
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            if (texts.any { it.trim() == label } && SemanticsActions.OnClick in node.config) return node
+            return node.children.firstNotNullOfOrNull(::find)
+        }
+        val node = roots.filter { it.view.isAttachedToWindow }.asReversed().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+        assertNotNull("\"$label\" is not on the screen", node)
+        node!!.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
+}
