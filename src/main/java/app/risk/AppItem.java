@@ -69,7 +69,7 @@ public final class AppItem {
         this.userIconPath = userIconPath;
         this.messageId = messageId;
         this.message = message;
-        this.msgCreateTime = msgCreateTime;
+        this.msgCreateTime = msgCreateTime == null ? Long.valueOf(0L) : msgCreateTime;
         this.urlRiskLevels = urlRiskLevels;
         this.messageShowInfo = messageShowInfo;
         this.isPin = isPin;
