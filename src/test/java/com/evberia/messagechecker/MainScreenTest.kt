@@ -1,23 +1,10 @@
 package com.evberia.messagechecker
 
-import android.app.Notification
-import android.content.ComponentName
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.os.Process
-import android.provider.Settings
-import android.service.notification.StatusBarNotification
-import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
-import app.auth.AuthAppRepository2
-import app.message.MessageRepository
 import app.rating.SettingsStore
 import com.evberia.messagechecker.activity.MainActivity
-import com.evberia.messagechecker.data.table.AuthApp
-import com.evberia.messagechecker.ui.main.setPrivacy
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The main screen: MainActivity comes up through Hilt with the app's theme and navigation, and a
@@ -64,14 +50,18 @@ class MainScreenTest {
     }
 
     @Test
-    fun acceptingThePrivacyStepGoesOnToAskForNotificationAccess() {
+    fun acceptingThePrivacyStepKeepsTheConsentAndGoesOnToTheNextStep() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
 
         screen.tap("Accept")
 
-        // The consent is stored on the app's IO dispatcher before the next step opens.
-        repeat(10) { if (shadowOf(controller.get()).peekNextStartedActivity() == null) screen.settle() }
-        val next = shadowOf(controller.get()).nextStartedActivity
-        assertEquals("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS", next?.action)
+        // The consent is stored on the app's IO dispatcher before the next step opens: the system's
+        // notification-access page, or the app-picking step where access is already on.
+        val settings = app.fromGraph(SettingsStore::class.java)
+        val shadow = shadowOf(controller.get())
+        repeat(10) { if (shadow.peekNextStartedActivity() == null && "Choose apps" !in screen.texts()) screen.settle() }
+        assertTrue(runBlocking { settings.getPrivacy() })
+        val next = shadow.nextStartedActivity?.action
+        assertTrue("$next ${screen.texts()}", next == "android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS" || "Choose apps" in screen.texts())
     }
 }
