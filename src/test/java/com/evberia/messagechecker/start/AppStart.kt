@@ -26,7 +26,7 @@ import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.auth.AuthAppRepository2
-import app.auth2.AuthManager
+import com.evberia.messagechecker.activity.MainActivity
 import app.risk.AuthAppProvider
 import com.evberia.messagechecker.fromGraph
 import com.evberia.messagechecker.MsgNotificationListener
@@ -81,7 +81,7 @@ class AppStart {
     private val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Notification, Boolean>())
     // Every Compose window the app opens (its screens and dialogs), to read and tap.
     private val composeRoots = mutableListOf<ViewRootForTest>()
-    private var mainController: org.robolectric.android.controller.ActivityController<Activity>? = null
+    private var mainController: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @Test
     fun start() {
@@ -92,15 +92,14 @@ class AppStart {
         installApps((lines.map { it[0] } + picked).toSet())
         // The first start's own work (the default app list) runs before the user picks apps.
         runDueWork(waitForOneTime = true)
-        if (loadClass("com.evberia.messagechecker.activity.MainActivity") == null) registerAsTheMainScreenDoes()
         pickApps(picked)
         System.getProperty("start.keywords")?.takeIf { '=' in it }?.let { setKeywords(it) }
         if (lines.isNotEmpty()) postNotifications(lines)
         ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
         val activity = launchMain()
-        activity?.let { a -> System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { tap(a, it) } }
+        System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { tap(activity, it) }
         runDueWork()
-        activity?.let { writeScreen(it) }
+        writeScreen(activity)
         writeNotifications()
         writeStoredMessages()
         File(out, "server.txt").writeText(appServer.requests.joinToString("\n"))
@@ -119,12 +118,6 @@ class AppStart {
             shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
             installed[pkg] = info
         }
-    }
-
-    /** What the main screen does on opening while it is not in the build: registers when no token is kept. */
-    private fun registerAsTheMainScreenDoes() = runBlocking {
-        val authManager = app.fromGraph(AuthManager::class.java)
-        if (authManager.isTokenEmpty()) say("registration with the server: ${if (authManager.registerAuth()) "done" else "failed"}")
     }
 
     /** As the app-picking screen does: the app's row, switched on (a new row for an app not listed yet). */
@@ -172,12 +165,8 @@ class AppStart {
         repeat(300) { ShadowLooper.idleMainLooper(); collectNotifications(); Thread.sleep(20) }
     }
 
-    private fun launchMain(): Activity? {
-        val mainClass = loadClass("com.evberia.messagechecker.activity.MainActivity") ?: run {
-            say("MainActivity is not in the build yet: no screen")
-            return null
-        }
-        val intent = Intent(app, mainClass)
+    private fun launchMain(): Activity {
+        val intent = Intent(app, MainActivity::class.java)
         System.getProperty("start.intent")?.takeIf { it.isNotBlank() }?.let { given ->
             if (given.contains("://")) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(given) else intent.action = given
         }
@@ -185,9 +174,8 @@ class AppStart {
             val (k, v) = it.split('=', limit = 2)
             intent.putExtra(k, v)
         }
-        say("launching ${mainClass.simpleName} with $intent")
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(mainClass as Class<Activity>, intent).setup()
+        say("launching MainActivity with $intent")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         mainController = controller
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
         return controller.get()
@@ -328,4 +316,3 @@ class AppStart {
     }
 }
 
-private fun loadClass(name: String): Class<*>? = try { Class.forName(name) } catch (e: ClassNotFoundException) { null }
