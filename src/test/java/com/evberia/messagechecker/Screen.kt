@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowLooper
  * What a person sees of the app's Compose windows (its screens and dialogs), and taps: create it
  * before the activity, so that it sees each window the app opens.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class Screen {
     private val roots = mutableListOf<ViewRootForTest>()
 
@@ -19,8 +20,12 @@ class Screen {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
     }
 
-    /** Lets the app's coroutines and recompositions run for about a second. */
-    fun settle() = repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+    /** Lets the app's coroutines and recompositions run for about a second; each window is measured as a frame would (a lazy list makes its rows then). */
+    fun settle() = repeat(40) {
+        ShadowLooper.idleMainLooper()
+        roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(25)
+    }
 
     /** The texts on the screen, in order, the windows opened last at the end. */
     fun texts(): List<String> {

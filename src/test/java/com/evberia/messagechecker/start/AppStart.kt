@@ -56,6 +56,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone-sized screen for the picture.
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class AppStart {
 
     companion object {
@@ -183,8 +184,16 @@ class AppStart {
 
     /** As a person taps the element showing that text (in a dialog too); a system settings page the app opens is answered as a person would. */
     private fun tap(activity: Activity, label: String) {
-        val node = composeRoots.filter { it.view.isAttachedToWindow }.asReversed()
-            .firstNotNullOfOrNull { findClickable(it.semanticsOwner.rootSemanticsNode, label) }
+        // A screen's list may still be loading: look for the element for a few seconds.
+        var node: SemanticsNode? = null
+        for (i in 0 until 100) {
+            // A lazy list makes its rows when it is measured: as a frame would, measure first.
+            node = composeRoots.filter { it.view.isAttachedToWindow }.asReversed()
+                .onEach { it.measureAndLayoutForTest() }
+                .firstNotNullOfOrNull { findClickable(it.semanticsOwner.rootSemanticsNode, label) }
+            if (node != null) break
+            ShadowLooper.idleMainLooper(); Thread.sleep(50)
+        }
         if (node == null) return say("tap \"$label\": not on the screen")
         node.config[SemanticsActions.OnClick].action?.invoke()
         say("tapped \"$label\"")
