@@ -1,0 +1,101 @@
+package com.evberia.messagechecker
+
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthAppRepository2
+import com.evberia.messagechecker.activity.MainActivity
+import com.evberia.messagechecker.data.table.AuthApp
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The home screen after the onboarding: the picked apps with their latest message and unread count; an
+ * app opens its own page of conversations; read-all clears the counts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HomeScreenTest {
+
+    companion object {
+        private val appServer = server.AppServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val port = appServer.start()
+            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = appServer.stop()
+
+        private const val LINE = "jp.naver.line.android"
+        private const val VIBER = "com.viber.voip"
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>().started().onboarded()
+    private val screen = Screen()
+
+    // Two picked apps, each with a conversation: LINE's with two unread messages, Viber's with one.
+    private fun messagesOfTwoApps() {
+        val authApps = app.fromGraph(AuthAppRepository2::class.java)
+        runBlocking {
+            listOf(LINE to "LINE", VIBER to "Viber").forEach { (pkg, name) ->
+                authApps.save((authApps.findAuthApp(pkg) ?: AuthApp(appName = name, appPackage = pkg)).copy(isEnabled = true))
+            }
+        }
+        val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
+        listener.post(LINE, "Ben", "See you at 5")
+        listener.post(LINE, "Ben", "ok?")
+        listener.post(VIBER, "Anna", "Hello there")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (unread() != 3L && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    }
+
+    // The senders' unread counts as stored.
+    private fun unread(): Long {
+        val file = app.getDatabasePath("MessageHistory.db")
+        if (!file.exists()) return -1
+        return android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT TOTAL(notReadCount) FROM UserMessage", null).use { it.moveToFirst(); it.getLong(0) }
+        }
+    }
+
+    @Test
+    fun listsThePickedAppsWithTheirUnreadCountsAndOpensAnAppsConversations() {
+        messagesOfTwoApps()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        val home = screen.texts()
+        assertTrue(home.toString(), home.containsAll(listOf("LINE", "ok?", "2", "Hello there", "1")))
+
+        screen.tap("LINE")
+        val page = screen.texts()
+        assertTrue(page.toString(), page.containsAll(listOf("Ben", "ok?")))
+        assertFalse(page.toString(), "Anna" in page)
+    }
+
+    @Test
+    fun readAllClearsTheUnreadCounts() {
+        messagesOfTwoApps()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(3L, unread())
+
+        screen.tap("✓")
+        screen.tap("Mark as read")
+
+        repeat(20) { if (unread() != 0L) screen.settle() }
+        assertEquals(0L, unread())
+        assertFalse(screen.texts().toString(), "2" in screen.texts())
+    }
+}
