@@ -38,6 +38,9 @@ class ServerData {
     private val riskyUrls: List<Pair<String, String>> = entries("risky-domains.txt")
     private val wallets: Map<String, String> = entries("wallets.txt").associate { (address, level) -> address.lowercase() to level }
     private val summaries = ConcurrentHashMap<String, Summary>()
+    private val topics: List<Pair<String, Set<String>>> = resource("summary-topics.txt").lines().map { it.trim() }
+        .filter { it.isNotEmpty() && !it.startsWith("#") }
+        .map { line -> line.substringBefore(' ') to line.substringAfter(' ').split(' ').toSet() }
 
     init {
         val text = resource("articles.json")
@@ -140,26 +143,25 @@ class ServerData {
     }
 
     /**
-     * QueryAiSummaryResult: per group a line with its message count by category and the first
-     * words of each message; notifications maps group -> category -> message ids.
+     * QueryAiSummaryResult: the messages of every group under the topic (summary-topics.txt) whose
+     * words they share, as category -> subcategory -> message ids; the summary has a line for each
+     * topic with the first words of its messages, and the count of the others.
      */
     fun summary(uuid: String, summaryId: String): Map<String, Any?> {
         val summary = summaries[summaryId]?.takeIf { it.uuid == uuid }
             ?: return mapOf("status" to "not_found", "summary" to "", "notifications" to emptyMap<String, Any>(), "error" to "no summary $summaryId for this uuid")
+        val messages = summary.notifications.values.flatten()
+        val byTopic = messages.groupBy { m -> topics.firstOrNull { (_, words) -> words.any { it in words(m["msg"] as String) } }?.first }
         val lines = ArrayList<String>()
-        val notifications = summary.notifications.mapValues { (group, messages) ->
-            val byCategory = messages.groupBy { category(it["msg"] as String) }
-            lines += "$group: ${messages.size} message(s) (" + byCategory.entries.joinToString { "${it.key} ${it.value.size}" } + ")"
-            messages.forEach { lines += "- " + firstWords(it["msg"] as String) }
-            byCategory.mapValues { (_, list) -> list.mapNotNull { (it["msg_id"] as String).toLongOrNull() } }
+        val notifications = LinkedHashMap<String, MutableMap<String, List<Long>>>()
+        topics.map { it.first }.filter { it in byTopic }.forEach { topic ->
+            val list = byTopic.getValue(topic)
+            lines += "$topic: " + list.joinToString("; ") { firstWords(it["msg"] as String) }
+            val (category, subcategory) = topic.split('/')
+            notifications.getOrPut(category) { LinkedHashMap() }[subcategory] = list.mapNotNull { (it["msg_id"] as String).toLongOrNull() }
         }
+        byTopic[null]?.let { lines += "${it.size} other message(s)" }
         return mapOf("status" to "completed", "summary" to lines.joinToString("\n"), "notifications" to notifications, "error" to "")
-    }
-
-    /** A message's category: a risky URL's level, else the verdict of the article it matches, else "general". */
-    private fun category(message: String): String {
-        val urlLevel = URL.findAll(message).map { scanUrl(it.value, null)["confidence_level"] as String }.firstOrNull { it != "SAFE" }
-        return urlLevel?.lowercase() ?: ranked(message, "").firstOrNull()?.first?.claim ?: "general"
     }
 
     /** Articles sharing words with [term], best first; with two or more query words, two must match. */

@@ -4,6 +4,7 @@ import app.history.MessageHistoryRepository
 import app.rating.SettingsStore
 import app.summary.AiSummaryRepository
 import com.evberia.messagechecker.data.RemoteCategory
+import com.evberia.messagechecker.data.table.AiSummaryCategory
 import com.evberia.messagechecker.data.table.AiSummaryMessage
 import com.evberia.messagechecker.data.table.MessageHistory
 import keystore.TimeProvider
@@ -43,6 +44,7 @@ class AiSummaryManager(
 
     suspend fun enableSummary() {
         settingDataStorage.setAiSummaryEnabled(true)
+        refreshCategories()
     }
 
     suspend fun disableSummary() {
@@ -107,10 +109,32 @@ class AiSummaryManager(
         return true
     }
 
-    /** After an upgrade: a summary that the server has switched off is switched off here too. */
+    /**
+     * After an upgrade: a summary that the server has switched off is switched off here too, and the
+     * categories the summary offers get their rows.
+     */
     suspend fun refreshAll() {
         if (!isSummaryFeatureEnabled() && settingDataStorage.getAiSummaryEnabled(false)) {
             disableSummary()
+        }
+        refreshCategories()
+    }
+
+    /**
+     * A row for each category and subcategory that remote config offers and the table lacks,
+     * switched on: a category after the others (orderIndex), a subcategory with -1, as migration
+     * 51 to 52 numbers them. Rows kept already keep the user's choice and order.
+     */
+    private suspend fun refreshCategories() {
+        val rows = aiSummaryCategoryRepository.getAll()
+        var order = rows.count { it.subcategory.isEmpty() }
+        getRemoteCategories().forEach { remote ->
+            if (rows.none { it.category == remote.name && it.subcategory.isEmpty() }) {
+                aiSummaryCategoryRepository.insert(AiSummaryCategory(orderIndex = order++, category = remote.name, subcategory = "", enable = true))
+            }
+            remote.subcategories.filter { sub -> rows.none { it.category == remote.name && it.subcategory == sub.name } }.forEach { sub ->
+                aiSummaryCategoryRepository.insert(AiSummaryCategory(orderIndex = -1, category = remote.name, subcategory = sub.name, enable = true))
+            }
         }
     }
 

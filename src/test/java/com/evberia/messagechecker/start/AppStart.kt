@@ -98,7 +98,7 @@ class AppStart {
         if (lines.isNotEmpty()) postNotifications(lines)
         ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
         val activity = launchMain()
-        System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { tap(activity, it) }
+        System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { if (it.startsWith("@")) runWorker(it.substring(1)) else tap(activity, it) }
         runDueWork()
         writeScreen(activity)
         writeNotifications()
@@ -230,6 +230,16 @@ class AppStart {
             mainController?.pause()?.stop()?.restart()?.start()?.resume()
             repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
         }
+    }
+
+    /** A worker of com.evberia.messagechecker.work run now, through the app's worker factory, as WorkManager runs it when it is due. */
+    private fun runWorker(name: String) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName("com.evberia.messagechecker.work.$name") as Class<out androidx.work.ListenableWorker>
+        val factory = (app as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
+        val result = androidx.work.testing.TestListenableWorkerBuilder.from(app, type).setWorkerFactory(factory).build().startWork().get()
+        say("work $name run: $result")
+        repeat(40) { ShadowLooper.idleMainLooper(); collectNotifications(); Thread.sleep(25) }
     }
 
     private fun runDueWork(waitForOneTime: Boolean = false) {
