@@ -42,12 +42,14 @@ class Screen {
     /** Taps the element showing that text, in the window opened last. */
     fun tap(label: String) {
         settle()
-        fun find(node: SemanticsNode): SemanticsNode? {
+        // The element showing the text, or, where it takes no taps itself, the tappable one around it.
+        fun find(node: SemanticsNode, around: SemanticsNode?): SemanticsNode? {
             val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            if (texts.any { it.trim() == label } && SemanticsActions.OnClick in node.config) return node
-            return node.children.firstNotNullOfOrNull(::find)
+            val tappable = node.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } ?: around
+            if (texts.any { it.trim() == label } && tappable != null) return tappable
+            return node.children.firstNotNullOfOrNull { find(it, tappable) }
         }
-        val node = roots.filter { it.view.isAttachedToWindow }.asReversed().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+        val node = roots.filter { it.view.isAttachedToWindow }.asReversed().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, null) }
         assertNotNull("\"$label\" is not on the screen", node)
         node!!.config[SemanticsActions.OnClick].action?.invoke()
         settle()

@@ -201,11 +201,13 @@ class AppStart {
         answerSystemPages(activity)
     }
 
-    private fun findClickable(node: SemanticsNode, label: String): SemanticsNode? {
+    /** The element showing the text, or, where it takes no taps itself, the tappable one around it. */
+    private fun findClickable(node: SemanticsNode, label: String, around: SemanticsNode? = null): SemanticsNode? {
         val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        if (texts.any { it.trim() == label } && SemanticsActions.OnClick in node.config) return node
-        return node.children.firstNotNullOfOrNull { findClickable(it, label) }
+        val tappable = node.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } ?: around
+        if (texts.any { it.trim() == label } && tappable != null) return tappable
+        return node.children.firstNotNullOfOrNull { findClickable(it, label, tappable) }
     }
 
     /** The notification-access page: the person switches the app's listener on and comes back; a permission asked for is allowed. */

@@ -1,0 +1,93 @@
+package com.evberia.messagechecker
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.auth.AuthAppRepository2
+import app.core.AiSummaryManager
+import app.history.MessageHistoryRepository
+import app.rating.SettingsStore
+import com.evberia.messagechecker.activity.MainActivity
+import com.evberia.messagechecker.data.table.AuthApp
+import com.evberia.messagechecker.work.AiSummaryWorker
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The AI summary: with the summary switched on, the daily work sends the day's messages to the server
+ * and keeps what it makes of them; home shows the summary and the summary screen lists the messages
+ * under their categories. With no messages that day there is nothing to ask for.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class AiSummaryTest {
+
+    companion object {
+        private val appServer = server.AppServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val port = appServer.start()
+            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = appServer.stop()
+
+        private const val LINE = "jp.naver.line.android"
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>().started().onboarded()
+    private val settings = app.fromGraph(SettingsStore::class.java)
+    private val screen = Screen()
+
+    private fun runDailyWork(): ListenableWorker.Result =
+        TestListenableWorkerBuilder.from(app, AiSummaryWorker::class.java).setWorkerFactory(app.workManagerConfiguration.workerFactory).build().startWork().get()
+
+    @Test
+    fun theDailyWorkSummarisesTheDaysMessagesShownAtHomeAndUnderTheirCategories() {
+        val authApps = app.fromGraph(AuthAppRepository2::class.java)
+        runBlocking { authApps.save((authApps.findAuthApp(LINE) ?: AuthApp(appName = "LINE", appPackage = LINE)).copy(isEnabled = true)) }
+        val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
+        listener.post(LINE, "Ben", "The meeting is moved to 3pm")
+        listener.post(LINE, "Shop", "Your order has shipped")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (runBlocking { app.fromGraph(MessageHistoryRepository::class.java).countAfter(0) } < 2 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(50)
+        }
+        // The app's start registers the device with the server (its uuid); then, as the AI summary setting's switch does.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.settle()
+        runBlocking { app.fromGraph(AiSummaryManager::class.java).enableSummary() }
+
+        assertEquals(ListenableWorker.Result.success(), runDailyWork())
+
+        val home = screen.texts()
+        assertTrue(home.toString(), home.any { "The meeting is moved" in it && "Your order has shipped" in it })
+        screen.tap("→")
+        val page = screen.texts()
+        // The categories' names as remote config gives them (no region saved: their own names).
+        assertTrue(page.toString(), page.containsAll(listOf("work", "shopping", "meetings", "The meeting is moved to 3pm")))
+    }
+
+    @Test
+    fun withNoMessagesThatDayNothingIsAskedAndNoSummaryKept() {
+        runBlocking { app.fromGraph(AiSummaryManager::class.java).enableSummary() }
+
+        assertEquals(ListenableWorker.Result.success(), runDailyWork())
+
+        assertEquals("", runBlocking { settings.getAiSummaryId("") })
+        assertTrue(appServer.requests.toString(), appServer.requests.none { "summar" in it })
+    }
+}
