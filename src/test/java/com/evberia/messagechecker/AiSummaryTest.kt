@@ -4,7 +4,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.auth.AuthAppRepository2
+import app.aisummary.AiSummaryRepository as AiSummaryCategoryRepository
 import app.core.AiSummaryManager
+import app.mode.LogScreen
+import app.navigation.AppRoute
+import app.navigation.SelectedItemStore
 import app.history.MessageHistoryRepository
 import app.rating.SettingsStore
 import com.evberia.messagechecker.activity.MainActivity
@@ -13,6 +17,7 @@ import com.evberia.messagechecker.work.AiSummaryWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -79,6 +84,26 @@ class AiSummaryTest {
         val page = screen.texts()
         // The categories' names as remote config gives them (no region saved: their own names).
         assertTrue(page.toString(), page.containsAll(listOf("work", "shopping", "meetings", "The meeting is moved to 3pm")))
+    }
+
+    @Test
+    fun theSettingsSwitchTurnsTheSummaryOnAndACategorySwitchedOffInTheEditorLeavesTheSummary() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val navigation = app.fromGraph(SelectedItemStore::class.java)
+        navigation.setItem(AppRoute.SettingAiSummary)
+        screen.tap("Switch")
+        assertTrue(runBlocking { settings.getAiSummaryEnabled(false) })
+
+        navigation.setItem(AppRoute.AiSummaryEdit)
+        screen.tap("shopping")
+        screen.tap("Save")
+        val categories = app.fromGraph(AiSummaryCategoryRepository::class.java)
+        val shopping = runBlocking { categories.getAll() }.single { it.category == "shopping" && it.subcategory.isEmpty() }
+        assertFalse(shopping.enable)
+
+        navigation.setItem(AppRoute.AiSummary(LogScreen.MainPage))
+        val tabs = screen.texts()
+        assertTrue(tabs.toString(), "work" in tabs && "shopping" !in tabs)
     }
 
     @Test

@@ -39,12 +39,13 @@ class Screen {
         return texts
     }
 
-    /** Taps the element showing that text, in the window opened last. */
+    /** Taps the element showing that text (or described by it), in the window opened last. */
     fun tap(label: String) {
         settle()
         // The element showing the text, or, where it takes no taps itself, the tappable one around it.
         fun find(node: SemanticsNode, around: SemanticsNode?): SemanticsNode? {
-            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
             val tappable = node.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } ?: around
             if (texts.any { it.trim() == label } && tappable != null) return tappable
             return node.children.firstNotNullOfOrNull { find(it, tappable) }
