@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -104,6 +105,21 @@ class AiSummaryTest {
         navigation.setItem(AppRoute.AiSummary(LogScreen.MainPage))
         val tabs = screen.texts()
         assertTrue(tabs.toString(), "work" in tabs && "shopping" !in tabs)
+    }
+
+    @Test
+    fun eachMessageUpdatesTheSummaryNotificationWhichOpensTheApp() {
+        val authApps = app.fromGraph(AuthAppRepository2::class.java)
+        runBlocking { authApps.save((authApps.findAuthApp(LINE) ?: AuthApp(appName = "LINE", appPackage = LINE)).copy(isEnabled = true)) }
+        Robolectric.buildService(MsgNotificationListener::class.java).create().get().post(LINE, "Ben", "See you at 5")
+
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        val deadline = System.currentTimeMillis() + 20_000
+        fun summary() = shadowOf(manager).allNotifications.firstOrNull { it.channelId == "message_checker_summary" }
+        while (summary() == null && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        val tap = shadowOf(summary()!!.contentIntent).savedIntent
+        assertEquals("com.evberia.messagechecker.SUMMARY", tap.action)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
     }
 
     @Test
