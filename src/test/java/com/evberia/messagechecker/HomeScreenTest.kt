@@ -86,6 +86,20 @@ class HomeScreenTest {
     }
 
     @Test
+    fun anAppRemovedWithItsSwipeActionLeavesTheHomeScreen() {
+        messagesOfTwoApps()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val before = screen.texts()
+
+        // The first row's delete action, under the row until it is swiped open; then the confirmation.
+        screen.tap("⌫")
+        screen.tap("Delete")
+
+        val after = screen.texts()
+        assertTrue("$before\n$after", ("ok?" in before && "ok?" !in after) != ("Hello there" in before && "Hello there" !in after))
+    }
+
+    @Test
     fun readAllClearsTheUnreadCounts() {
         messagesOfTwoApps()
         Robolectric.buildActivity(MainActivity::class.java).setup()
