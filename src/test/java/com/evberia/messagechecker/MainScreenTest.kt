@@ -64,4 +64,19 @@ class MainScreenTest {
         val next = shadow.nextStartedActivity?.action
         assertTrue("$next ${screen.texts()}", next == "android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS" || "Choose apps" in screen.texts())
     }
+
+    @Test
+    fun theAppPageIntentOfANotificationOpensThatMessagingApp() {
+        val line = "jp.naver.line.android"
+        val launcher = android.content.ComponentName(line, "$line.Launcher")
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(launcher, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply { addCategory(android.content.Intent.CATEGORY_LAUNCHER) })
+        val intent = android.content.Intent(app, MainActivity::class.java).setAction("com.evberia.messagechecker.app.page").putExtra("extra.string.package_name", line)
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        screen.settle()
+
+        val started = generateSequence { shadowOf(controller.get()).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.component == launcher || it.`package` == line })
+    }
 }
