@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -30,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
@@ -81,17 +83,22 @@ fun settingAutoReplyModeEditScreen(viewModel: SettingAutoReplyModeEditViewModel,
         LazyColumn(modifier = Modifier.weight(1f).padding(horizontal = 24.dp)) {
             item(content = items.item1Lambda.asItem())
             item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                // The whole row is the switch: its label turns the mode on and off too.
+                Row(
+                    modifier = Modifier.toggleable(
+                        value = currentMode == mode.id,
+                        role = Role.Switch,
+                        onValueChange = { viewModel.updateModeEnabled(mode, it) },
+                    ),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
                     Text(
                         text = stringResource(R.string.auto_reply_mode),
                         modifier = Modifier.weight(1f),
                         color = LocalAppColors.current.textPrimary,
                         style = LocalAppTypography.current.subtitle,
                     )
-                    Switch(
-                        checked = currentMode == mode.id,
-                        onCheckedChange = { viewModel.updateModeEnabled(mode, it) },
-                    )
+                    Switch(checked = currentMode == mode.id, onCheckedChange = null)
                 }
             }
             item(content = items.item2Lambda.asItem())

@@ -99,6 +99,7 @@ class AppStart {
         ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
         val activity = launchMain()
         System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { tap(activity, it) }
+        postLaterWithReplyAction()
         runDueWork()
         writeScreen(activity)
         writeNotifications()
@@ -163,6 +164,35 @@ class AppStart {
             say("notification handed to the listener: ${f[0]} / ${f[1]}: ${f.getOrElse(2) { "" }}")
         }
         // the app handles each message on its IO dispatcher: give that work a bounded time to finish
+        repeat(300) { ShadowLooper.idleMainLooper(); collectNotifications(); Thread.sleep(20) }
+    }
+
+    /**
+     * Messages that arrive after the taps (file named by the environment variable START_LATER, lines as with -n), each
+     * notification with a reply action (RemoteInput) as messaging apps post them; what the app sends through it is logged.
+     */
+    private fun postLaterWithReplyAction() {
+        val lines = System.getenv("START_LATER")?.takeIf { it.isNotBlank() }
+            ?.let { File(it).readLines().filter { l -> l.isNotBlank() && !l.startsWith("#") }.map { l -> l.split('\t') } } ?: return
+        val replyAction = "com.evberia.messagechecker.start.REPLY"
+        app.registerReceiver(object : android.content.BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) = say("reply sent through the notification of " +
+                "${intent.getStringExtra("package")} / ${intent.getStringExtra("title")}: ${android.app.RemoteInput.getResultsFromIntent(intent)?.getCharSequence("reply")}")
+        }, android.content.IntentFilter(replyAction), Context.RECEIVER_NOT_EXPORTED)
+        val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
+        lines.forEach { f ->
+            val time = System.currentTimeMillis()
+            val reply = android.app.PendingIntent.getBroadcast(app, (f[0] + f[1]).hashCode(), Intent(replyAction).setPackage(app.packageName)
+                .putExtra("package", f[0]).putExtra("title", f[1]), android.app.PendingIntent.FLAG_MUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT)
+            val notification = NotificationCompat.Builder(app, "messages").setContentTitle(f[1]).setContentText(f.getOrElse(2) { "" })
+                .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time)
+                .addAction(NotificationCompat.Action.Builder(null, "Reply", reply)
+                    .addRemoteInput(androidx.core.app.RemoteInput.Builder("reply").setLabel("Reply").build()).build())
+                .build()
+            notification.extras.putParcelable("android.appInfo", installed[f[0]])
+            listener.onNotificationPosted(StatusBarNotification(f[0], f[0], (f[0] + f[1]).hashCode(), null, Process.myUid(), 0, 0, notification, Process.myUserHandle(), time))
+            say("notification with a reply action handed to the listener: ${f[0]} / ${f[1]}: ${f.getOrElse(2) { "" }}")
+        }
         repeat(300) { ShadowLooper.idleMainLooper(); collectNotifications(); Thread.sleep(20) }
     }
 
