@@ -119,11 +119,13 @@ class AutoReplyTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         screen.tap("⚙")
         screen.tap("Auto-reply mode")
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Driving mode", "Work mode", "Game mode", "Exercise mode")))
+        val list = screen.texts()
+        assertTrue(list.toString(), list.containsAll(listOf("Driving mode", "Work mode", "Game mode", "Exercise mode")))
 
         // No message of its own yet: the mode opens for editing rather than turning on.
         screen.tap("Game mode")
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Game mode", "Auto-reply message", "Add friends")))
+        val edit = screen.texts()
+        assertTrue(edit.toString(), edit.containsAll(listOf("Game mode", "Auto-reply message", "Add friends")))
         assertEquals(0, runBlocking { modes.getSavedModeId() })
     }
 
@@ -133,7 +135,8 @@ class AutoReplyTest {
         runBlocking { modes.saveModeMessage(AutoReplyManager.Mode.WorkingMode, WORK_REPLY) }
         val screen = Screen()
         Robolectric.buildActivity(MainActivity::class.java, deepLink(AppRoute.SettingAutoReplyModeEdit.createDeepLink(WORK, LogScreen.Setting))).setup()
-        assertFalse(screen.texts().toString(), "Carol" in screen.texts())
+        val before = screen.texts()
+        assertFalse(before.toString(), "Carol" in before)
 
         screen.tap("Add friends")
         screen.tap("Carol")
@@ -141,7 +144,8 @@ class AutoReplyTest {
 
         assertEquals(WORK, runBlocking { senders.loadSender(userIdOf("Carol")) }!!.replyMode and WORK)
         assertEquals(0, runBlocking { senders.loadSender(userIdOf("Ben")) }!!.replyMode and WORK)
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Auto-reply message", "Carol")))
+        val after = screen.texts()
+        assertTrue(after.toString(), after.containsAll(listOf("Auto-reply message", "Carol")))
     }
 
     @Test
