@@ -1,6 +1,6 @@
 package app.autoreply;
 
-import kotlin.jvm.functions.Function3;
+import tk.Function3;
 import x0.ComposableLambdaKt;
 
 /**
