@@ -2,6 +2,7 @@
 package com.google.firebase.remoteconfig
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -15,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 /**
  * Values come from the defaults set with [setDefaultsAsync]. There is no Remote Config backend
  * here, so [fetchAndActivate] and [activate] succeed without new values and the getters keep
- * answering the defaults; a key without a default answers "", 0 or false as in the real SDK.
+ * answering the defaults; a key without a default answers "", 0 or false as in the real SDK. Without a network a fetch fails.
  */
 class FirebaseRemoteConfig private constructor(private val context: Context) {
 
@@ -38,8 +39,18 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
-    /** The fetch succeeds with no new values, so activating changes nothing and answers false. */
-    fun fetchAndActivate(): Task<Boolean> = activate()
+    /**
+     * The fetch succeeds with no new values, so activating changes nothing and answers false; as in
+     * the real SDK, a device without a network fails it (the client is offline).
+     */
+    fun fetchAndActivate(): Task<Boolean> =
+        if (isOnline()) activate() else Tasks.forException(FirebaseRemoteConfigException("The client is offline."))
+
+    @Suppress("DEPRECATION")
+    private fun isOnline(): Boolean {
+        val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+        return app.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+    }
 
     fun activate(): Task<Boolean> = Tasks.forResult(false)
 

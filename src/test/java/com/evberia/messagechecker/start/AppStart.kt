@@ -97,6 +97,7 @@ class AppStart {
         System.getProperty("start.keywords")?.takeIf { '=' in it }?.let { setKeywords(it) }
         if (lines.isNotEmpty()) postNotifications(lines)
         ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
+        pushThenFirstStart()
         val activity = launchMain()
         System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { tap(activity, it) }
         runDueWork()
@@ -164,6 +165,55 @@ class AppStart {
         }
         // the app handles each message on its IO dispatcher: give that work a bounded time to finish
         repeat(300) { ShadowLooper.idleMainLooper(); collectNotifications(); Thread.sleep(20) }
+    }
+
+    /**
+     * -p TITLE;BODY[;IMAGE_URL]: a push message handed to the app's Firebase messaging service as the
+     * system delivers one. -r: the taps go to a first MainActivity, which is then finished, so that the
+     * launch after it is the app's second start (what it stored kept). After each tap the clock moves on
+     * half a second, so a permission guide the app shows over a system page comes up (its texts are
+     * logged, its picture is guide.png); what the app posts meanwhile (the intro notification it shows for
+     * a moment) is collected.
+     */
+    private fun pushThenFirstStart() {
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        System.getProperty("start.push")?.split(';')?.takeIf { it.size >= 2 }?.let { p ->
+            val data = android.os.Bundle().apply {
+                putString("google.message_id", "push-1"); putString("gcm.n.e", "1"); putString("gcm.n.title", p[0]); putString("gcm.n.body", p[1])
+                p.getOrNull(2)?.takeIf { it.isNotBlank() }?.let { putString("gcm.n.image", it) }
+            }
+            Robolectric.buildService(com.evberia.messagechecker.service.McFcmService::class.java).create().get()
+                .onMessageReceived(com.google.firebase.messaging.RemoteMessage(data))
+            say("push message handed to the app's messaging service: ${p.joinToString(" / ")}")
+            repeat(150) { ShadowLooper.idleMainLooper(); collectNotifications(); Thread.sleep(20) }
+            val shown = shadowOf(manager).allNotifications.lastOrNull { it.group == "mc_notify_fcm" }
+            val picture = shown?.extras?.get(Notification.EXTRA_PICTURE) as? Bitmap
+            say("pushed message shown: ${shown?.extras?.getCharSequence(Notification.EXTRA_TITLE)}; picture: ${picture?.let { "${it.width}x${it.height}" } ?: "none"}")
+        }
+        if (System.getProperty("start.relaunch") != "true") return
+        val first = launchMain()
+        System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { label ->
+            tap(first, label)
+            ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+            generateSequence { shadowOf(first).nextStartedActivity }.filter { it.component?.className?.endsWith("PermissionGuideDialogActivity") == true }.forEach { guide ->
+                val guideController = Robolectric.buildActivity(Class.forName(guide.component!!.className).asSubclass(Activity::class.java), guide).setup()
+                val shownGuide = guideController.get()
+                repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+                val texts = mutableListOf<String>().also { collectTexts(shownGuide.window.decorView.rootView, it) }
+                say("permission guide shown over the system page: ${texts.joinToString(" | ")}")
+                val root = shownGuide.window.decorView.rootView
+                if (root.width > 0) File(out, "guide.png").outputStream().use { o ->
+                    Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }.compress(Bitmap.CompressFormat.PNG, 100, o)
+                }
+                guideController.pause().stop().destroy()
+            }
+        }
+        System.clearProperty("start.taps")
+        repeat(150) { ShadowLooper.idleMainLooper(); collectNotifications(); Thread.sleep(20) }
+        val texts = mutableListOf<String>().also { collectTexts(first.window.decorView.rootView, it) }
+        say("first start's screen: ${texts.joinToString(" | ")}")
+        mainController?.pause()?.stop()?.destroy()
+        say("first MainActivity finished; MainActivity launched again: the second start")
     }
 
     private fun launchMain(): Activity {
