@@ -28,12 +28,14 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import tutorial.TutorialKey
 import tutorial.TutorialViewModel
 import java.io.File
@@ -64,6 +70,7 @@ class OnboardingAndWorkTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
+            forgetWorkManager()
             val port = appServer.start()
             System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
         }
@@ -73,6 +80,23 @@ class OnboardingAndWorkTest {
         fun stopServer() = appServer.stop()
 
         private const val LINE = "jp.naver.line.android"
+
+        // WorkManager keeps its instance in statics that outlive each test's application: forgotten,
+        // the next application's start makes its own, over its own Hilt graph and database.
+        private fun forgetWorkManager() {
+            val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
+            listOf("sDelegatedInstance", "sDefaultInstance").forEach { impl.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        }
+    }
+
+    @After
+    fun forgetThisAppsWorkManager() = forgetWorkManager()
+
+    // A first start: no notification listener allowed yet (androidx keeps the last list it read in a
+    // static, which outlives each test's device, until the setting it reads changes).
+    @Before
+    fun noNotificationAccessYet() {
+        android.provider.Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "")
     }
 
     private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>().started()
@@ -110,6 +134,38 @@ class OnboardingAndWorkTest {
         screen.settle()
     }
 
+    // The nodes of the activity's Compose windows, in order (unmerged).
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
+            (if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v) else emptyList()) +
+                ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::flat)
+        screen.settle()
+        return roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.shows(label: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+
+    private fun click(node: SemanticsNode?, what: String) {
+        assertNotNull("$what: ${screen.texts()}", node)
+        node!!.config[SemanticsActions.OnClick].action?.invoke()
+        screen.settle()
+    }
+
+    // The app-picking step: the switch of the app's row, the first thing to tap after its name.
+    private fun tapSwitchBeside(activity: Activity, label: String) {
+        var switch: SemanticsNode? = null
+        waitFor { switch = nodes(activity).dropWhile { !it.shows(label) }.drop(1).firstOrNull { SemanticsActions.OnClick in it.config }; switch != null }
+        click(switch, "no switch beside \"$label\"")
+    }
+
+    // A tap beside the text, on what holds it: the outermost element to tap around it.
+    private fun tapAround(activity: Activity, label: String) {
+        val node = nodes(activity).firstOrNull { it.shows(label) }
+        click(generateSequence(node) { it.parent }.lastOrNull { SemanticsActions.OnClick in it.config }, "nothing to tap around \"$label\"")
+    }
+
     private fun analyticsEvents(): List<Pair<String, Bundle>> {
         val field = Firebase.analytics.javaClass.getDeclaredField("events").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
@@ -126,7 +182,7 @@ class OnboardingAndWorkTest {
         screen.tap("Accept")
         assertTrue(waitFor { started(first.get()).any { it.action == "android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS" } })
         allowNotificationAccess(first)
-        screen.tap("LINE")
+        tapSwitchBeside(first.get(), "LINE")
         screen.tap("OK")
         screen.tap("Accept")
         val request = started(first.get()).last { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
@@ -136,7 +192,7 @@ class OnboardingAndWorkTest {
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
 
-        waitFor { "LINE" in screen.texts() && "Accept" !in screen.texts() }
+        waitFor { "My Favorite Apps" in screen.texts() }
         assertTrue(screen.texts().toString(), "My Favorite Apps" in screen.texts() && "LINE" in screen.texts())
         runBlocking {
             assertTrue(settings.getPrivacy() && settings.getCheckNotificationApps() && settings.getMisinformation())
@@ -206,7 +262,8 @@ class OnboardingAndWorkTest {
 
         scheduler.scheduleResetNow()
         assertTrue(waitFor { runBlocking { settings.getNeedNotifyOpenDetection() } })
-        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(delayed.id).get()!!.state)
+        // The delayed run was replaced, not left to run again three days on.
+        assertTrue(workManager.getWorkInfosForUniqueWork("reset_notify_open_detection_worker").get().none { it.state == WorkInfo.State.ENQUEUED })
     }
 
     @Test
@@ -216,10 +273,11 @@ class OnboardingAndWorkTest {
 
         RemoteConfigHelper(workManager)
 
-        assertTrue(waitFor { workManager.getWorkInfosForUniqueWork("fetch_firebase_remote_config_worker").get().any { it.runAttemptCount >= 1 } })
-        val info = workManager.getWorkInfosForUniqueWork("fetch_firebase_remote_config_worker").get().single()
-        // Retried: back in the queue for its next attempt rather than finished.
-        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        // Retried: after its first run it is back in the queue for the next attempt rather than finished.
+        assertTrue(waitFor {
+            workManager.getWorkInfosForUniqueWork("fetch_firebase_remote_config_worker").get()
+                .any { it.runAttemptCount == 1 && it.state == WorkInfo.State.ENQUEUED }
+        })
     }
 
     @Test
@@ -227,9 +285,12 @@ class OnboardingAndWorkTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
 
         screen.tap("Accept")
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
-        val opened = started(main.get())
+        val opened = mutableListOf<Intent>()
+        assertTrue(waitFor { opened.addAll(started(main.get())); opened.isNotEmpty() })
         assertEquals("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS", opened.first().action)
+        // Half a second on, the guide comes up over the settings page.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        opened += started(main.get())
         val guideIntent = opened.single { it.component?.className == PermissionGuideDialogActivity::class.java.name }
         assertEquals(1, guideIntent.getIntExtra("extra_permission", 0))
 
@@ -245,13 +306,14 @@ class OnboardingAndWorkTest {
         val tutorial = app.fromGraph(TutorialViewModel::class.java)
         // As the detection hints do once the favourite slide is still to come (waitForTutorial).
         runBlocking { tutorial.selectUnshownKey() }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
 
         val tip = "Keep the apps you use most on the main page."
         assertTrue(screen.texts().toString(), waitFor { tip in screen.texts() })
-        screen.tap(tip)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(waitFor { runBlocking { settings.getFlagForKey(TutorialKey.MyFavoriteShownKey().key) } })
+        tapAround(home.get(), tip)
+        // The tip goes once its 200 ms exit animation has run, frame by frame.
+        repeat(60) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+        assertTrue("${tutorial.currentKey.value} ${screen.texts()}", waitFor { runBlocking { settings.getFlagForKey(TutorialKey.MyFavoriteShownKey().key) } })
 
         // A later start picks the next tip, never the one already seen.
         runBlocking { tutorial.selectUnshownKey() }
@@ -267,7 +329,7 @@ class OnboardingAndWorkTest {
         screen.tap("Accept")
         allowNotificationAccess(main)
 
-        screen.tap("LINE")
+        tapSwitchBeside(main.get(), "LINE")
 
         assertTrue(waitFor { analyticsEvents().any { it.first == "apply_apps_set" } })
         val event = analyticsEvents().last { it.first == "apply_apps_set" }.second
@@ -306,9 +368,12 @@ class OnboardingAndWorkTest {
     @Test
     fun theRemoteConfigWorkerRetriesUntilItsTenthAttemptThenGivesUp() {
         val factory = app.workManagerConfiguration.workerFactory
-        fun attempt(n: Int): ListenableWorker.Result = runBlocking {
-            (TestListenableWorkerBuilder.from(app, FetchFirebaseRemoteConfigWorker::class.java)
-                .setWorkerFactory(factory).setRunAttemptCount(n).build() as FetchFirebaseRemoteConfigWorker).doWork()
+        // The fetch answers on the main thread, as on a device: the worker runs while the main looper goes on.
+        fun attempt(n: Int): ListenableWorker.Result {
+            val result = TestListenableWorkerBuilder.from(app, FetchFirebaseRemoteConfigWorker::class.java)
+                .setWorkerFactory(factory).setRunAttemptCount(n).build().startWork()
+            assertTrue(waitFor { result.isDone })
+            return result.get()
         }
         assertEquals(ListenableWorker.Result.success(), attempt(0))
 

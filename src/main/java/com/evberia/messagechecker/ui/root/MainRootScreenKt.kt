@@ -389,6 +389,8 @@ fun SelectedAndAppsList(
                         text = stringResource(titleRes),
                         modifier = Modifier
                             .padding(horizontal = 24.dp)
+                            // The list title switches the lists: the second tutorial step points here.
+                            .onGloballyPositioned(ExpandAppAction(viewModel))
                             .clickable(enabled = closeFriends.itemCount > 0) { isPopupShown = true },
                         color = LocalAppColors.current.text,
                         style = LocalAppTypography.current.body
@@ -408,6 +410,8 @@ fun SelectedAndAppsList(
             }
 
             item {
+                // The row of favourite apps is where the first tutorial step points.
+                Box(modifier = Modifier.onGloballyPositioned(LongPressAppAction(viewModel))) {
                 LazyRow(state = favoriteListState) {
                     // A null appName falls back to the package. An empty appName is shown as is,
                     // unlike AppItem, which also treats empty as missing.
@@ -428,6 +432,7 @@ fun SelectedAndAppsList(
                             onPositioned = { viewModel.addFavoriteTipRectState.value = it.boundsInRoot() }
                         )
                     }
+                }
                 }
             }
 
