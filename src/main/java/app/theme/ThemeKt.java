@@ -100,7 +100,7 @@ public abstract class ThemeKt {
 
     public static final ProvidableCompositionLocal LocalDimens = u_2.d(DimensProvider.INSTANCE);
 
-    public static final ProvidableCompositionLocal LocalTypography = u_2.d(TypographyProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalTypography = ThemeLocals.getLocalAppTypography();
 
     public static final ProvidableCompositionLocal LocalPadding = u_2.d(PaddingProvider.INSTANCE);
 

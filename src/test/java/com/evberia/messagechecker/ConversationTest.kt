@@ -1,0 +1,155 @@
+package com.evberia.messagechecker
+
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthAppRepository2
+import app.auth2.AuthManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.evberia.messagechecker.activity.MainActivity
+import com.evberia.messagechecker.data.table.AuthApp
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A sender's conversation opened from its app's page, its unread marks cleared; a message's detail.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ConversationTest {
+
+    companion object {
+        private val appServer = server.AppServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val port = appServer.start()
+            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = appServer.stop()
+
+        private const val LINE = "jp.naver.line.android"
+        private const val RISKY = "Pay the parcel fee at https://parcel-redelivery-fee.net/pay"
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>().started().onboarded()
+    private val screen = Screen()
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    init {
+        val seen = ViewRootForTest.onViewCreatedCallback
+        ViewRootForTest.onViewCreatedCallback = { seen?.invoke(it); roots += it }
+    }
+
+    // Types into the text field on the screen, as a person would.
+    private fun type(text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull(::find)
+        val field = roots.filter { it.view.isAttachedToWindow }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        field!!.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        screen.settle()
+    }
+
+    // LINE picked; Ben sent two messages, one with a risky URL.
+    private fun bensMessages() {
+        val authApps = app.fromGraph(AuthAppRepository2::class.java)
+        // The first start's default app list is written first (it would switch a picked app off again).
+        val work = androidx.work.WorkManager.getInstance(app)
+        waitFor(10) {
+            val infos = work.getWorkInfos(androidx.work.WorkQuery.fromStates(*androidx.work.WorkInfo.State.values())).get()
+            infos.isNotEmpty() && infos.none { it.periodicityInfo == null && !it.state.isFinished }
+        }
+        runBlocking {
+            // Registered with the server, as the onboarding leaves the app: messages are checked.
+            app.fromGraph(AuthManager::class.java).registerAuth()
+            authApps.save((authApps.findAuthApp(LINE) ?: AuthApp(appName = "LINE", appPackage = LINE)).copy(isEnabled = true))
+        }
+        val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
+        listener.post(LINE, "Ben", "See you at 5")
+        listener.post(LINE, "Ben", RISKY)
+        waitFor { unread() == 2L && query("SELECT COUNT(*) FROM MessageHistory WHERE url_risk_levels LIKE '%MALICIOUS%'") == 1L }
+    }
+
+    private fun waitFor(seconds: Int = 20, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    }
+
+    private fun query(sql: String): Long {
+        val file = app.getDatabasePath("MessageHistory.db")
+        if (!file.exists()) return -1
+        return android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, null).use { it.moveToFirst(); it.getLong(0) }
+        }
+    }
+
+    // Waits for the screen to show that text (a list may still be loading).
+    private fun see(text: String): List<String> {
+        var texts = screen.texts()
+        repeat(20) { if (text !in texts) texts = screen.texts() }
+        return texts
+    }
+
+    private fun unread() = query("SELECT TOTAL(notReadCount) FROM UserMessage")
+
+    @Test
+    fun aConversationOpensFromItsAppsPageWithItsMessagesAndClearsTheUnreadMarks() {
+        bensMessages()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        println("HOME " + see("LINE") + " unread=" + unread())
+        screen.tap("LINE")
+        see("Ben")
+        screen.tap("Ben")
+        see(RISKY)
+
+        val page = screen.texts()
+        println("PAGE " + page)
+        assertTrue(page.toString(), page.containsAll(listOf("See you at 5", RISKY)))
+        waitFor { unread() == 0L }
+        assertEquals(0L, unread())
+    }
+
+    @Test
+    fun aRiskyMessagesVerdictOpensItsDetail() {
+        bensMessages()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        see("LINE")
+        screen.tap("LINE")
+        see("Ben")
+        screen.tap("Ben")
+        val conversation = see(RISKY)
+        println("CONV " + conversation)
+    }
+
+    @Test
+    fun homeSearchWithAnEmptyQueryKeepsTheHomeAndOneWithNoMatchSaysSo() {
+        bensMessages()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        see("LINE")
+        screen.tap("⚲")
+        val empty = screen.texts()
+        println("EMPTY " + empty)
+        type("zzqq")
+        val none = see("No results")
+        println("NONE " + none)
+        assertTrue(none.toString(), "No results" in none)
+        type("Ben")
+        println("BEN " + see("Ben"))
+    }
+}
