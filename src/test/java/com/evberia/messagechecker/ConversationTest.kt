@@ -135,6 +135,9 @@ class ConversationTest {
         screen.tap("Ben")
         val conversation = see(RISKY)
         println("CONV " + conversation)
+        val verdict = conversation.first { it.startsWith("☠") || it.contains("Malicious", true) || it.contains("Danger", true) }
+        screen.tap(verdict)
+        println("DETAIL " + screen.texts())
     }
 
     @Test

@@ -8,12 +8,15 @@ import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import app.urlscan.ScanVerdict
 import app.urlscan.UrlRiskMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Marks a URL trusted once its result is opened, so a later Suspicious verdict for that URL skips
  * the result and goes straight to the browser.
  */
-class UrlViewModel(
+@HiltViewModel
+class UrlViewModel @Inject constructor(
     private val navigationManager: SelectedItemStore,
 ) : u_2() {
     val scanResultState = mutableStateOf<UrlScanResult?>(null)
