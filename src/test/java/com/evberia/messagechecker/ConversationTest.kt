@@ -6,6 +6,8 @@ import app.auth2.AuthManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.evberia.messagechecker.activity.MainActivity
 import com.evberia.messagechecker.data.table.AuthApp
@@ -44,6 +46,7 @@ class ConversationTest {
         fun stopServer() = appServer.stop()
 
         private const val LINE = "jp.naver.line.android"
+        private const val SCAM = "☠ This message may be a scam"
         private const val RISKY = "Pay the parcel fee at https://parcel-redelivery-fee.net/pay"
     }
 
@@ -67,17 +70,19 @@ class ConversationTest {
 
     // LINE picked; Ben sent two messages, one with a risky URL.
     private fun bensMessages() {
+        // LINE is on the device (the default app list notes whether each app is installed).
+        org.robolectric.Shadows.shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = LINE
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = LINE; nonLocalizedLabel = "LINE" }
+        })
         val authApps = app.fromGraph(AuthAppRepository2::class.java)
         // The first start's default app list is written first (it would switch a picked app off again).
         val work = androidx.work.WorkManager.getInstance(app)
-        waitFor(10) {
-            val infos = work.getWorkInfos(androidx.work.WorkQuery.fromStates(*androidx.work.WorkInfo.State.values())).get()
-            infos.isNotEmpty() && infos.none { it.periodicityInfo == null && !it.state.isFinished }
-        }
+        waitFor(10) { work.getWorkInfosForUniqueWork("preload_default_auth_app").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
         runBlocking {
             // Registered with the server, as the onboarding leaves the app: messages are checked.
             app.fromGraph(AuthManager::class.java).registerAuth()
-            authApps.save((authApps.findAuthApp(LINE) ?: AuthApp(appName = "LINE", appPackage = LINE)).copy(isEnabled = true))
+            authApps.save((authApps.findAuthApp(LINE) ?: AuthApp(appName = "LINE", appPackage = LINE)).copy(isEnabled = true, isInstalled = true))
         }
         val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
         listener.post(LINE, "Ben", "See you at 5")
@@ -111,33 +116,67 @@ class ConversationTest {
     fun aConversationOpensFromItsAppsPageWithItsMessagesAndClearsTheUnreadMarks() {
         bensMessages()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        println("HOME " + see("LINE") + " unread=" + unread())
+        see("LINE")
         screen.tap("LINE")
         see("Ben")
         screen.tap("Ben")
         see(RISKY)
 
         val page = screen.texts()
-        println("PAGE " + page)
         assertTrue(page.toString(), page.containsAll(listOf("See you at 5", RISKY)))
         waitFor { unread() == 0L }
         assertEquals(0L, unread())
     }
 
     @Test
-    fun aRiskyMessagesVerdictOpensItsDetail() {
+    fun aRiskyVerdictOpensTheMessagesDetail() {
         bensMessages()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         see("LINE")
         screen.tap("LINE")
         see("Ben")
         screen.tap("Ben")
-        val conversation = see(RISKY)
-        println("CONV " + conversation)
-        val verdict = conversation.first { it.startsWith("☠") || it.contains("Malicious", true) || it.contains("Danger", true) }
-        screen.tap(verdict)
-        println("DETAIL " + screen.texts())
+        see(SCAM)
+        screen.tap(SCAM)
+        val detail = see("Details")
+        println("DETAIL " + detail)
+        assertTrue(detail.toString(), "Details" in detail && RISKY in detail)
+    }
+
+    // Presses and holds the element showing that text, as a person would.
+    private fun longPress(text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            node.children.firstNotNullOfOrNull(::find)?.let { return it }
+            if (SemanticsActions.OnLongClick !in node.config) return null
+            fun shows(n: SemanticsNode): Boolean =
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any(::shows)
+            return node.takeIf { shows(it) }
+        }
+        screen.settle()
+        val node = roots.filter { it.view.isAttachedToWindow }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        node!!.config[SemanticsActions.OnLongClick].action?.invoke()
+        screen.settle()
+    }
+
+    @Test
+    fun aMessagePinnedInItsConversationIsListedInMyPins() {
+        bensMessages()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        see("LINE")
+        screen.tap("LINE")
+        see("Ben")
+        screen.tap("Ben")
+        see(RISKY)
+        longPress(RISKY)
+        screen.tap("My Pins")
+        waitFor(5) { query("SELECT COUNT(*) FROM MessageHistory WHERE isPin = 1") == 1L }
+        screen.tap("←")
+        screen.tap("←")
+        see("⚑")
+        screen.tap("⚑")
+        val pins = see(RISKY)
+        println("PINS " + pins)
+        assertTrue(pins.toString(), pins.containsAll(listOf("My Pins", RISKY)) && "See you at 5" !in pins)
     }
 
     @Test
@@ -147,12 +186,9 @@ class ConversationTest {
         see("LINE")
         screen.tap("⚲")
         val empty = screen.texts()
-        println("EMPTY " + empty)
+        assertTrue(empty.toString(), "LINE" in empty && "No results" !in empty)
         type("zzqq")
         val none = see("No results")
-        println("NONE " + none)
         assertTrue(none.toString(), "No results" in none)
-        type("Ben")
-        println("BEN " + see("Ben"))
     }
 }

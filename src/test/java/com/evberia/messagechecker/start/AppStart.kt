@@ -26,6 +26,7 @@ import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.auth.AuthAppRepository2
+import app.auth2.AuthManager
 import com.evberia.messagechecker.activity.MainActivity
 import app.risk.AuthAppProvider
 import com.evberia.messagechecker.fromGraph
@@ -95,6 +96,7 @@ class AppStart {
         runDueWork(waitForOneTime = true)
         pickApps(picked)
         System.getProperty("start.keywords")?.takeIf { '=' in it }?.let { setKeywords(it) }
+        registerWithServer()
         if (lines.isNotEmpty()) postNotifications(lines)
         ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
         val activity = launchMain()
@@ -106,6 +108,11 @@ class AppStart {
         File(out, "server.txt").writeText(appServer.requests.joinToString("\n"))
         say("server stand-in answered ${appServer.requests.size} requests (server.txt)")
         say("written to ${out.absolutePath}")
+    }
+
+    /** As the onboarding leaves the app on a device: registered with the server, so the messages that arrive are checked. */
+    private fun registerWithServer() = runBlocking {
+        say("registered with the server: ${app.fromGraph(AuthManager::class.java).registerAuth()}")
     }
 
     /** The messaging apps the notifications come from, installed on the device under their names. */

@@ -74,7 +74,10 @@ internal fun MainSearchViewModel.startSearch() = expandSearch(LogScreen.MainPage
  */
 internal fun MainRootViewModel.onSearchClick() = dismissRecentAppTooltip()
 
-internal fun MainRootViewModel.onPinClick() = navigateToLocation(LogScreen.MyPin)
+/**
+ * The pin icon opens the pinned messages (OpenFilterAction: AppRoute.MyPin); close friends open from the card.
+ */
+internal fun MainRootViewModel.onPinClick() = OpenFilterAction(this)()
 
 internal fun MainRootViewModel.onSettingClick() = openSettings()
 

@@ -307,7 +307,8 @@ fun MessageHistoryItemView(
             .fillMaxWidth()
             .onGloballyPositioned { onResult?.invoke(it) }
             .combinedClickable(
-                onClick = {},
+                // A checked message opens its detail page (risky ones only, as its verdict does).
+                onClick = { model.handleEvent(CheckUserEvent.RiskLabelClicked(message, LogScreen.ConversationPage)) },
                 onLongClick = { model.setSelectedHistory(message) }
             )
     ) {
