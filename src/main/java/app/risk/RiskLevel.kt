@@ -90,7 +90,7 @@ sealed class RiskLevel(val code: Int) {
          * These are the six levels counted as risky for isKnown. The safe levels and NoData are
          * left out on purpose.
          */
-        val all = listOf(Scam, FurtherInfo, MaliciousUrl, SuspiciousUrl, HighRiskCrypto, RiskCrypto)
+        val all by lazy { listOf(Scam, FurtherInfo, MaliciousUrl, SuspiciousUrl, HighRiskCrypto, RiskCrypto) }
     }
 
     object MaliciousUrl : RiskLevel(2)

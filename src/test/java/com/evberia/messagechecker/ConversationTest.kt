@@ -46,6 +46,8 @@ class ConversationTest {
         fun stopServer() = appServer.stop()
 
         private const val LINE = "jp.naver.line.android"
+        private const val LINK = "https://parcel-redelivery-fee.net/pay"
+        private const val MALICIOUS_LINK = "This link was found to be malicious. Opening it may put you at risk."
         private const val SCAM = "☠ This message may be a scam"
         private const val RISKY = "Pay the parcel fee at https://parcel-redelivery-fee.net/pay"
     }
@@ -138,9 +140,9 @@ class ConversationTest {
         screen.tap("Ben")
         see(SCAM)
         screen.tap(SCAM)
+        // The detail page with the fact-check article the server stand-in found for the message.
         val detail = see("Details")
-        println("DETAIL " + detail)
-        assertTrue(detail.toString(), "Details" in detail && RISKY in detail)
+        assertTrue(detail.toString(), detail.containsAll(listOf("Details", RISKY, "Fact-check reports", "https://factcheck.example.org/articles/a-1001")))
     }
 
     // Presses and holds the element showing that text, as a person would.
@@ -158,6 +160,33 @@ class ConversationTest {
         screen.settle()
     }
 
+    // Taps the last element showing that text (the top bar's, where a list shows it too).
+    private fun tapLast(text: String) {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in node.config) found += node
+            node.children.forEach(::walk)
+        }
+        screen.settle()
+        roots.filter { it.view.isAttachedToWindow }.forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        found.last().config[SemanticsActions.OnClick].action?.invoke()
+        screen.settle()
+    }
+
+    @Test
+    fun aRiskyLinkTappedInTheConversationIsWarnedOf() {
+        bensMessages()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        see("LINE")
+        screen.tap("LINE")
+        see("Ben")
+        screen.tap("Ben")
+        see(LINK)
+        screen.tap(LINK)
+        val warning = see(MALICIOUS_LINK)
+        assertTrue(warning.toString(), MALICIOUS_LINK in warning && "Back" in warning)
+    }
+
     @Test
     fun aMessagePinnedInItsConversationIsListedInMyPins() {
         bensMessages()
@@ -173,9 +202,8 @@ class ConversationTest {
         screen.tap("←")
         screen.tap("←")
         see("⚑")
-        screen.tap("⚑")
+        tapLast("⚑")
         val pins = see(RISKY)
-        println("PINS " + pins)
         assertTrue(pins.toString(), pins.containsAll(listOf("My Pins", RISKY)) && "See you at 5" !in pins)
     }
 
