@@ -46,12 +46,12 @@ class HomeScreenTest {
     private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>().started().onboarded()
     private val screen = Screen()
 
-    // Two picked apps, each with a conversation: LINE's with two unread messages, Viber's with one.
+    // Two picked apps on the device, each with a conversation: LINE's with two unread messages, Viber's with one.
     private fun messagesOfTwoApps() {
         val authApps = app.fromGraph(AuthAppRepository2::class.java)
         runBlocking {
             listOf(LINE to "LINE", VIBER to "Viber").forEach { (pkg, name) ->
-                authApps.save((authApps.findAuthApp(pkg) ?: AuthApp(appName = name, appPackage = pkg)).copy(isEnabled = true))
+                authApps.save((authApps.findAuthApp(pkg) ?: AuthApp(appName = name, appPackage = pkg)).copy(isEnabled = true, isInstalled = true))
             }
         }
         val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
