@@ -16,7 +16,8 @@ public final class ComposableLambdaKt {
     @SuppressWarnings("unchecked")
     public static <F> F b(Composer composer, int key, boolean tracked, Object block) {
         ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block);
-        return (F) lambda;
+        // Also a tk.Function2/3/4, as the decompiled callers' parameters are typed.
+        return (F) new ForwardedComposableLambda(lambda);
     }
 
     /** composableLambdaInstance(key, tracked, block), typed as the function type the caller hands it on as */

@@ -3,8 +3,11 @@ package com.evberia.messagechecker.ui.setting.about
 import androidx.lifecycle.ViewModel
 import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LicenseViewModel(
+@HiltViewModel
+class LicenseViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore
 ) : ViewModel() {
 
