@@ -83,9 +83,9 @@ fun SettingInformationDetectionScreen(
     }
     val languages = viewModel.regionMap
     SettingInformationDetectionView(
-        showMisinformationDetection = detection,
+        showMisinformationDetection = urlScan,
         showNotificationPopUp = notifyPopUp,
-        showLinkDetection = urlScan,
+        showLinkDetection = detection,
         showCryptoDetection = crypto,
         onEvent = viewModel::handleEvent,
         isNotificationPostEnabled = { viewModel.isNotificationGranted() },
@@ -145,7 +145,6 @@ fun SettingInformationDetectionView(
             contentPadding = PaddingValues(24.dp),
         ) {
             item(content = SettingInformationDetectionComposables.notificationPopUpItem.asItemContent())
-            item(content = SettingInformationDetectionComposables.misinformationDetectionItem.asItemContent())
             item {
                 SettingBubbleContainer(
                     content = {
@@ -174,6 +173,7 @@ fun SettingInformationDetectionView(
             item(content = SettingInformationDetectionComposables.spacerAfterMisinformationA.asItemContent())
             item(content = SettingInformationDetectionComposables.spacerAfterMisinformationB.asItemContent())
             item(content = SettingInformationDetectionComposables.spacerC40.asItemContent())
+            item(content = SettingInformationDetectionComposables.misinformationDetectionItem.asItemContent())
             item {
                 SettingBubbleContainer(
                     content = {
@@ -187,7 +187,7 @@ fun SettingInformationDetectionView(
             }
             item(content = SettingInformationDetectionComposables.spacerD24.asItemContent())
             item(content = SettingInformationDetectionComposables.spacerE40.asItemContent())
-            item(content = SettingInformationDetectionComposables.urlScanItem.asItemContent())
+            item(content = SettingInformationDetectionComposables.cryptoAddressDetectionItem.asItemContent())
             item {
                 SettingBubbleContainer(
                     content = {
@@ -201,7 +201,7 @@ fun SettingInformationDetectionView(
             }
             item(content = SettingInformationDetectionComposables.spacerF24.asItemContent())
             item(content = SettingInformationDetectionComposables.spacerG40.asItemContent())
-            item(content = SettingInformationDetectionComposables.cryptoAddressDetectionItem.asItemContent())
+            item(content = SettingInformationDetectionComposables.urlScanItem.asItemContent())
             item {
                 SettingBubbleContainer(
                     content = {
