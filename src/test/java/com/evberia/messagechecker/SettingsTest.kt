@@ -154,8 +154,7 @@ class SettingsTest {
         val name = pick(VIBER)
         openSettings()
         screen.tap("Selected apps")
-        assertTrue(screen.texts().toString(), name in screen.texts())
-        screen.tap(name)
+        toggleAfter(name)
         screen.tap("Stop")
         repeat(10) { if (runBlocking { authApps.findAuthApp(VIBER) }!!.isEnabled) screen.settle() }
         assertFalse(runBlocking { authApps.findAuthApp(VIBER) }!!.isEnabled)
@@ -228,8 +227,10 @@ class SettingsTest {
         assertTrue(screen.texts().toString(), "All messages" in screen.texts())
     }
 
-    // The app's row, switched on, notifying of every message (or by keywords); its name as shown.
+    // The app installed, its row switched on, notifying of every message (or by keywords); its name as shown.
     private fun pick(packageName: String, notifyAll: Boolean = true): String = runBlocking {
+        val info = android.content.pm.ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = "Viber" }
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
         val row = authApps.findAuthApp(packageName) ?: AuthApp(appName = "Viber", appPackage = packageName)
         authApps.save(row.copy(isEnabled = true, notifyAll = notifyAll))
         row.appName
