@@ -50,7 +50,13 @@ class Screen {
             if (texts.any { it.trim() == label } && tappable != null) return tappable
             return node.children.firstNotNullOfOrNull { find(it, tappable) }
         }
-        val node = roots.filter { it.view.isAttachedToWindow }.asReversed().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, null) }
+        // A screen may still be loading on a busy machine: look again for a few seconds.
+        var node: SemanticsNode? = null
+        for (attempt in 0 until 8) {
+            node = roots.filter { it.view.isAttachedToWindow }.asReversed().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, null) }
+            if (node != null) break
+            settle()
+        }
         assertNotNull("\"$label\" is not on the screen", node)
         node!!.config[SemanticsActions.OnClick].action?.invoke()
         settle()

@@ -5,16 +5,11 @@ import app.navigation.AppRoute
 import app.navigation.SelectedItemStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import javax.inject.Provider
 
 @HiltViewModel
-class LicenseViewModel(
+class LicenseViewModel @Inject constructor(
     private val mainNavigationManager: SelectedItemStore
 ) : ViewModel() {
-
-    /** The constructor Hilt builds it with, as for the app's other screens. */
-    @Inject
-    constructor(mainNavigationManager: Provider<SelectedItemStore>) : this(mainNavigationManager.get())
 
     // 戻る操作を伝えてスタックを戻す
     fun navigateBack() {
