@@ -57,7 +57,7 @@ class Screen {
             if (node != null) break
             settle()
         }
-        assertNotNull("\"$label\" is not on the screen", node)
+        assertNotNull("\"$label\" is not on the screen: ${texts()}", node)
         node!!.config[SemanticsActions.OnClick].action?.invoke()
         settle()
     }
