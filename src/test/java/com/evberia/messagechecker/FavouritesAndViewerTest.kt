@@ -2,6 +2,10 @@ package com.evberia.messagechecker
 
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthAppRepository2
+import app.auth2.AuthManager
+import app.mode.LogScreen
+import app.navigation.AppRoute
+import app.navigation.SelectedItemStore
 import com.evberia.messagechecker.activity.MainActivity
 import com.evberia.messagechecker.data.table.AuthApp
 import kotlinx.coroutines.runBlocking
@@ -138,5 +142,68 @@ class FavouritesAndViewerTest {
         assertTrue(screen.texts().let { "No results" in it && "LINE" !in it })
         type("LI")
         assertTrue("LINE" in see("LINE"))
+    }
+
+    private fun bensMessages(picture: android.graphics.Bitmap? = null) {
+        linePicked()
+        runBlocking { app.fromGraph(AuthManager::class.java).registerAuth() }
+        val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
+        listener.post(LINE, "Ben", "See you at 5")
+        if (picture != null) {
+            val time = System.currentTimeMillis()
+            val notification = androidx.core.app.NotificationCompat.Builder(listener, "messages")
+                .setContentTitle("Ben").setContentText("Sent a photo")
+                .setStyle(androidx.core.app.NotificationCompat.BigPictureStyle().bigPicture(picture))
+                .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time).build()
+            listener.onNotificationPosted(
+                android.service.notification.StatusBarNotification(LINE, LINE, (LINE + "Ben").hashCode(), null,
+                    android.os.Process.myUid(), 0, 0, notification, android.os.Process.myUserHandle(), time)
+            )
+        }
+        waitFor { query("SELECT COUNT(*) FROM MessageHistory") >= (if (picture != null) 2L else 1L) }
+    }
+
+    private fun query(sql: String): Long {
+        val file = app.getDatabasePath("MessageHistory.db")
+        if (!file.exists()) return -1
+        return android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, null).use { it.moveToFirst(); it.getLong(0) }
+        }
+    }
+
+    // Opens Ben's conversation from LINE's page on the home screen.
+    private fun bensConversation() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        see("LINE")
+        screen.tap("LINE")
+        see("Ben")
+        screen.tap("Ben")
+        see("See you at 5")
+    }
+
+    @Test
+    fun aSenderStarredInTheConversationIsListedOnTheCloseFriendsPage() {
+        bensMessages()
+        bensConversation()
+        screen.tap("☆")
+        app.fromGraph(SelectedItemStore::class.java).setItem(AppRoute.Location(LogScreen.Card))
+        val page = see("Ben")
+        assertTrue(page.toString(), "Close Friends" in page && "Ben" in page)
+    }
+
+    @Test
+    fun aPictureTappedInTheConversationOpensTheImageViewer() {
+        val picture = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        bensMessages(picture)
+        bensConversation()
+        // The picture: the tappable element showing no text.
+        fun textless(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && n.children.all(::textless)
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { SemanticsActions.OnClick in it.config && textless(it) } ?: n.children.firstNotNullOfOrNull(::find)
+        screen.settle()
+        val image = roots.filter { it.view.isAttachedToWindow }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        image!!.config[SemanticsActions.OnClick].action?.invoke()
+        // The viewer's bar: close, delete, share, save.
+        assertEquals(listOf("✕", "⌫", "↗", "⇩"), see("⇩"))
     }
 }
