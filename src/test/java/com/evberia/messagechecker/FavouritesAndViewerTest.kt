@@ -206,4 +206,26 @@ class FavouritesAndViewerTest {
         // The viewer's bar: close, delete, share, save.
         assertEquals(listOf("✕", "⌫", "↗", "⇩"), see("⇩"))
     }
+
+    @Test
+    fun aSafeLinkTappedInTheConversationOpensTheInAppBrowser() {
+        linePicked()
+        runBlocking { app.fromGraph(AuthManager::class.java).registerAuth() }
+        val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
+        listener.post(LINE, "Ben", "The menu is at https://example.com/menu")
+        waitFor { query("SELECT COUNT(*) FROM MessageHistory WHERE url_risk_levels != ''") >= 1L }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        see("LINE")
+        screen.tap("LINE")
+        see("Ben")
+        screen.tap("Ben")
+        see("https://example.com/menu")
+        screen.tap("https://example.com/menu")
+        // No warning: the in-app browser (its top bar and web view) opens on the link.
+        assertEquals(listOf("←", ""), screen.texts())
+        fun webView(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        val web = webView(activity.window.decorView)
+        assertEquals("https://example.com/menu", org.robolectric.Shadows.shadowOf(web!!).lastLoadedUrl)
+    }
 }
