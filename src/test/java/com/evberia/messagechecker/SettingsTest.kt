@@ -133,8 +133,8 @@ class SettingsTest {
         val name = pick(VIBER)
         openFilter(name)
         screen.tap("Only messages with keywords")
-        // The filter's tip, shown once, is closed as a person would.
-        if ("Got it" in screen.texts()) screen.tap("Got it")
+        // The filter's tip, shown once, is closed with its ✕ ("Got it" crashes: see README, Settings).
+        if ("Got it" in screen.texts()) screen.tap("✕")
         screen.tap("Add keyword")
         // An empty keyword is refused: its "Done" stays off until a keyword is typed.
         assertFalse(enabled("Done"))
