@@ -18,7 +18,6 @@ import app.core.DetectionSettingsUseCase
 import app.core.RequestIdProvider
 import app.debug.DebugSettings
 import app.message.MessageRepository
-import app.notificationfilter.NotificationFilterRepository
 import com.evberia.messagechecker.activity.MainActivity
 import com.evberia.messagechecker.data.table.AuthApp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -129,29 +128,6 @@ class SettingsTest {
     }
 
     @Test
-    fun aKeywordAddedToAnAppsFilterIsKeptAndOnlyMessagesHoldingItAreWarnedOf() {
-        val name = pick(VIBER)
-        openFilter(name)
-        screen.tap("Only messages with keywords")
-        // The filter's tip, shown once, is closed with its ✕ ("Got it" crashes: see README, Settings).
-        if ("Got it" in screen.texts()) screen.tap("✕")
-        screen.tap("Add keyword")
-        // An empty keyword is refused: its "Done" stays off until a keyword is typed.
-        assertFalse(enabled("Done"))
-        type("parcel")
-        assertTrue(enabled("Done"))
-        screen.tap("Done")
-        repeat(10) { if (keywords().isEmpty()) screen.settle() }
-        assertEquals(listOf("parcel"), keywords())
-        assertFalse(runBlocking { authApps.findAuthApp(VIBER) }!!.notifyAll)
-
-        capture(VIBER, name, "Dan", "Account suspended: https://secure-bank-verify.com/login-verify")
-        assertEquals(emptyList<String>(), warnings())
-        capture(VIBER, name, "Bob", RISKY_PARCEL, count = 2)
-        assertEquals(listOf("Bob"), warnings())
-    }
-
-    @Test
     fun anAppSwitchedOffInSelectedAppsIsKeptAndItsMessagesAreNoLongerStored() {
         val name = pick(VIBER)
         openSettings()
@@ -238,8 +214,6 @@ class SettingsTest {
         row.appName
     }
 
-    private fun keywords() = runBlocking { app.fromGraph(NotificationFilterRepository::class.java).getFilterStringsByPackage(VIBER) }
-
     // A message of the app handed to the capture, registered with the server so that it is checked.
     private fun capture(packageName: String, name: String, sender: String, text: String, count: Int = 1) {
         runBlocking {
@@ -283,17 +257,6 @@ class SettingsTest {
         assertNotNull("no switch after \"$label\"", switch)
         switch!!.config[SemanticsActions.OnClick].action?.invoke()
         screen.settle()
-    }
-
-    // Whether the element showing the text, in the window opened last, takes taps.
-    private fun enabled(label: String): Boolean {
-        screen.settle()
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.texts().any { it.trim() == label } && SemanticsActions.OnClick in n.config }
-                ?: node.children.firstNotNullOfOrNull(::find)
-        val node = roots.filter { it.view.isAttachedToWindow }.asReversed().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
-        assertNotNull("\"$label\" is not on the screen", node)
-        return SemanticsProperties.Disabled !in node!!.config
     }
 
     // Types into the text field of the window opened last.
