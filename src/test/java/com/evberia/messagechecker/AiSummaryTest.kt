@@ -3,7 +3,6 @@ package com.evberia.messagechecker
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.auth.AuthAppRepository2
 import app.aisummary.AiSummaryRepository as AiSummaryCategoryRepository
 import app.core.AiSummaryManager
 import app.mode.LogScreen
@@ -12,21 +11,18 @@ import app.navigation.SelectedItemStore
 import app.history.MessageHistoryRepository
 import app.rating.SettingsStore
 import com.evberia.messagechecker.activity.MainActivity
-import com.evberia.messagechecker.data.table.AuthApp
 import com.evberia.messagechecker.work.AiSummaryWorker
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The AI summary: with the summary switched on, the daily work sends the day's messages to the server
@@ -38,18 +34,9 @@ import org.robolectric.shadows.ShadowLooper
 class AiSummaryTest {
 
     companion object {
-        private val appServer = server.AppServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = appServer.start()
-            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = appServer.stop()
+        @JvmField
+        @ClassRule
+        val appServer = AppServerRule()
 
         private const val LINE = "jp.naver.line.android"
     }
@@ -63,15 +50,11 @@ class AiSummaryTest {
 
     @Test
     fun theDailyWorkSummarisesTheDaysMessagesShownAtHomeAndUnderTheirCategories() {
-        val authApps = app.fromGraph(AuthAppRepository2::class.java)
-        runBlocking { authApps.save((authApps.findAuthApp(LINE) ?: AuthApp(appName = "LINE", appPackage = LINE)).copy(isEnabled = true)) }
+        app.picked(LINE, "LINE")
         val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
         listener.post(LINE, "Ben", "The meeting is moved to 3pm")
         listener.post(LINE, "Shop", "Your order has shipped")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (runBlocking { app.fromGraph(MessageHistoryRepository::class.java).countAfter(0) } < 2 && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(50)
-        }
+        waitFor { runBlocking { app.fromGraph(MessageHistoryRepository::class.java).countAfter(0) } >= 2 }
         // The app's start registers the device with the server (its uuid); then, as the AI summary setting's switch does.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         screen.settle()
@@ -109,14 +92,12 @@ class AiSummaryTest {
 
     @Test
     fun eachMessageUpdatesTheSummaryNotificationWhichOpensTheApp() {
-        val authApps = app.fromGraph(AuthAppRepository2::class.java)
-        runBlocking { authApps.save((authApps.findAuthApp(LINE) ?: AuthApp(appName = "LINE", appPackage = LINE)).copy(isEnabled = true)) }
+        app.picked(LINE, "LINE")
         Robolectric.buildService(MsgNotificationListener::class.java).create().get().post(LINE, "Ben", "See you at 5")
 
         val manager = app.getSystemService(android.app.NotificationManager::class.java)
-        val deadline = System.currentTimeMillis() + 20_000
         fun summary() = shadowOf(manager).allNotifications.firstOrNull { it.channelId == "message_checker_summary" }
-        while (summary() == null && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        waitFor { summary() != null }
         val tap = shadowOf(summary()!!.contentIntent).savedIntent
         assertEquals("com.evberia.messagechecker.SUMMARY", tap.action)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
@@ -129,6 +110,6 @@ class AiSummaryTest {
         assertEquals(ListenableWorker.Result.success(), runDailyWork())
 
         assertEquals("", runBlocking { settings.getAiSummaryId("") })
-        assertTrue(appServer.requests.toString(), appServer.requests.none { "summar" in it })
+        assertTrue(appServer.server.requests.toString(), appServer.server.requests.none { "summar" in it })
     }
 }

@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.ParameterizedType
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import server.AppServer
 
 /**
  * A singleton of the app's own Hilt graph, as the app injects it: the provider the generated
@@ -55,4 +56,72 @@ fun MsgNotificationListener.post(packageName: String, title: String, text: Strin
         android.service.notification.StatusBarNotification(packageName, packageName, (packageName + title).hashCode(), null,
             android.os.Process.myUid(), 0, 0, notification, android.os.Process.myUserHandle(), time)
     )
+}
+
+/**
+ * The server stand-in of a test class, started before the application exists: its network module reads
+ * the server's address when it is built.
+ */
+class AppServerRule : org.junit.rules.ExternalResource() {
+    val server = AppServer()
+
+    override fun before() {
+        System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:${server.start()}/")
+    }
+
+    override fun after() = server.stop()
+}
+
+/** Lets the main looper run until done, for at most that many seconds; whether it got done. */
+fun waitFor(seconds: Int = 20, done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    while (!done()) {
+        if (System.currentTimeMillis() > deadline) return false
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20)
+    }
+    return true
+}
+
+/** A number read from the app's message database, as stored (-1 before the database exists). */
+fun Application.query(sql: String): Long {
+    val file = getDatabasePath("MessageHistory.db")
+    if (!file.exists()) return -1
+    return android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery(sql, null).use { it.moveToFirst(); it.getLong(0) }
+    }
+}
+
+/**
+ * A messaging app on the device and switched on in the app's list, notifying of every message or by its
+ * keywords, as the settings leave it; its name as the list shows it. The first start's default app list
+ * is written first (it would switch a picked app off again).
+ */
+fun Application.picked(packageName: String, name: String, notifyAll: Boolean = true): String {
+    val info = android.content.pm.ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = name }
+    org.robolectric.Shadows.shadowOf(packageManager).installPackage(android.content.pm.PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
+    val work = androidx.work.WorkManager.getInstance(this)
+    waitFor(10) { work.getWorkInfosForUniqueWork("preload_default_auth_app").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
+    val authApps = fromGraph(app.auth.AuthAppRepository2::class.java)
+    return runBlocking {
+        val row = authApps.findAuthApp(packageName) ?: com.evberia.messagechecker.data.table.AuthApp(appName = name, appPackage = packageName)
+        authApps.save(row.copy(isEnabled = true, isInstalled = true, notifyAll = notifyAll))
+        row.appName
+    }
+}
+
+/** The titles of the risk warnings the app has posted. */
+fun Application.warnings(): List<String> =
+    org.robolectric.Shadows.shadowOf(getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        .filter { it.channelId == "message_checker_default" }
+        .map { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString() }
+
+/**
+ * Waits a bounded time until the app keeps that many senders of the messaging app (the capture stores on
+ * its IO dispatcher), then a moment for the warning it posts after them.
+ */
+fun Application.sendersStored(packageName: String, count: Int) {
+    val senders = fromGraph(app.message.MessageRepository::class.java)
+    waitFor { runBlocking { senders.deleteByKeyword(packageName) }.size >= count }
+    org.junit.Assert.assertEquals("senders of $packageName stored", count, runBlocking { senders.deleteByKeyword(packageName) }.size)
+    repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 }

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.test.core.app.ApplicationProvider
-import app.auth.AuthAppRepository2
 import app.core.AnalyticsUseCase
 import app.core.AutoReplyManager
 import app.history.MessageHistoryRepository
@@ -17,14 +16,11 @@ import app.mode.LogScreen
 import app.navigation.AppRoute
 import com.evberia.messagechecker.activity.MainActivity
 import com.evberia.messagechecker.activity.QSTileAutoReplyActivity
-import com.evberia.messagechecker.data.table.AuthApp
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,18 +39,9 @@ import org.robolectric.shadows.ShadowLooper
 class AutoReplyTest {
 
     companion object {
-        private val appServer = server.AppServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = appServer.start()
-            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = appServer.stop()
+        @JvmField
+        @ClassRule
+        val appServer = AppServerRule()
 
         private const val LINE = "jp.naver.line.android"
         private const val REPLY = "com.example.line.REPLY"
@@ -70,7 +57,7 @@ class AutoReplyTest {
 
     @Test
     fun aModeAnswersTheFriendsItCoversThroughTheReplyActionAndKeepsTheReply() {
-        pick(LINE)
+        app.picked(LINE, "LINE")
         post(LINE, "Ben", "Lunch?")
         post(LINE, "Carol", "Hi")
         waitFor { runBlocking { senders.deleteByKeyword(LINE) }.size == 2 }
@@ -274,7 +261,7 @@ class AutoReplyTest {
 
     // Two LINE conversations stored, Carol's the newer one.
     private fun twoSenders() {
-        pick(LINE)
+        app.picked(LINE, "LINE")
         post(LINE, "Ben", "Lunch?")
         waitFor { runBlocking { senders.deleteByKeyword(LINE) }.size == 1 }
         post(LINE, "Carol", "Hi")
@@ -289,12 +276,6 @@ class AutoReplyTest {
 
     private fun userIdOf(name: String) = runBlocking { senders.deleteByKeyword(LINE) }.first { runBlocking { senders.loadSender(it) }!!.name == name }
 
-    private fun pick(packageName: String) = runBlocking {
-        val authApps = app.fromGraph(AuthAppRepository2::class.java)
-        val row = authApps.findAuthApp(packageName) ?: AuthApp(appName = "LINE", appPackage = packageName)
-        authApps.save(row.copy(isEnabled = true))
-    }
-
     // A messaging app's notification with a reply action, as LINE posts one a conversation.
     private fun post(packageName: String, title: String, text: String) {
         val time = System.currentTimeMillis()
@@ -306,10 +287,5 @@ class AutoReplyTest {
         listener.onNotificationPosted(
             StatusBarNotification(packageName, packageName, title.hashCode(), null, Process.myUid(), 0, 0, notification, Process.myUserHandle(), time)
         )
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
     }
 }

@@ -1,49 +1,38 @@
 package com.evberia.messagechecker
 
-import androidx.test.core.app.ApplicationProvider
-import app.auth.AuthAppRepository2
-import app.auth2.AuthManager
-import androidx.compose.ui.platform.ViewRootForTest
+import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.auth2.AuthManager
+import app.mode.LogScreen
+import app.navigation.AppRoute
+import app.navigation.SelectedItemStore
 import com.evberia.messagechecker.activity.MainActivity
-import com.evberia.messagechecker.data.table.AuthApp
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * A sender's conversation opened from its app's page, its unread marks cleared; a message's detail.
+ * A sender's conversation opened from its app's page, its unread marks cleared; a message's detail, links,
+ * pins and search; favourite apps picked in the settings and shown on the home screen; close friends; the
+ * image viewer.
  */
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ConversationTest {
 
     companion object {
-        private val appServer = server.AppServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = appServer.start()
-            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = appServer.stop()
+        @JvmField
+        @ClassRule
+        val appServer = AppServerRule()
 
         private const val LINE = "jp.naver.line.android"
         private const val LINK = "https://parcel-redelivery-fee.net/pay"
@@ -54,77 +43,51 @@ class ConversationTest {
 
     private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>().started().onboarded()
     private val screen = Screen()
-    private val roots = mutableListOf<ViewRootForTest>()
 
-    init {
-        val seen = ViewRootForTest.onViewCreatedCallback
-        ViewRootForTest.onViewCreatedCallback = { seen?.invoke(it); roots += it }
-    }
-
-    // Types into the text field on the screen, as a person would.
-    private fun type(text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull(::find)
-        val field = roots.filter { it.view.isAttachedToWindow }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        field!!.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-        screen.settle()
-    }
-
-    // LINE picked; Ben sent two messages, one with a risky URL.
-    private fun bensMessages() {
-        // LINE is on the device (the default app list notes whether each app is installed).
-        org.robolectric.Shadows.shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
-            packageName = LINE
-            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = LINE; nonLocalizedLabel = "LINE" }
-        })
-        val authApps = app.fromGraph(AuthAppRepository2::class.java)
-        // The first start's default app list is written first (it would switch a picked app off again).
-        val work = androidx.work.WorkManager.getInstance(app)
-        waitFor(10) { work.getWorkInfosForUniqueWork("preload_default_auth_app").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
-        runBlocking {
-            // Registered with the server, as the onboarding leaves the app: messages are checked.
-            app.fromGraph(AuthManager::class.java).registerAuth()
-            authApps.save((authApps.findAuthApp(LINE) ?: AuthApp(appName = "LINE", appPackage = LINE)).copy(isEnabled = true, isInstalled = true))
-        }
+    /**
+     * LINE picked, registered with the server as the onboarding leaves the app (messages are checked), and
+     * Ben's messages handed to the capture (a picture in a message of its own); waits until they are checked.
+     */
+    private fun bensMessages(
+        vararg texts: String = arrayOf("See you at 5", RISKY),
+        picture: Bitmap? = null,
+        checked: () -> Boolean = { unread() == 2L && app.query("SELECT COUNT(*) FROM MessageHistory WHERE url_risk_levels LIKE '%MALICIOUS%'") == 1L },
+    ) {
+        app.picked(LINE, "LINE")
+        runBlocking { app.fromGraph(AuthManager::class.java).registerAuth() }
         val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
-        listener.post(LINE, "Ben", "See you at 5")
-        listener.post(LINE, "Ben", RISKY)
-        waitFor { unread() == 2L && query("SELECT COUNT(*) FROM MessageHistory WHERE url_risk_levels LIKE '%MALICIOUS%'") == 1L }
-    }
-
-    private fun waitFor(seconds: Int = 20, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-    }
-
-    private fun query(sql: String): Long {
-        val file = app.getDatabasePath("MessageHistory.db")
-        if (!file.exists()) return -1
-        return android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery(sql, null).use { it.moveToFirst(); it.getLong(0) }
+        texts.forEach { listener.post(LINE, "Ben", it) }
+        if (picture != null) {
+            val time = System.currentTimeMillis()
+            val notification = androidx.core.app.NotificationCompat.Builder(listener, "messages")
+                .setContentTitle("Ben").setContentText("Sent a photo")
+                .setStyle(androidx.core.app.NotificationCompat.BigPictureStyle().bigPicture(picture))
+                .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time).build()
+            listener.onNotificationPosted(
+                android.service.notification.StatusBarNotification(LINE, LINE, (LINE + "Ben").hashCode(), null,
+                    android.os.Process.myUid(), 0, 0, notification, android.os.Process.myUserHandle(), time)
+            )
         }
+        waitFor(done = checked)
     }
 
-    // Waits for the screen to show that text (a list may still be loading).
-    private fun see(text: String): List<String> {
-        var texts = screen.texts()
-        repeat(20) { if (text !in texts) texts = screen.texts() }
-        return texts
-    }
+    private fun unread() = app.query("SELECT TOTAL(notReadCount) FROM UserMessage")
 
-    private fun unread() = query("SELECT TOTAL(notReadCount) FROM UserMessage")
+    // Opens Ben's conversation from LINE's page on the home screen, once it shows that message.
+    private fun bensConversation(showing: String = "See you at 5"): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen.see("LINE")
+        screen.tap("LINE")
+        screen.see("Ben")
+        screen.tap("Ben")
+        screen.see(showing)
+        return activity
+    }
 
     @Test
     fun aConversationOpensFromItsAppsPageWithItsMessagesAndClearsTheUnreadMarks() {
         bensMessages()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        see("LINE")
-        screen.tap("LINE")
-        see("Ben")
-        screen.tap("Ben")
-        see(RISKY)
-
-        val page = screen.texts()
+        val page = bensConversation(showing = RISKY).let { screen.texts() }
         assertTrue(page.toString(), page.containsAll(listOf("See you at 5", RISKY)))
         waitFor { unread() == 0L }
         assertEquals(0L, unread())
@@ -133,77 +96,51 @@ class ConversationTest {
     @Test
     fun aRiskyVerdictOpensTheMessagesDetail() {
         bensMessages()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        see("LINE")
-        screen.tap("LINE")
-        see("Ben")
-        screen.tap("Ben")
-        see(SCAM)
+        bensConversation(showing = SCAM)
         screen.tap(SCAM)
         // The detail page with the fact-check article the server stand-in found for the message.
-        val detail = see("Details")
+        val detail = screen.see("Details")
         assertTrue(detail.toString(), detail.containsAll(listOf("Details", RISKY, "Fact-check reports", "https://factcheck.example.org/articles/a-1001")))
-    }
-
-    // Presses and holds the element showing that text, as a person would.
-    private fun longPress(text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? {
-            node.children.firstNotNullOfOrNull(::find)?.let { return it }
-            if (SemanticsActions.OnLongClick !in node.config) return null
-            fun shows(n: SemanticsNode): Boolean =
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any(::shows)
-            return node.takeIf { shows(it) }
-        }
-        screen.settle()
-        val node = roots.filter { it.view.isAttachedToWindow }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        node!!.config[SemanticsActions.OnLongClick].action?.invoke()
-        screen.settle()
-    }
-
-    // Taps the last element showing that text (the top bar's, where a list shows it too).
-    private fun tapLast(text: String) {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in node.config) found += node
-            node.children.forEach(::walk)
-        }
-        screen.settle()
-        roots.filter { it.view.isAttachedToWindow }.forEach { walk(it.semanticsOwner.rootSemanticsNode) }
-        found.last().config[SemanticsActions.OnClick].action?.invoke()
-        screen.settle()
     }
 
     @Test
     fun aRiskyLinkTappedInTheConversationIsWarnedOf() {
         bensMessages()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        see("LINE")
-        screen.tap("LINE")
-        see("Ben")
-        screen.tap("Ben")
-        see(LINK)
+        bensConversation(showing = LINK)
         screen.tap(LINK)
-        val warning = see(MALICIOUS_LINK)
+        val warning = screen.see(MALICIOUS_LINK)
         assertTrue(warning.toString(), MALICIOUS_LINK in warning && "Back" in warning)
+    }
+
+    @Test
+    fun aSafeLinkTappedInTheConversationOpensTheInAppBrowser() {
+        bensMessages("The menu is at https://example.com/menu") { app.query("SELECT COUNT(*) FROM MessageHistory WHERE url_risk_levels != ''") >= 1L }
+        val activity = bensConversation(showing = "https://example.com/menu")
+        screen.tap("https://example.com/menu")
+        // No warning: the in-app browser (its top bar and web view) opens on the link.
+        assertEquals(listOf("←", ""), screen.texts())
+        fun webView(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        val web = webView(activity.window.decorView)
+        assertEquals("https://example.com/menu", org.robolectric.Shadows.shadowOf(web!!).lastLoadedUrl)
     }
 
     @Test
     fun aMessagePinnedInItsConversationIsListedInMyPins() {
         bensMessages()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        see("LINE")
-        screen.tap("LINE")
-        see("Ben")
-        screen.tap("Ben")
-        see(RISKY)
-        longPress(RISKY)
+        bensConversation(showing = RISKY)
+        // Pressed and held, as a person pins a message: the innermost element holding the text that takes it.
+        screen.nodes().last { node -> SemanticsActions.OnLongClick in node.config && screen.nodes(node).any { it.shows(RISKY) } }
+            .config[SemanticsActions.OnLongClick].action?.invoke()
         screen.tap("My Pins")
-        waitFor(5) { query("SELECT COUNT(*) FROM MessageHistory WHERE isPin = 1") == 1L }
+        waitFor(5) { app.query("SELECT COUNT(*) FROM MessageHistory WHERE isPin = 1") == 1L }
         screen.tap("←")
         screen.tap("←")
-        see("⚑")
-        tapLast("⚑")
-        val pins = see(RISKY)
+        screen.see("⚑")
+        // The top bar's pin button (the last "⚑" on the screen; the list shows one too).
+        screen.nodes(merged = true).last { SemanticsActions.OnClick in it.config && it.shows("⚑") }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        val pins = screen.see(RISKY)
         assertTrue(pins.toString(), pins.containsAll(listOf("My Pins", RISKY)) && "See you at 5" !in pins)
     }
 
@@ -211,12 +148,69 @@ class ConversationTest {
     fun homeSearchWithAnEmptyQueryKeepsTheHomeAndOneWithNoMatchSaysSo() {
         bensMessages()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        see("LINE")
+        screen.see("LINE")
         screen.tap("⚲")
         val empty = screen.texts()
         assertTrue(empty.toString(), "LINE" in empty && "No results" !in empty)
-        type("zzqq")
-        val none = see("No results")
+        screen.type("zzqq")
+        val none = screen.see("No results")
         assertTrue(none.toString(), "No results" in none)
+    }
+
+    @Test
+    fun aSenderStarredInTheConversationIsListedOnTheCloseFriendsPage() {
+        bensMessages("See you at 5") { app.query("SELECT COUNT(*) FROM MessageHistory") >= 1L }
+        bensConversation()
+        screen.tap("☆")
+        app.fromGraph(SelectedItemStore::class.java).setItem(AppRoute.Location(LogScreen.Card))
+        val page = screen.see("Ben")
+        assertTrue(page.toString(), "Close Friends" in page && "Ben" in page)
+    }
+
+    @Test
+    fun aPictureTappedInTheConversationOpensTheImageViewer() {
+        val picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        bensMessages("See you at 5", picture = picture) { app.query("SELECT COUNT(*) FROM MessageHistory") >= 2L }
+        bensConversation()
+        // The picture: the first tappable element showing no text.
+        screen.settle()
+        screen.nodes().first { node -> SemanticsActions.OnClick in node.config && screen.nodes(node).none { it.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() } }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        // The viewer's bar: close, delete, share, save.
+        assertEquals(listOf("✕", "⌫", "↗", "⇩"), screen.see("⇩"))
+    }
+
+    @Test
+    fun anAppMadeFavouriteInTheSettingsIsShownInTheHomesFavouritesRow() {
+        app.picked(LINE, "LINE")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.see("LINE")
+        assertEquals("Message Checker", screen.texts().let { it[it.indexOf("My Favorite Apps") + 1] })
+        screen.tap("⚙")
+        screen.see("My Favorite Apps")
+        screen.tap("My Favorite Apps")
+        screen.see("LINE")
+        screen.toggleAfter("LINE")
+        screen.tap("←")
+        screen.tap("←")
+        // The row under the title now holds LINE, before the list of apps.
+        val home = screen.see("LINE")
+        assertEquals(home.toString(), "LINE", home[home.indexOf("My Favorite Apps") + 1])
+    }
+
+    @Test
+    fun theFavouriteAppsListIsSearchedByName() {
+        app.picked(LINE, "LINE")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.see("LINE")
+        screen.tap("⚙")
+        screen.see("My Favorite Apps")
+        screen.tap("My Favorite Apps")
+        screen.see("LINE")
+        screen.tap("⚲")
+        screen.type("zzz")
+        assertTrue(screen.texts().let { "No results" in it && "LINE" !in it })
+        screen.type("LI")
+        assertTrue("LINE" in screen.see("LINE"))
     }
 }

@@ -1,21 +1,16 @@
 package com.evberia.messagechecker
 
 import androidx.test.core.app.ApplicationProvider
-import app.auth.AuthAppRepository2
 import com.evberia.messagechecker.activity.MainActivity
-import com.evberia.messagechecker.data.table.AuthApp
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The home screen after the onboarding: the picked apps with their latest message and unread count; an
@@ -26,18 +21,9 @@ import org.robolectric.shadows.ShadowLooper
 class HomeScreenTest {
 
     companion object {
-        private val appServer = server.AppServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = appServer.start()
-            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = appServer.stop()
+        @JvmField
+        @ClassRule
+        val appServer = AppServerRule()
 
         private const val LINE = "jp.naver.line.android"
         private const val VIBER = "com.viber.voip"
@@ -48,28 +34,17 @@ class HomeScreenTest {
 
     // Two picked apps on the device, each with a conversation: LINE's with two unread messages, Viber's with one.
     private fun messagesOfTwoApps() {
-        val authApps = app.fromGraph(AuthAppRepository2::class.java)
-        runBlocking {
-            listOf(LINE to "LINE", VIBER to "Viber").forEach { (pkg, name) ->
-                authApps.save((authApps.findAuthApp(pkg) ?: AuthApp(appName = name, appPackage = pkg)).copy(isEnabled = true, isInstalled = true))
-            }
-        }
+        app.picked(LINE, "LINE")
+        app.picked(VIBER, "Viber")
         val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
         listener.post(LINE, "Ben", "See you at 5")
         listener.post(LINE, "Ben", "ok?")
         listener.post(VIBER, "Anna", "Hello there")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (unread() != 3L && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        waitFor { unread() == 3L }
     }
 
     // The senders' unread counts as stored.
-    private fun unread(): Long {
-        val file = app.getDatabasePath("MessageHistory.db")
-        if (!file.exists()) return -1
-        return android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT TOTAL(notReadCount) FROM UserMessage", null).use { it.moveToFirst(); it.getLong(0) }
-        }
-    }
+    private fun unread() = app.query("SELECT TOTAL(notReadCount) FROM UserMessage")
 
     @Test
     fun listsThePickedAppsWithTheirUnreadCountsAndOpensAnAppsConversations() {

@@ -4,9 +4,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.rating.SettingsStore
 import com.evberia.messagechecker.activity.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,18 +23,9 @@ import org.robolectric.annotation.Config
 class MainScreenTest {
 
     companion object {
-        private val appServer = server.AppServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = appServer.start()
-            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = appServer.stop()
+        @JvmField
+        @ClassRule
+        val appServer = AppServerRule()
     }
 
     private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>().started()

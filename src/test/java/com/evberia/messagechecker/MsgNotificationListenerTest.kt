@@ -1,8 +1,5 @@
 package com.evberia.messagechecker
 
-import android.app.Notification
-import android.app.NotificationManager
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -16,19 +13,15 @@ import app.core.RequestIdProvider
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
 import app.notificationfilter.NotificationFilterRepository
-import com.evberia.messagechecker.data.table.AuthApp
 import com.evberia.messagechecker.data.table.NotificationFilter
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The capture: a notification of a picked messaging app is stored with its sender, once; one of an
@@ -39,19 +32,9 @@ import org.robolectric.shadows.ShadowLooper
 class MsgNotificationListenerTest {
 
     companion object {
-        private val appServer = server.AppServer()
-
-        // Before the application exists: its network module reads the server's address when it is built.
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = appServer.start()
-            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = appServer.stop()
+        @JvmField
+        @ClassRule
+        val appServer = AppServerRule()
 
         private const val PICKED = "com.viber.voip"
         private const val NOT_PICKED = "org.telegram.messenger"
@@ -65,7 +48,7 @@ class MsgNotificationListenerTest {
 
     @Test
     fun storesTheMessageAndSenderOfAPickedAppOnceWhenItIsPostedAgain() {
-        pick(PICKED)
+        app.picked(PICKED, "Viber")
         listener.onListenerConnected()
         val time = System.currentTimeMillis()
         val avatar = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
@@ -73,7 +56,7 @@ class MsgNotificationListenerTest {
         post(PICKED, 1, "Alice", "Are you free tonight?", time, avatar)
         post(PICKED, 2, "Bob", "Hi")
 
-        waitForSenders(PICKED, 2)
+        app.sendersStored(PICKED, 2)
         val userId = runBlocking { senders.deleteByKeyword(PICKED) }.first { runBlocking { senders.loadSender(it) }!!.name == "Alice" }
         val sender = runBlocking { senders.loadSender(userId) }!!
         assertEquals("Are you free tonight?", sender.message)
@@ -86,12 +69,12 @@ class MsgNotificationListenerTest {
 
     @Test
     fun doesNotStoreTheMessageOfAnAppThatIsNotPicked() {
-        pick(PICKED)
+        app.picked(PICKED, "Viber")
         listener.onListenerConnected()
         post(NOT_PICKED, 1, "Bob", "Your code is 1234")
         // Handled in order: once this one is stored, the one before it has been handled.
         post(PICKED, 2, "Alice", "See you")
-        waitForSenders(PICKED, 1)
+        app.sendersStored(PICKED, 1)
 
         assertEquals(emptyList<String>(), runBlocking { senders.deleteByKeyword(NOT_PICKED) })
         // It is recorded for the user to pick, not picked.
@@ -104,28 +87,16 @@ class MsgNotificationListenerTest {
             app.fromGraph(RequestIdProvider::class.java).ensureId()
             assertTrue(app.fromGraph(AuthManager::class.java).registerAuth())
         }
-        pick(PICKED, notifyAll = false)
+        app.picked(PICKED, "Viber", notifyAll = false)
         runBlocking { app.fromGraph(NotificationFilterRepository::class.java).insertFilter(NotificationFilter(appPackage = PICKED, filter = "parcel")) }
         listener.onListenerConnected()
         post(PICKED, 1, "Dan", "Account suspended: https://secure-bank-verify.com/login-verify")
-        waitForSenders(PICKED, 1)
-        assertEquals(emptyList<String>(), warnings())
+        app.sendersStored(PICKED, 1)
+        assertEquals(emptyList<String>(), app.warnings())
 
         post(PICKED, 2, "Bob", "Your parcel is held, pay the fee at https://parcel-redelivery-fee.net/pay")
-        waitForSenders(PICKED, 2)
-        assertEquals(listOf("Bob"), warnings())
-    }
-
-    private fun warnings(): List<String> {
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return shadowOf(manager).allNotifications.filter { it.channelId == "message_checker_default" }
-            .map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
-    }
-
-    // As the settings screens do: the app's row, switched on, notifying of every message or by keywords.
-    private fun pick(packageName: String, notifyAll: Boolean = true) = runBlocking {
-        val row = authApps.findAuthApp(packageName) ?: AuthApp(appName = "Viber", appPackage = packageName)
-        authApps.save(row.copy(isEnabled = true, notifyAll = notifyAll))
+        app.sendersStored(PICKED, 2)
+        assertEquals(listOf("Bob"), app.warnings())
     }
 
     private fun post(packageName: String, id: Int, title: String, text: String, time: Long = System.currentTimeMillis(), avatar: Bitmap? = null) {
@@ -135,17 +106,5 @@ class MsgNotificationListenerTest {
         listener.onNotificationPosted(
             StatusBarNotification(packageName, packageName, id, null, Process.myUid(), 0, 0, notification, Process.myUserHandle(), time)
         )
-    }
-
-    // The handler stores on its IO dispatcher, then warns: wait a bounded time for the senders' rows.
-    private fun waitForSenders(packageName: String, count: Int) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (runBlocking { senders.deleteByKeyword(packageName) }.size < count && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertEquals(count, runBlocking { senders.deleteByKeyword(packageName) }.size)
-        // The warning is posted after the rows are saved.
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
     }
 }

@@ -29,7 +29,6 @@ import com.google.firebase.analytics.analytics
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,6 +36,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,8 +47,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import tutorial.TutorialKey
 import tutorial.TutorialViewModel
 import java.io.File
@@ -65,19 +63,13 @@ import java.util.concurrent.TimeUnit
 class OnboardingAndWorkTest {
 
     companion object {
-        private val appServer = server.AppServer()
+        @JvmField
+        @ClassRule
+        val appServer = AppServerRule()
 
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            forgetWorkManager()
-            val port = appServer.start()
-            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = appServer.stop()
+        fun noWorkManagerYet() = forgetWorkManager()
 
         private const val LINE = "jp.naver.line.android"
 
@@ -103,15 +95,6 @@ class OnboardingAndWorkTest {
     private val screen = Screen()
     private val settings get() = app.fromGraph(SettingsStore::class.java)
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
-
-    private fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) return false
-            ShadowLooper.idleMainLooper(); Thread.sleep(20)
-        }
-        return true
-    }
 
     // LINE on the device and in the app's list of messaging apps (its first-start work fills the list).
     private fun lineInstalled() {
@@ -144,8 +127,6 @@ class OnboardingAndWorkTest {
         screen.settle()
         return roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
-
-    private fun SemanticsNode.shows(label: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
 
     private fun click(node: SemanticsNode?, what: String) {
         assertNotNull("$what: ${screen.texts()}", node)

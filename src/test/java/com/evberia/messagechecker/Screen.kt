@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -19,6 +21,13 @@ class Screen {
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
     }
+
+    /** The elements of the open windows, in order (merged as a reader hears them, or each on its own), the windows opened last at the end. */
+    fun nodes(merged: Boolean = false): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }
+        .flatMap { nodes(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** That element and all those within it, in order. */
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
     /** Lets the app's coroutines and recompositions run for about a second; each window is measured as a frame would (a lazy list makes its rows then). */
     fun settle() = repeat(40) {
@@ -61,4 +70,35 @@ class Screen {
         node!!.config[SemanticsActions.OnClick].action?.invoke()
         settle()
     }
+
+    /** The texts on the screen once it shows that text, or after a few seconds (a list may still be loading). */
+    fun see(text: String): List<String> {
+        var texts = texts()
+        repeat(20) { if (text !in texts) texts = texts() }
+        return texts
+    }
+
+    /** Types into the text field of the window opened last, as a person would. */
+    fun type(text: String) {
+        settle()
+        val field = nodes().lastOrNull { SemanticsActions.SetText in it.config }
+        assertNotNull("no text field on the screen: ${texts()}", field)
+        field!!.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Taps the first switch (or switch row) after the text, as a person switches the setting named beside it. */
+    fun toggleAfter(label: String) {
+        settle()
+        val all = nodes()
+        val start = all.indexOfFirst { it.shows(label) }
+        assertTrue("\"$label\" is not on the screen: ${texts()}", start >= 0)
+        val switch = all.drop(start + 1).firstOrNull { SemanticsActions.OnClick in it.config }
+        assertNotNull("no switch after \"$label\"", switch)
+        switch!!.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
 }
+
+/** Whether the element shows that text itself. */
+fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }

@@ -1,16 +1,7 @@
 package com.evberia.messagechecker
 
-import android.app.Notification
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthAppRepository2
 import app.auth2.AuthManager
@@ -19,16 +10,14 @@ import app.core.RequestIdProvider
 import app.debug.DebugSettings
 import app.message.MessageRepository
 import com.evberia.messagechecker.activity.MainActivity
-import com.evberia.messagechecker.data.table.AuthApp
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,18 +35,9 @@ import org.robolectric.shadows.ShadowLooper
 class SettingsTest {
 
     companion object {
-        private val appServer = server.AppServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = appServer.start()
-            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = appServer.stop()
+        @JvmField
+        @ClassRule
+        val appServer = AppServerRule()
 
         private const val VIBER = "com.viber.voip"
         private const val RISKY_LINK = "Photos of the trip: https://free-gift-claim.xyz/album"
@@ -66,14 +46,7 @@ class SettingsTest {
 
     private val app = ApplicationProvider.getApplicationContext<MsgCheckerApplication>().started().onboarded()
     private val screen = Screen()
-    private val roots = mutableListOf<ViewRootForTest>()
     private val authApps = app.fromGraph(AuthAppRepository2::class.java)
-
-    init {
-        // Screen keeps the windows for its taps; these are kept too, for the switches and text fields.
-        val screens = ViewRootForTest.onViewCreatedCallback
-        ViewRootForTest.onViewCreatedCallback = { screens?.invoke(it); roots += it }
-    }
 
     @Test
     fun theGearOpensTheSettingsMenuWhoseDebugEntryStaysBehindItsCode() {
@@ -96,10 +69,10 @@ class SettingsTest {
 
     @Test
     fun linkScanSwitchedOffIsKeptAndARiskyLinkIsNoLongerWarnedOf() {
-        val name = pick(VIBER)
+        app.picked(VIBER, "Viber")
         openSettings()
         screen.tap("Information detection")
-        toggleAfter("Link scan")
+        screen.toggleAfter("Link scan")
         screen.tap("Turn off")
 
         val detection = app.fromGraph(DetectionSettingsUseCase::class.java)
@@ -110,29 +83,29 @@ class SettingsTest {
         assertEquals(texts.toString(), "Off", texts.drop(texts.indexOf("Link scan")).first { it == "On" || it == "Off" })
         assertEquals("On", texts.drop(texts.indexOf("Scam and misinformation detection")).first { it == "On" || it == "Off" })
 
-        capture(VIBER, name, "Eve", RISKY_LINK)
-        assertEquals(emptyList<String>(), warnings())
+        capture(VIBER, "Eve", RISKY_LINK)
+        assertEquals(emptyList<String>(), app.warnings())
     }
 
     @Test
     fun anAppsNotificationsSwitchedOffAreKeptAndItsRiskyMessageIsNotWarnedOf() {
-        val name = pick(VIBER)
+        val name = app.picked(VIBER, "Viber")
         openSettings()
         screen.tap("Notifications")
-        toggleAfter(name)
+        screen.toggleAfter(name)
         repeat(10) { if (runBlocking { authApps.findAuthApp(VIBER) }!!.isAcceptNotify) screen.settle() }
         assertFalse(runBlocking { authApps.findAuthApp(VIBER) }!!.isAcceptNotify)
 
-        capture(VIBER, name, "Bob", RISKY_PARCEL)
-        assertEquals(emptyList<String>(), warnings())
+        capture(VIBER, "Bob", RISKY_PARCEL)
+        assertEquals(emptyList<String>(), app.warnings())
     }
 
     @Test
     fun anAppSwitchedOffInSelectedAppsIsKeptAndItsMessagesAreNoLongerStored() {
-        val name = pick(VIBER)
+        val name = app.picked(VIBER, "Viber")
         openSettings()
         screen.tap("Selected apps")
-        toggleAfter(name)
+        screen.toggleAfter(name)
         screen.tap("Stop")
         repeat(10) { if (runBlocking { authApps.findAuthApp(VIBER) }!!.isEnabled) screen.settle() }
         assertFalse(runBlocking { authApps.findAuthApp(VIBER) }!!.isEnabled)
@@ -161,7 +134,7 @@ class SettingsTest {
         openSettings()
         screen.tap("Feedback")
         screen.tap("☆")
-        type("The warnings come late")
+        screen.type("The warnings come late")
         screen.tap("Send")
 
         val comments = FirebaseFirestore.getInstance().collection("RatingComments").get().result.documents
@@ -177,7 +150,7 @@ class SettingsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("messagechecker://problems.report.suggestions"))).setup().get()
         assertTrue(screen.texts().toString(), "Tell us more" in screen.texts())
-        type("Messages from LINE are missing")
+        screen.type("Messages from LINE are missing")
         screen.tap("Send")
 
         var chooser: Intent? = null
@@ -197,25 +170,8 @@ class SettingsTest {
         screen.tap("⚙")
     }
 
-    // Notifications, then the app's row: its notification filter.
-    private fun openFilter(name: String) {
-        openSettings()
-        screen.tap("Notifications")
-        screen.tap(name)
-        assertTrue(screen.texts().toString(), "All messages" in screen.texts())
-    }
-
-    // The app installed, its row switched on, notifying of every message (or by keywords); its name as shown.
-    private fun pick(packageName: String, notifyAll: Boolean = true): String = runBlocking {
-        val info = android.content.pm.ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = "Viber" }
-        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
-        val row = authApps.findAuthApp(packageName) ?: AuthApp(appName = "Viber", appPackage = packageName)
-        authApps.save(row.copy(isEnabled = true, notifyAll = notifyAll))
-        row.appName
-    }
-
     // A message of the app handed to the capture, registered with the server so that it is checked.
-    private fun capture(packageName: String, name: String, sender: String, text: String, count: Int = 1) {
+    private fun capture(packageName: String, sender: String, text: String) {
         runBlocking {
             app.fromGraph(RequestIdProvider::class.java).ensureId()
             app.fromGraph(AuthManager::class.java).registerAuth()
@@ -223,48 +179,6 @@ class SettingsTest {
         val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
         listener.onListenerConnected()
         listener.post(packageName, sender, text)
-        val senders = app.fromGraph(MessageRepository::class.java)
-        val deadline = System.currentTimeMillis() + 15_000
-        while (runBlocking { senders.deleteByKeyword(packageName) }.size < count && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(50)
-        }
-        assertEquals("$name's messages stored", count, runBlocking { senders.deleteByKeyword(packageName) }.size)
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-    }
-
-    private fun warnings(): List<String> {
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return shadowOf(manager).allNotifications.filter { it.channelId == "message_checker_default" }
-            .map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        roots.filter { it.view.isAttachedToWindow }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return all
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    // Taps the first switch (or switch row) after the text, as a person switches the setting named above it.
-    private fun toggleAfter(label: String) {
-        screen.settle()
-        val all = nodes()
-        val start = all.indexOfFirst { label in it.texts() }
-        assertTrue("\"$label\" is not on the screen", start >= 0)
-        val switch = all.drop(start + 1).firstOrNull { SemanticsActions.OnClick in it.config }
-        assertNotNull("no switch after \"$label\"", switch)
-        switch!!.config[SemanticsActions.OnClick].action?.invoke()
-        screen.settle()
-    }
-
-    // Types into the text field of the window opened last.
-    private fun type(text: String) {
-        screen.settle()
-        val field = nodes().lastOrNull { SemanticsActions.SetText in it.config }
-        assertNotNull("no text field on the screen", field)
-        field!!.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-        screen.settle()
+        app.sendersStored(packageName, 1)
     }
 }

@@ -29,14 +29,14 @@ import app.auth.AuthAppRepository2
 import app.auth2.AuthManager
 import com.evberia.messagechecker.activity.MainActivity
 import app.risk.AuthAppProvider
+import com.evberia.messagechecker.AppServerRule
 import com.evberia.messagechecker.fromGraph
 import com.evberia.messagechecker.MsgNotificationListener
 import app.notificationfilter.NotificationFilterRepository
 import com.evberia.messagechecker.data.table.AuthApp
 import com.evberia.messagechecker.data.table.NotificationFilter
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,19 +61,9 @@ import java.io.File
 class AppStart {
 
     companion object {
-        private val appServer = server.AppServer()
-
-        // Before the application exists: its network module reads the server's address when it is built.
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = appServer.start()
-            System.setProperty("messagechecker.api_base_url", "http://127.0.0.1:$port/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = appServer.stop()
+        @JvmField
+        @ClassRule
+        val appServer = AppServerRule()
     }
 
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
@@ -107,8 +97,8 @@ class AppStart {
         writeScreen(activity)
         writeNotifications()
         writeStoredMessages()
-        File(out, "server.txt").writeText(appServer.requests.joinToString("\n"))
-        say("server stand-in answered ${appServer.requests.size} requests (server.txt)")
+        File(out, "server.txt").writeText(appServer.server.requests.joinToString("\n"))
+        say("server stand-in answered ${appServer.server.requests.size} requests (server.txt)")
         say("written to ${out.absolutePath}")
     }
 
