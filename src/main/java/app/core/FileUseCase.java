@@ -121,7 +121,7 @@ public class FileUseCase {
         if (BuildVersion.instance.isAtLeastQ()) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", str3);
-            contentValues.put("mime_type", "image/*");
+            contentValues.put("mime_type", "image/png");
             contentValues.put("relative_path", str4);
             contentResolver = this.context.getContentResolver();
             // insert returns null when the row is rejected. Nothing is then copied and the method

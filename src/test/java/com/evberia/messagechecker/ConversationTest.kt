@@ -167,8 +167,8 @@ class ConversationTest {
         assertTrue(page.toString(), "Close Friends" in page && "Ben" in page)
     }
 
-    @Test
-    fun aPictureTappedInTheConversationOpensTheImageViewer() {
+    // Ben sends a picture; his conversation opens and the picture is tapped.
+    private fun bensPictureTapped() {
         val picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
         bensMessages("See you at 5", picture = picture) { app.query("SELECT COUNT(*) FROM MessageHistory") >= 2L }
         bensConversation()
@@ -176,8 +176,29 @@ class ConversationTest {
         screen.settle()
         screen.nodes().first { node -> SemanticsActions.OnClick in node.config && screen.nodes(node).none { it.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() } }
             .config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    @Test
+    fun aPictureTappedInTheConversationOpensTheImageViewer() {
+        bensPictureTapped()
         // The viewer's bar: close, delete, share, save.
         assertEquals(listOf("✕", "⌫", "↗", "⇩"), screen.see("⇩"))
+    }
+
+    @Test
+    fun aPictureSavedFromTheImageViewerLandsInTheGallery() {
+        bensPictureTapped()
+        screen.see("⇩")
+        screen.tap("⇩")
+        val viewer = screen.see("Saved to Pictures")
+        assertTrue(viewer.toString(), "Saved to Pictures" in viewer)
+        // The gallery holds the picture, under the app's folder of Pictures.
+        val images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        app.contentResolver.query(images, arrayOf("_display_name", "relative_path"), null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertTrue(it.getString(0), it.getString(0).endsWith(".png"))
+            assertEquals("Pictures/Message Checker", it.getString(1).trimEnd('/'))
+        }
     }
 
     @Test
