@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.auth2.AuthManager
 import app.mode.LogScreen
@@ -84,6 +85,15 @@ class ConversationTest {
         return activity
     }
 
+    // Pressed and held, as a person opens a message's menu: the innermost element holding the text that takes it.
+    private fun pressAndHold(text: String) =
+        screen.nodes().last { node -> SemanticsActions.OnLongClick in node.config && screen.nodes(node).any { it.shows(text) } }
+            .config[SemanticsActions.OnLongClick].action?.invoke()
+
+    // The documents the Firestore stand-in keeps in the collection.
+    private fun firestore(collection: String) =
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(collection).get().result.documents.map { it.data!! }
+
     @Test
     fun aConversationOpensFromItsAppsPageWithItsMessagesAndClearsTheUnreadMarks() {
         bensMessages()
@@ -101,6 +111,41 @@ class ConversationTest {
         // The detail page with the fact-check article the server stand-in found for the message.
         val detail = screen.see("Details")
         assertTrue(detail.toString(), detail.containsAll(listOf("Details", RISKY, "Fact-check reports", "https://factcheck.example.org/articles/a-1001")))
+    }
+
+    @Test
+    fun aRiskyVerdictReportedAsWrongFromTheConversationIsKept() {
+        bensMessages()
+        bensConversation(showing = RISKY)
+        pressAndHold(RISKY)
+        // The menu's report entry, then the report dialog: a comment and an e-mail address.
+        screen.tap("Fact-check reports")
+        screen.see("Tell us more")
+        screen.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("My courier"))
+        screen.type("ben@example.com")
+        screen.tap("Confirm")
+        waitFor(5) { firestore("ReportRisky").isNotEmpty() }
+        val report = firestore("ReportRisky").single()
+        assertEquals(listOf(RISKY, "My courier", "ben@example.com", true), listOf(report["content"], report["comment"], report["email"], report["not_risky"]))
+    }
+
+    @Test
+    fun aNotHelpfulAnswerOnTheMessagesDetailIsKept() {
+        bensMessages()
+        bensConversation(showing = SCAM)
+        screen.tap(SCAM)
+        screen.see("Fact-check reports")
+        // The detail asks 8 s after it opened.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(9))
+        screen.see("Was this result helpful?")
+        screen.tap("No")
+        screen.tap("Wrong source")
+        screen.tap("Send")
+        screen.type("ben@example.com")
+        screen.tap("Send")
+        waitFor(5) { firestore("ReportNotHelpful").isNotEmpty() }
+        val report = firestore("ReportNotHelpful").single()
+        assertEquals(listOf(RISKY, false, true, "ben@example.com"), listOf(report["content"], report["alert"], report["source"], report["email"]))
     }
 
     @Test
@@ -129,9 +174,7 @@ class ConversationTest {
     fun aMessagePinnedInItsConversationIsListedInMyPins() {
         bensMessages()
         bensConversation(showing = RISKY)
-        // Pressed and held, as a person pins a message: the innermost element holding the text that takes it.
-        screen.nodes().last { node -> SemanticsActions.OnLongClick in node.config && screen.nodes(node).any { it.shows(RISKY) } }
-            .config[SemanticsActions.OnLongClick].action?.invoke()
+        pressAndHold(RISKY)
         screen.tap("My Pins")
         waitFor(5) { app.query("SELECT COUNT(*) FROM MessageHistory WHERE isPin = 1") == 1L }
         screen.tap("←")
@@ -155,6 +198,26 @@ class ConversationTest {
         screen.type("zzqq")
         val none = screen.see("No results")
         assertTrue(none.toString(), "No results" in none)
+    }
+
+    @Test
+    fun aHomeSearchMadeIsShownAsHistoryInTheNextSearch() {
+        bensMessages()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.see("LINE")
+        screen.tap("⚲")
+        screen.type("Ben")
+        screen.see("Contacts")
+        // The contact found opens his conversation; back home, the search is closed and opened again.
+        screen.tap("Ben")
+        screen.see("See you at 5")
+        screen.tap("←")
+        screen.see("Contacts")
+        screen.tap("✕")
+        screen.see("⚙")
+        screen.tap("⚲")
+        // The query made, as history (↺, the query, ⊗ to remove it), above the empty search bar.
+        assertEquals(listOf("↺", "Ben", "⊗", "⚲", "Search messages", "✕"), screen.see("↺"))
     }
 
     @Test
