@@ -91,12 +91,13 @@ class AppStart {
         ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
         pushThenFirstStart()
         val activity = launchMain()
-        System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { if (it.startsWith("@")) runWorker(it.substring(1)) else tap(activity, it) }
+        System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { if (it.startsWith("@")) runWorker(it.substring(1)) else if (it.startsWith("~")) wait(it.substring(1)) else tap(activity, it) }
         postLaterWithReplyAction()
         runDueWork()
         writeScreen(activity)
         writeNotifications()
         writeStoredMessages()
+        writeKept()
         File(out, "server.txt").writeText(appServer.server.requests.joinToString("\n"))
         say("server stand-in answered ${appServer.server.requests.size} requests (server.txt)")
         say("written to ${out.absolutePath}")
@@ -141,7 +142,7 @@ class AppStart {
         say("notification filter of $pkg: keywords $words")
     }
 
-    /** Each line: package<TAB>title<TAB>text[<TAB>epoch millis]. */
+    /** Each line: package<TAB>title<TAB>text[<TAB>epoch millis[<TAB>picture file]] (a picture: a BigPictureStyle notification). */
     private fun postNotifications(lines: List<List<String>>) {
         val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
         listener.onListenerConnected()
@@ -153,6 +154,7 @@ class AppStart {
                 .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time)
                 // The sender's picture: one colour a sender.
                 .setLargeIcon(Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(f[1].hashCode() or 0xFF000000.toInt()) })
+                .apply { f.getOrNull(4)?.takeIf { it.isNotBlank() }?.let { setStyle(NotificationCompat.BigPictureStyle().bigPicture(android.graphics.BitmapFactory.decodeFile(it))) } }
                 .build()
             // The posting app's own info, as the system's builder puts it in.
             notification.extras.putParcelable("android.appInfo", installed[f[0]])
@@ -261,31 +263,50 @@ class AppStart {
     }
 
     /** As a person taps the element showing that text (in a dialog too); a system settings page the app opens is answered as a person would. */
-    private fun tap(activity: Activity, label: String) {
+    private fun tap(activity: Activity, given: String) {
+        // "^TEXT": pressed and held; "▣": the first tappable element that shows no text (a picture).
+        val action = if (given.startsWith("^")) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+        val label = given.removePrefix("^")
         // A screen's list may still be loading: look for the element for a few seconds.
         var node: SemanticsNode? = null
         for (i in 0 until 100) {
             // A lazy list makes its rows when it is measured: as a frame would, measure first.
             node = composeRoots.filter { it.view.isAttachedToWindow }.asReversed()
                 .onEach { it.measureAndLayoutForTest() }
-                .firstNotNullOfOrNull { findClickable(it.semanticsOwner.rootSemanticsNode, label) }
+                .firstNotNullOfOrNull { if (label == "▣") findPicture(it.semanticsOwner.rootSemanticsNode) else findClickable(it.semanticsOwner.rootSemanticsNode, label, action = action) }
             if (node != null) break
             ShadowLooper.idleMainLooper(); Thread.sleep(50)
         }
-        if (node == null) return say("tap \"$label\": not on the screen")
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        say("tapped \"$label\"")
+        if (node == null) return say("tap \"$given\": not on the screen")
+        node.config[action].action?.invoke()
+        say(if (given.startsWith("^")) "pressed and held \"$label\"" else "tapped \"$given\"")
         repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
         answerSystemPages(activity)
     }
 
     /** The element showing the text, or, where it takes no taps itself, the tappable one around it. */
-    private fun findClickable(node: SemanticsNode, label: String, around: SemanticsNode? = null): SemanticsNode? {
+    private fun findClickable(node: SemanticsNode, label: String, around: SemanticsNode? = null,
+                              action: androidx.compose.ui.semantics.SemanticsPropertyKey<*> = SemanticsActions.OnClick): SemanticsNode? {
         val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        val tappable = node.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } ?: around
+        val tappable = node.takeIf { action in it.config && SemanticsProperties.Disabled !in it.config } ?: around
         if (texts.any { it.trim() == label } && tappable != null) return tappable
-        return node.children.firstNotNullOfOrNull { findClickable(it, label, tappable) }
+        return node.children.firstNotNullOfOrNull { findClickable(it, label, tappable, action) }
+    }
+
+    /** The first tappable element with no text in it or under it: a picture. */
+    private fun findPicture(node: SemanticsNode): SemanticsNode? {
+        fun texts(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.isNotEmpty() } ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() || n.children.any(::texts)
+        if (SemanticsActions.OnClick in node.config && !texts(node)) return node
+        return node.children.firstNotNullOfOrNull(::findPicture)
+    }
+
+    /** "~N" in the taps: N seconds pass (the clock moves on), as a person waits on a screen. */
+    private fun wait(seconds: String) {
+        ShadowLooper.idleMainLooper(seconds.toLong(), java.util.concurrent.TimeUnit.SECONDS)
+        repeat(40) { ShadowLooper.idleMainLooper(); collectNotifications(); Thread.sleep(25) }
+        say("waited $seconds s")
     }
 
     /** The notification-access page: the person switches the app's listener on and comes back; a permission asked for is allowed. */
@@ -346,6 +367,9 @@ class AppStart {
         val root = activity.window.decorView.rootView
         if (root.width > 0 && root.height > 0) {
             val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            // A frame first: a picture loaded for the size it is drawn at (Coil) comes in before the one kept.
+            root.draw(Canvas(bmp))
+            repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
             root.draw(Canvas(bmp))
             File(out, "screen.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
@@ -407,6 +431,19 @@ class AppStart {
         }
         File(out, "messages.txt").writeText(lines.joinToString("\n"))
         say("stored rows written to messages.txt")
+    }
+
+    /** What the app kept outside its database: pictures saved to the gallery (MediaStore) and the Firestore stand-in's documents. */
+    private fun writeKept() {
+        val images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        app.contentResolver.query(images, arrayOf("_id", "relative_path", "_display_name", "mime_type"), null, null, null)?.use { c ->
+            while (c.moveToNext()) {
+                val picture = runCatching { app.contentResolver.openInputStream(android.content.ContentUris.withAppendedId(images, c.getLong(0)))!!.readBytes() }.getOrNull()
+                val size = picture?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { "${it.width}x${it.height}" }
+                say("gallery: ${c.getString(1).trimEnd('/')}/${c.getString(2)} (${c.getString(3)}, ${picture?.size ?: "unreadable"} bytes, $size)")
+            }
+        }
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collections.forEach { (name, docs) -> docs.values.forEach { say("Firestore $name: $it") } }
     }
 
     private fun say(line: String) {
