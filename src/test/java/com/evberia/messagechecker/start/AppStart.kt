@@ -82,6 +82,10 @@ class AppStart {
             ?.let { File(it).readLines().filter { l -> l.isNotBlank() && !l.startsWith("#") }.map { l -> l.split('\t') } }.orEmpty()
         val picked = System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         installApps((lines.map { it[0] } + picked).toSet())
+        // The device is online: its network offers internet, as a phone's does (Robolectric's has no capabilities).
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // The first start's own work (the default app list) runs before the user picks apps.
         runDueWork(waitForOneTime = true)
         pickApps(picked)
@@ -91,7 +95,7 @@ class AppStart {
         ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
         pushThenFirstStart()
         val activity = launchMain()
-        System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { if (it.startsWith("@")) runWorker(it.substring(1)) else if (it.startsWith("~")) wait(it.substring(1)) else tap(activity, it) }
+        System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { if (it.startsWith("@")) runWorker(it.substring(1)) else if (it.startsWith("~")) wait(it.substring(1)) else if (it.startsWith("=")) type(it.substring(1)) else tap(activity, it) }
         postLaterWithReplyAction()
         runDueWork()
         writeScreen(activity)
@@ -154,7 +158,7 @@ class AppStart {
                 .setSmallIcon(android.R.drawable.sym_action_chat).setWhen(time)
                 // The sender's picture: one colour a sender.
                 .setLargeIcon(Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(f[1].hashCode() or 0xFF000000.toInt()) })
-                .apply { f.getOrNull(4)?.takeIf { it.isNotBlank() }?.let { setStyle(NotificationCompat.BigPictureStyle().bigPicture(android.graphics.BitmapFactory.decodeFile(it))) } }
+                .apply { f.getOrNull(4)?.takeIf { it.isNotBlank() }?.let { setStyle(NotificationCompat.BigPictureStyle().bigPicture(File(it).readBytes().let { b -> android.graphics.BitmapFactory.decodeByteArray(b, 0, b.size) })) } }
                 .build()
             // The posting app's own info, as the system's builder puts it in.
             notification.extras.putParcelable("android.appInfo", installed[f[0]])
@@ -300,6 +304,16 @@ class AppStart {
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() || n.children.any(::texts)
         if (SemanticsActions.OnClick in node.config && !texts(node)) return node
         return node.children.firstNotNullOfOrNull(::findPicture)
+    }
+
+    /** "=TEXT" in the taps: typed into the text field of the window opened last. */
+    private fun type(text: String) {
+        fun fields(n: SemanticsNode): List<SemanticsNode> = listOfNotNull(n.takeIf { SemanticsActions.SetText in it.config }) + n.children.flatMap(::fields)
+        val field = composeRoots.filter { it.view.isAttachedToWindow }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { fields(it.semanticsOwner.rootSemanticsNode) }.lastOrNull() ?: return say("type \"$text\": no text field on the screen")
+        field.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        say("typed \"$text\"")
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
     }
 
     /** "~N" in the taps: N seconds pass (the clock moves on), as a person waits on a screen. */
