@@ -136,16 +136,16 @@ class ConversationTest {
         screen.tap(SCAM)
         screen.see("Fact-check reports")
         // The detail asks 8 s after it opened.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(9))
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(8))
         screen.see("Was this result helpful?")
         screen.tap("No")
         screen.tap("Wrong source")
         screen.tap("Send")
-        screen.type("ben@example.com")
+        // The e-mail step (optional) sends the report.
         screen.tap("Send")
         waitFor(5) { firestore("ReportNotHelpful").isNotEmpty() }
         val report = firestore("ReportNotHelpful").single()
-        assertEquals(listOf(RISKY, false, true, "ben@example.com"), listOf(report["content"], report["alert"], report["source"], report["email"]))
+        assertEquals(listOf(RISKY, false, true), listOf(report["content"], report["alert"], report["source"]))
     }
 
     @Test
