@@ -45,7 +45,6 @@ class AppColors(
     @get:JvmName("getHighlightText") val highlightText: Color get() = primary
     @get:JvmName("getLink") val link: Color get() = primary
     @get:JvmName("getLinkColor") val linkColor: Color get() = primary
-    @get:JvmName("getTagText") val tagText: Color get() = primary
     @get:JvmName("getProgressIndicator") val progressIndicator: Color get() = primary
     @get:JvmName("getActiveDotColor") val activeDotColor: Color get() = primary
     @get:JvmName("getSelectedBackground") val selectedBackground: Color get() = primary
@@ -122,6 +121,8 @@ class AppColors(
 
     // Text and icons on the brand colour.
     @get:JvmName("getOnHighlightText") val onHighlightText: Color get() = onPrimary
+    // A risk tag's text, on the level's color (getShowInfo's).
+    @get:JvmName("getTagText") val tagText: Color get() = onPrimary
     @get:JvmName("getOnHighlightSubtext") val onHighlightSubtext: Color get() = onPrimaryVariant
     @get:JvmName("getSelectedItemContent") val selectedItemContent: Color get() = onPrimary
     @get:JvmName("getSelectedItemIcon") val selectedItemIcon: Color get() = onPrimary
