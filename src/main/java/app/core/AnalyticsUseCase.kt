@@ -180,7 +180,7 @@ class AnalyticsUseCase @Inject constructor(
             dialogPosition: Int? = null,
             buttonType: ButtonType,
             logScreen: LogScreen
-        ) : AnalyticsEvent(
+        ) : Event(
             "dialog_click",
             *listOfNotNull(
                 "dialog_type" to dialogType,
@@ -234,7 +234,7 @@ class AnalyticsUseCase @Inject constructor(
 
         object OpenDetectHintEvent : AnalyticsEvent("open_detect_hint")
 
-        class OpenDialogEvent : AnalyticsEvent {
+        class OpenDialogEvent : Event {
             constructor(dialogType: DialogType, logScreen: LogScreen) :
                 super("open_dialog", "dialog_type" to dialogType, "Location" to logScreen)
 

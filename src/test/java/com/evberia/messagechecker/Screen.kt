@@ -1,11 +1,16 @@
 package com.evberia.messagechecker
 
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.CancellationException
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
@@ -20,6 +25,7 @@ class Screen {
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
+        stopEndlessFrames()
     }
 
     /** The elements of the open windows, in order (merged as a reader hears them, or each on its own), the windows opened last at the end. */
@@ -102,3 +108,17 @@ class Screen {
 
 /** Whether the element shows that text itself. */
 fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+/**
+ * Ends, for the windows created after this, what waits for every frame without end, as Compose's own test environment
+ * does: a popup (a row's "⋮" menu) polls its place on the screen each frame, an endless animation draws each frame.
+ * Under Robolectric each frame asked for runs at once, the clock moved on by a frame, so such a loop keeps
+ * ShadowLooper.idleMainLooper() from ever returning.
+ */
+@OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun stopEndlessFrames() = WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoEndlessFrames) }
+
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+private object NoEndlessFrames : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no endless frames here")
+}

@@ -2,6 +2,12 @@ package com.evberia.messagechecker
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthAppRepository2
 import app.auth2.AuthManager
@@ -9,7 +15,9 @@ import app.core.DetectionSettingsUseCase
 import app.core.RequestIdProvider
 import app.debug.DebugSettings
 import app.message.MessageRepository
+import app.notificationfilter.NotificationFilterRepository
 import com.evberia.messagechecker.activity.MainActivity
+import com.evberia.messagechecker.data.table.NotificationFilter
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -101,6 +110,46 @@ class SettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the heading's letters take their real places: its "ℹ" is tapped
+    fun aKeywordAddedInAnAppsFilterIsKeptAndOnlyRiskyMessagesHoldingItAreWarnedOf() {
+        val name = app.picked(VIBER, "Viber")
+        showFilterTip(openFilter(name))
+        screen.tap("✕")
+        assertFalse(tipShown())
+
+        screen.tap("Only messages with keywords")
+        screen.tap("Add keyword")
+        // An empty keyword is refused: "Done" takes no taps until one is typed.
+        assertTrue(SemanticsProperties.Disabled in screen.nodes(merged = true).last { it.shows("Done") }.config)
+        screen.type("parcel")
+        screen.tap("Done")
+        assertEquals(listOf("parcel"), keywords())
+        assertFalse(runBlocking { authApps.findAuthApp(VIBER) }!!.notifyAll)
+
+        capture(VIBER, "Dan", "Account suspended: https://secure-bank-verify.com/login-verify")
+        assertEquals(emptyList<String>(), app.warnings())
+        capture(VIBER, "Bob", RISKY_PARCEL, count = 2)
+        assertEquals(listOf("Bob"), app.warnings())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFiltersTipClosesWithGotItAndAKeywordIsRemovedThroughItsMenu() {
+        val name = app.picked(VIBER, "Viber", notifyAll = false)
+        runBlocking { app.fromGraph(NotificationFilterRepository::class.java).insertFilter(NotificationFilter(appPackage = VIBER, filter = "parcel")) }
+        showFilterTip(openFilter(name))
+        // "Got it" turns the tip's three pages; on the last it closes the tip.
+        repeat(3) { if (tipShown()) screen.tap("Got it") }
+        assertFalse(tipShown())
+
+        screen.tap("⋮")
+        screen.tap("Delete")
+        screen.tap("Yes")
+        assertEquals(emptyList<String>(), keywords())
+        assertFalse(screen.nodes().any { it.shows("parcel") })
+    }
+
+    @Test
     fun anAppSwitchedOffInSelectedAppsIsKeptAndItsMessagesAreNoLongerStored() {
         val name = app.picked(VIBER, "Viber")
         openSettings()
@@ -170,8 +219,41 @@ class SettingsTest {
         screen.tap("⚙")
     }
 
+    // An app's notification filter, opened from the notification settings' deep link and the app's row.
+    private fun openFilter(name: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("messagechecker://settingnotification"))).setup().get()
+        screen.tap(name)
+        return activity
+    }
+
+    // The filter's one-time tip comes by itself when its setting is read before the page is first drawn, else
+    // through the heading's "ℹ".
+    private fun showFilterTip(activity: MainActivity) {
+        if (!tipShown()) tapInfo(activity, "Keywords")
+        assertTrue(tipShown())
+    }
+
+    private fun tipShown() = screen.nodes().any { it.shows("Got it") }
+
+    private fun keywords() = runBlocking { app.fromGraph(NotificationFilterRepository::class.java).getFilterStringsByPackage(VIBER) }
+
+    // Taps the "ℹ" after a heading as a finger does: the heading's text takes a tap by the letter it falls on
+    // (which needs the letters' real places: native graphics).
+    private fun tapInfo(activity: MainActivity, heading: String) {
+        val node = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$heading ℹ") } }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action?.invoke(layouts)
+        val at = node.positionInWindow + layouts.single().run { getBoundingBox(layoutInput.text.indexOf('ℹ')).center }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, at.x, at.y, 0).apply { activity.window.decorView.dispatchTouchEvent(this) }.recycle()
+            screen.settle()
+        }
+    }
+
     // A message of the app handed to the capture, registered with the server so that it is checked.
-    private fun capture(packageName: String, sender: String, text: String) {
+    private fun capture(packageName: String, sender: String, text: String, count: Int = 1) {
         runBlocking {
             app.fromGraph(RequestIdProvider::class.java).ensureId()
             app.fromGraph(AuthManager::class.java).registerAuth()
@@ -179,6 +261,6 @@ class SettingsTest {
         val listener = Robolectric.buildService(MsgNotificationListener::class.java).create().get()
         listener.onListenerConnected()
         listener.post(packageName, sender, text)
-        app.sendersStored(packageName, 1)
+        app.sendersStored(packageName, count)
     }
 }

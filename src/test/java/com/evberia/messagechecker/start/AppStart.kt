@@ -31,6 +31,7 @@ import com.evberia.messagechecker.activity.MainActivity
 import app.risk.AuthAppProvider
 import com.evberia.messagechecker.AppServerRule
 import com.evberia.messagechecker.fromGraph
+import com.evberia.messagechecker.stopEndlessFrames
 import com.evberia.messagechecker.MsgNotificationListener
 import app.notificationfilter.NotificationFilterRepository
 import com.evberia.messagechecker.data.table.AuthApp
@@ -89,6 +90,7 @@ class AppStart {
         registerWithServer()
         if (lines.isNotEmpty()) postNotifications(lines)
         ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
+        stopEndlessFrames()
         pushThenFirstStart()
         val activity = launchMain()
         System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() }?.forEach { if (it.startsWith("@")) runWorker(it.substring(1)) else tap(activity, it) }
