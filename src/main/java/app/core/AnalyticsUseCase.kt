@@ -173,7 +173,8 @@ class AnalyticsUseCase @Inject constructor(
             )
 
         /**
-         * dialogPosition is the page shown when the button was clicked, for dialogs with pages.
+         * dialogPosition is the page shown when the button was clicked, for dialogs with pages. An [Event], as
+         * OpenDialogEvent is: the slide-show dialogs hand both to screens whose tracking action takes Events.
          */
         class DialogClickEvent(
             dialogType: DialogType,
