@@ -173,14 +173,15 @@ class AnalyticsUseCase @Inject constructor(
             )
 
         /**
-         * dialogPosition is the page shown when the button was clicked, for dialogs with pages.
+         * dialogPosition is the page shown when the button was clicked, for dialogs with pages. An [Event], as
+         * OpenDialogEvent is: the slide-show dialogs hand both to screens whose tracking action takes Events.
          */
         class DialogClickEvent(
             dialogType: DialogType,
             dialogPosition: Int? = null,
             buttonType: ButtonType,
             logScreen: LogScreen
-        ) : AnalyticsEvent(
+        ) : Event(
             "dialog_click",
             *listOfNotNull(
                 "dialog_type" to dialogType,
@@ -234,7 +235,7 @@ class AnalyticsUseCase @Inject constructor(
 
         object OpenDetectHintEvent : AnalyticsEvent("open_detect_hint")
 
-        class OpenDialogEvent : AnalyticsEvent {
+        class OpenDialogEvent : Event {
             constructor(dialogType: DialogType, logScreen: LogScreen) :
                 super("open_dialog", "dialog_type" to dialogType, "Location" to logScreen)
 
