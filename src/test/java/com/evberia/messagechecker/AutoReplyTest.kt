@@ -10,12 +10,15 @@ import android.service.notification.StatusBarNotification
 import androidx.test.core.app.ApplicationProvider
 import app.core.AnalyticsUseCase
 import app.core.AutoReplyManager
+import app.core.RemoteConfigHelper
+import app.core.RequestIdProvider
 import app.history.MessageHistoryRepository
 import app.message.MessageRepository
 import app.mode.LogScreen
 import app.navigation.AppRoute
 import com.evberia.messagechecker.activity.MainActivity
 import com.evberia.messagechecker.activity.QSTileAutoReplyActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,6 +117,25 @@ class AutoReplyTest {
         val edit = screen.texts()
         assertTrue(edit.toString(), edit.containsAll(listOf("Game mode", "Auto-reply message", "Add friends")))
         assertEquals(0, runBlocking { modes.getSavedModeId() })
+    }
+
+    @Test
+    fun theModeListsSurveyButtonOpensTheTypeformWithTheUserId() {
+        // As the Firebase console would set them: the survey button on, and the survey's address.
+        val survey = "https://form.typeform.com/to/autoReply"
+        app.fromGraph(RemoteConfigHelper::class.java)
+        FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf("auto_reply_survey_btn" to true, "auto_reply_survey_url" to survey))
+        val screen = Screen()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen.tap("⚙")
+        screen.tap("Auto-reply mode")
+        screen.tap("⁉")
+        fun webView(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        val userId = runBlocking { app.fromGraph(RequestIdProvider::class.java).loadId() }
+        assertTrue(userId.isNotEmpty())
+        assertEquals("$survey#uuid=$userId", shadowOf(webView(activity.window.decorView)!!).lastLoadedUrl)
     }
 
     @Test

@@ -39,6 +39,12 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
+    /** Sets the defaults to [defaults] (as in the real SDK, they replace those set before); each value is kept as its string form. */
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        this.defaults = defaults.mapValues { (_, value) -> if (value is ByteArray) String(value) else value.toString() }
+        return Tasks.forResult(null)
+    }
+
     /**
      * The fetch succeeds with no new values, so activating changes nothing and answers false; as in
      * the real SDK, a device without a network fails it (the client is offline).
