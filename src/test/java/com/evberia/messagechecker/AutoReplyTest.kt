@@ -131,11 +131,9 @@ class AutoReplyTest {
         screen.tap("⚙")
         screen.tap("Auto-reply mode")
         screen.tap("⁉")
-        fun webView(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
         val userId = runBlocking { app.fromGraph(RequestIdProvider::class.java).loadId() }
         assertTrue(userId.isNotEmpty())
-        assertEquals("$survey#uuid=$userId", shadowOf(webView(activity.window.decorView)!!).lastLoadedUrl)
+        assertEquals("$survey#uuid=$userId", shadowOf(activity.webView()!!).lastLoadedUrl)
     }
 
     @Test

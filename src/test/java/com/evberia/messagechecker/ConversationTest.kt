@@ -164,9 +164,7 @@ class ConversationTest {
         screen.tap("https://example.com/menu")
         // No warning: the in-app browser (its top bar and web view) opens on the link.
         assertEquals(listOf("←", ""), screen.texts())
-        fun webView(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
-        val web = webView(activity.window.decorView)
+        val web = activity.webView()
         assertEquals("https://example.com/menu", org.robolectric.Shadows.shadowOf(web!!).lastLoadedUrl)
     }
 

@@ -106,6 +106,13 @@ class Screen {
     }
 }
 
+/** The web view on the activity's screen (an in-app browser page), if one is. */
+fun android.app.Activity.webView(): android.webkit.WebView? {
+    fun find(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(window.decorView)
+}
+
 /** Whether the element shows that text itself. */
 fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
 

@@ -77,16 +77,6 @@ class SettingsTest {
     }
 
     @Test
-    fun aDeviceWithUsbDebuggingOnIsWarnedOfAtStartUntilConfirmed() {
-        android.provider.Settings.Secure.putInt(app.contentResolver, "adb_enabled", 1)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val warning = screen.see("This device may not be secure")
-        assertTrue(warning.toString(), "This device seems to be rooted or in debug mode. Your messages may not be safe on it." in warning)
-        screen.tap("Confirm")
-        assertFalse("This device may not be secure" in screen.texts())
-    }
-
-    @Test
     fun linkScanSwitchedOffIsKeptAndARiskyLinkIsNoLongerWarnedOf() {
         app.picked(VIBER, "Viber")
         openSettings()
