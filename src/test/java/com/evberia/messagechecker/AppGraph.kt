@@ -125,3 +125,7 @@ fun Application.sendersStored(packageName: String, count: Int) {
     org.junit.Assert.assertEquals("senders of $packageName stored", count, runBlocking { senders.deleteByKeyword(packageName) }.size)
     repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 }
+
+/** The documents kept in that collection of the Firestore stand-in, as the app wrote them. */
+fun firestore(collection: String): List<Map<String, Any?>> =
+    com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(collection).get().result.documents.map { it.data!! }

@@ -90,10 +90,6 @@ class ConversationTest {
         screen.nodes().last { node -> SemanticsActions.OnLongClick in node.config && screen.nodes(node).any { it.shows(text) } }
             .config[SemanticsActions.OnLongClick].action?.invoke()
 
-    // The documents the Firestore stand-in keeps in the collection.
-    private fun firestore(collection: String) =
-        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(collection).get().result.documents.map { it.data!! }
-
     @Test
     fun aConversationOpensFromItsAppsPageWithItsMessagesAndClearsTheUnreadMarks() {
         bensMessages()

@@ -18,7 +18,6 @@ import app.message.MessageRepository
 import app.notificationfilter.NotificationFilterRepository
 import com.evberia.messagechecker.activity.MainActivity
 import com.evberia.messagechecker.data.table.NotificationFilter
-import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -186,8 +185,7 @@ class SettingsTest {
         screen.type("The warnings come late")
         screen.tap("Send")
 
-        val comments = FirebaseFirestore.getInstance().collection("RatingComments").get().result.documents
-        val comment = comments.single().data!!
+        val comment = firestore("RatingComments").single()
         assertEquals("The warnings come late", comment["comment"])
         assertEquals(1L, (comment["stars"] as Number).toLong())
         // Then the e-mail report is offered.
