@@ -166,6 +166,10 @@ internal fun AiSummaryView(
 
         // Only pages that are already loaded appear in the snapshot. Null placeholders are
         // dropped, so the groups cover just the loaded messages.
+        // Reading the last loaded item asks the pager for the next page, until all are loaded.
+        if (messages.itemCount > 0) {
+            messages[messages.itemCount - 1]
+        }
         val messagesByCategory = messages.itemSnapshotList.filterNotNull().groupBy { it.category }
         // A category with no loaded messages gets an empty list and falls through to the empty
         // view below.
