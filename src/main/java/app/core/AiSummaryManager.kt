@@ -84,8 +84,9 @@ class AiSummaryManager(
 
     /**
      * Work type 2, and type 1 after sending: reads the summary of the kept id. A finished one is
-     * kept: its text, and a row for each message it names under a category and tag (category ->
-     * tag -> message indexes). False while the server has not finished it.
+     * kept: its text, and, when the sent messages are still held, a row for each message it names
+     * under a category and tag (category -> tag -> message indexes). False while the server has not
+     * finished it.
      */
     suspend fun querySummary(): Boolean {
         val summaryId = settingDataStorage.getAiSummaryId("")
@@ -93,6 +94,7 @@ class AiSummaryManager(
         val result = messageHistoryRepository.fetchRemote(idUseCase.loadId(), summaryId)
         if (result.status != "completed") return false
         settingDataStorage.setAiSummary(result.summary)
+        if (sentMessages.isEmpty()) return true
         aiSummaryMessageRepository.clearAll()
         result.notifications.forEach { (category, tags) ->
             tags.forEach { (tag, indexes) ->
