@@ -87,6 +87,7 @@ class AppUpdateManager(val context: Context, val remoteConfig: RemoteConfigUseCa
 
     private fun registerInstallListener(onAppDownloading: (downloadProgress: Float) -> Unit) {
         if (updateState == 0) {
+            if (::installListener.isInitialized) appUpdateManager.unregisterListener(installListener)
             installListener = InstallStateUpdatedListener { onInstallStateUpdated(onAppDownloading, it) }
             appUpdateManager.registerListener(installListener)
         }
