@@ -63,12 +63,12 @@ class AutoReplyManager(
     suspend fun setActiveMode(mode: Mode, isAutoEnabled: Boolean, logSource: LogScreen) {
         val currentModeId =
             settingDataStorage.getAutoReplyMode(Mode.OffMode.modeId)
-        // Runs whenever a mode is active, before the enable/disable branch, so re-selecting the
-        // active mode still launches the report even though the function returns early below.
-        if (currentModeId != Mode.OffMode.modeId) {
+        // Runs before the enable/disable branch, only when the active mode is being turned off or
+        // replaced by another mode.
+        if (currentModeId != Mode.OffMode.modeId && (mode.modeId == currentModeId) != isAutoEnabled) {
             // Report the messages received while the previous mode was active.
+            val startTime = settingDataStorage.getAutoReplyModeStartTime(0)
             scope.launch {
-                val startTime = settingDataStorage.getAutoReplyModeStartTime(0)
                 val nowTime = System.currentTimeMillis()
                 val messageCount = userMessageRepository.countSince(currentModeId, startTime)
 
