@@ -117,7 +117,7 @@ class DatabaseCipher(
             database.query(
                 "PRAGMA rekey = '${keyString}';",
                 emptyArray(),
-            )
+            ).use { it.moveToFirst() }
             cryptDataStorage.writeDbVersion(1)
         }
     }
