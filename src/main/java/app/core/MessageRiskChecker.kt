@@ -103,9 +103,9 @@ class MessageRiskChecker(
         // below.
         val walletRegexList = loadRemoteConfig().values.flatMap { it.map(::Regex) }
 
-        // Regex.matches needs the whole text to match a pattern, not just part of it. With no
+        // Regex.containsMatchIn accepts a pattern found anywhere in the text. With no
         // match, or no patterns at all, no remote call is made and an empty result is returned.
-        return if (walletRegexList.none { it.matches(text) })
+        return if (walletRegexList.none { it.containsMatchIn(text) })
             ScanCryptoWalletResult(true, emptyList())
         else {
             val region = regionUseCase.getSavedRegion()
