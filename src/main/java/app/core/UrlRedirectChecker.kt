@@ -50,13 +50,14 @@ class UrlRedirectChecker(context: Context) {
                 var redirectCount = 0
                 // maxRedirects counts followed hops; with 15 the result is at most 15 hops away.
                 while (redirectCount < maxRedirects) {
+                    conn?.disconnect()
                     conn = FirebasePerfUrlConnection.instrument(URL(nowUrl).openConnection()) as HttpURLConnection
                     var next = getRedirectLocation(conn!!)
                     if (next == null) {
                         next = getMetaRefreshUrl(conn!!)
                     }
                     // Stop on a missing or already visited target, or after the timeout
-                    next = next?.takeIf { history.add(it) && !isTimeOut }
+                    next = next?.let { URL(URL(nowUrl), it).toString() }?.takeIf { history.add(it) && !isTimeOut }
                     if (next == null) {
                         break
                     }
