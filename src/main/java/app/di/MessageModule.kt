@@ -446,6 +446,7 @@ object MessageModule {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
     }
@@ -752,6 +753,7 @@ object MessageModule {
                 database.execSQL(index_MessageHistory_SQL)
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
     }
