@@ -109,9 +109,10 @@ class UserMessageDao(private val db: RoomDatabase) : MessageActions {
                     "DELETE FROM MessageHistory WHERE userId = ?",
                     "DELETE FROM UserMessage WHERE userId = ?",
                 ).forEach { sql ->
-                    val statement = db.compileStatement(sql)
-                    statement.bindString(1, userId)
-                    statement.executeUpdateDelete()
+                    db.compileStatement(sql).use { statement ->
+                        statement.bindString(1, userId)
+                        statement.executeUpdateDelete()
+                    }
                 }
                 db.setTransactionSuccessful()
             } finally {
@@ -200,14 +201,15 @@ class UserMessageDao(private val db: RoomDatabase) : MessageActions {
     /** Runs one statement in a transaction on Room's transaction executor. */
     private suspend fun write(sql: String, bind: (SupportSQLiteStatement) -> Unit) {
         CoroutinesRoom.execute(db, true, Callable {
-            val statement = db.compileStatement(sql)
-            bind(statement)
-            db.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                db.setTransactionSuccessful()
-            } finally {
-                db.endTransaction()
+            db.compileStatement(sql).use { statement ->
+                bind(statement)
+                db.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
             }
         })
     }
