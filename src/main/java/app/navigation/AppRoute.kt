@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.net.Uri
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
@@ -429,7 +430,7 @@ sealed class AppRoute(
         val url: String,
         title: String = "",
     ) : AppRoute(
-        route = "inAppBrowser?url=${url}&title=${title}",
+        route = "inAppBrowser?url=${Uri.encode(url)}&title=${title}",
         arguments = navArguments
     ) {
         companion object {
@@ -447,7 +448,7 @@ sealed class AppRoute(
         userId: String,
         summaryId: String = "",
     ) : AppRoute(
-        route = "typeformBrowser?url=${url}&userId=${userId}&summaryId=${summaryId}",
+        route = "typeformBrowser?url=${Uri.encode(url)}&userId=${userId}&summaryId=${summaryId}",
         arguments = navArguments,
     ) {
         companion object {
