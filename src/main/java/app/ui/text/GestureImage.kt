@@ -84,7 +84,7 @@ fun GestureImage(
                     // Keeps the point under the centroid fixed: 100px from centre, scale 1 to 2,
                     // shifts 100 - 50 = 50.
                     val zoomShift = (centroid - centerOffset) / oldScale - (centroid - centerOffset) / scale
-                    val panShift = pan * scale / oldScale
+                    val panShift = pan / scale
                     offset = offset + (panShift - zoomShift)
 
                     val imageSize = painter.intrinsicSize.scaleSizeToFit(size)
