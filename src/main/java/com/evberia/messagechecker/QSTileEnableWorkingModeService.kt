@@ -121,4 +121,9 @@ class QSTileEnableWorkingModeService : Hilt_QSTileEnableWorkingModeService() {
     override fun onTileRemoved() {
         super.onTileRemoved()
     }
+
+    override fun onDestroy() {
+        serviceJob.cancel()
+        super.onDestroy()
+    }
 }
