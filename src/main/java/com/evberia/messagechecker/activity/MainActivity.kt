@@ -260,7 +260,7 @@ class MainActivity : Hilt_MainActivity() {
             }
 
             is ShareAction.OpenApp -> {
-                this.startActivity(packageManager.getLaunchIntentForPackage(action.packageName))
+                packageManager.getLaunchIntentForPackage(action.packageName)?.let { this.startActivity(it) }
                 globalStatusEventManager.post(GlobalStatusEvent.ClearEvent)
             }
 
