@@ -309,7 +309,9 @@ class CheckUserViewModel @Inject constructor(
             loadInProgress = true
             val loaded = withContext(Dispatchers.IO) {
                 userMessageRepository.getUserMessagesCoroutine(userId)
-            } ?: return@launch
+            }
+            loadInProgress = false
+            if (loaded == null) return@launch
             userNameState.value = loaded.name
             closeFriendsEnabled.value = loaded.isZenraRio
             userMessage = loaded
@@ -711,7 +713,8 @@ class CheckUserViewModel @Inject constructor(
                 // Cancelling here drops a pending reset from an earlier empty search. A new empty
                 // result then restarts the 3000 ms window instead of being cleared early.
                 noResultJob?.cancel()
-                viewModelScope.launch {
+                searchJob?.cancel()
+                searchJob = viewModelScope.launch {
                     val userId = userMessage?.userId
                     val text = chatState.value.searchText
                     var results: List<MessageHistory> = emptyList()
@@ -1054,6 +1057,7 @@ class CheckUserViewModel @Inject constructor(
     private var noResultJob: Job? = null
     private var previousNoResultJob: Job? = null
     private var rangeJob: Job? = null
+    private var searchJob: Job? = null
 
     private fun loadMessagePaging() {
         // Only one collector per user. Reloading cancels the previous pager before a new one
