@@ -255,7 +255,9 @@ fun MainRootView(
             val autoReplyType by viewModel.tutorialStepState.collectAsState(initial = 0)
             val autoReplyModeItem = viewModel.getAutoReplyModeItem(autoReplyType)
             if (autoReplyModeItem !is Mode.OffMode) {
-                viewModel.startAutoReplyJob(autoReplyType)
+                LaunchedEffect(autoReplyType) {
+                    viewModel.startAutoReplyJob(autoReplyType)
+                }
                 AutoReplyModeState(
                     mode = autoReplyModeItem,
                     historyFlow = viewModel.getHistoryFlow(),
