@@ -38,7 +38,7 @@ class SelectedItemContent(
         val rawState = model.getOrCreateState(stateKey, currentId ?: 0L, HighlightLevel.None)
 
         // The stored state is reset when it belongs to another message or keeps a collapsed highlight
-        val needsIdReset = currentId == null || currentId != rawState.messageId
+        val needsIdReset = (currentId ?: 0L) != rawState.messageId
         val needsFlagReset = rawState.highlightLevel != HighlightLevel.None && !rawState.expanded
 
         val safeState = if (needsIdReset || needsFlagReset) {
