@@ -51,6 +51,7 @@ class SettingAutoReplyModeViewModel @Inject constructor(
             tabBounds.value
         )
         isEnabling = true
+        enablingState.value = true
 
         // The tip is marked shown before the 5-second wait, so it counts as seen even if the
         // screen closes early; the tutorial then hides itself.
@@ -110,6 +111,7 @@ class SettingAutoReplyModeViewModel @Inject constructor(
     fun hideTutorial() {
         uiState.value = TutorialType.None
         enablingState.value = false
+        isEnabling = false
         // Cancelling the job stops a pending auto-hide when the tutorial is closed before the 5
         // seconds are up.
         enableJob?.cancel()
