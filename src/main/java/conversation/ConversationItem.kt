@@ -4,7 +4,9 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
 import com.evberia.messagechecker.ui.content.contentCard
+import keystore.TimeProvider
 
 /**
  * One sender of an app: the content card with the warning as its subtitle, the unread badge, the
@@ -34,7 +36,7 @@ fun ConversationItem(
         title = title,
         subtitle = warningText ?: "",
         message = content,
-        time = time.takeIf { it > 0L }?.toString() ?: "",
+        time = time.takeIf { it > 0L }?.let { TimeProvider.formatRelative(LocalContext.current, it) } ?: "",
         count = badgeText.toLongOrNull() ?: 0L,
         onClick = onClick,
         onDelete = onDeleteClick.takeIf { isSwipeEnabled },
