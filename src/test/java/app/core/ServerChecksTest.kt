@@ -104,12 +104,17 @@ class ServerChecksTest {
         // A short link is scanned at the address it redirects to, and kept under its own.
         val shortener = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/x") { it.responseHeaders.add("Location", "https://secure-bank-verify.com/login"); it.sendResponseHeaders(302, -1); it.close() }
+            // A hop to a path on the same server, as many shorteners answer.
+            createContext("/r") { it.responseHeaders.add("Location", "/x"); it.sendResponseHeaders(302, -1); it.close() }
             start()
         }
         val short = "http://127.0.0.1:${shortener.address.port}/x"
         val redirected = urls.checkUrlRisk("Verify now: $short", "+15550100", "1").results.single()
+        val relative = "http://127.0.0.1:${shortener.address.port}/r"
+        val twoHops = urls.checkUrlRisk("Verify now: $relative", "+15550100", "1").results.single()
         shortener.stop(0)
         assertEquals(listOf(short, "MALICIOUS"), listOf(redirected.url, redirected.confidence_level))
+        assertEquals(listOf(relative, "MALICIOUS"), listOf(twoHops.url, twoHops.confidence_level))
         val wallets = get<ScanCryptoWalletUseCase>()
         assertEquals("RISK", wallets.scan("Send to 1BoatSLRHtKNngkdXEeobR76b53LETtpyT today", "+15550100", "sms")!!.results.single().riskLevel)
         assertEquals("HIGH_RISK", wallets.scan("Pay TLa2f6VPqDgRE67v1736s7bJ8Ray5wYjU7 now", "+15550100", "sms")!!.results.single().riskLevel)

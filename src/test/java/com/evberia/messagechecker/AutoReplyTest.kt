@@ -250,11 +250,18 @@ class AutoReplyTest {
     @Test
     fun turningAModeOffAfterRepliesPostsTheNoticeThatOpensItsHistory() {
         aModeAnswersTheFriendsItCoversThroughTheReplyActionAndKeepsTheReply()
-        runBlocking { modes.setActiveMode(AutoReplyManager.Mode.WorkingMode, false, LogScreen.Setting) }
         val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        // Choosing the mode that is already on again turns nothing off.
+        runBlocking { modes.setActiveMode(AutoReplyManager.Mode.WorkingMode, true, LogScreen.Setting) }
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertTrue(shadowOf(manager).allNotifications.none { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.contains("Work mode is off") == true })
+        runBlocking { modes.setActiveMode(AutoReplyManager.Mode.WorkingMode, false, LogScreen.Setting) }
         waitFor { shadowOf(manager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.contains("Work mode is off") == true } }
         val notice = shadowOf(manager).allNotifications.first { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.contains("Work mode is off") == true }
-        assertTrue(shadowOf(notice.contentIntent).savedIntent.dataString!!.startsWith("messagechecker://autoreplymodehistory?modeType=2"))
+        val link = Uri.parse(shadowOf(notice.contentIntent).savedIntent.dataString)
+        assertTrue(link.toString().startsWith("messagechecker://autoreplymodehistory?modeType=2"))
+        // The history covers the time the mode was on, from when it was turned on.
+        assertTrue(link.toString(), link.getQueryParameter("startTime")!!.toLong() > 0)
         assertEquals(0, runBlocking { modes.getSavedModeId() })
     }
 

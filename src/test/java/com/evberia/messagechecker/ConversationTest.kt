@@ -162,6 +162,10 @@ class ConversationTest {
         assertEquals(listOf("←", ""), screen.texts())
         val web = activity.webView()
         assertEquals("https://example.com/menu", org.robolectric.Shadows.shadowOf(web!!).lastLoadedUrl)
+        // An address with its own query string opens whole.
+        app.fromGraph(SelectedItemStore::class.java).setItem(AppRoute.InAppBrowser("https://example.com/menu?day=1&lang=en"))
+        screen.settle()
+        assertEquals("https://example.com/menu?day=1&lang=en", org.robolectric.Shadows.shadowOf(activity.webView()!!).lastLoadedUrl)
     }
 
     @Test
