@@ -13,7 +13,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * two messages of one conversation never update its stored entry at once.
  */
 abstract class MessageQueueProcessor(private val ioDispatcher: CoroutineDispatcher) {
-    private val queue = Mutex()
+    private val mutex = Mutex()
 
     /**
      * Processes one notification of the app named [app]. A failure is logged and dropped, so the
@@ -21,7 +21,7 @@ abstract class MessageQueueProcessor(private val ioDispatcher: CoroutineDispatch
      */
     suspend fun process(data: NotificationData, app: String) {
         withContext(ioDispatcher) {
-            queue.withLock {
+            mutex.withLock {
                 try {
                     processMessage(data, app)
                 } catch (e: CancellationException) {
