@@ -1,7 +1,7 @@
 package core
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias AnalyticsUseCase = app.core.AnalyticsUseCase
 typealias FileUseCase = app.core.PictureStorage

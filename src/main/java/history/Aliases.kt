@@ -1,6 +1,6 @@
 package history
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias MessageHistory = app.risk.AppItem

@@ -1,7 +1,7 @@
 package job
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias AuthAppsPreloader = app.authapp.AuthAppInfo
 typealias AuthAppsUpdater = app.authapp.AuthAppsUpdater

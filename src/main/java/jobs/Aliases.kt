@@ -1,6 +1,6 @@
 package jobs
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias AuthAppsUpdater = app.authapp.AuthAppsUpdater

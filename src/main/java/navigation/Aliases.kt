@@ -1,6 +1,6 @@
 package navigation
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias NavigationManager = app.navigation.SelectedItemStore

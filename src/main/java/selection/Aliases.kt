@@ -1,6 +1,6 @@
 package selection
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias SelectionItem = com.evberia.messagechecker.app.ui.text.RadioItem

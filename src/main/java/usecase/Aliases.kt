@@ -1,7 +1,7 @@
 package usecase
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias AiSummaryUseCase = app.core.AiSummaryManager
 typealias AppInfoUseCase = app.core.AppPackageResolver

@@ -1,6 +1,6 @@
 package app.aisummary
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias AiSummaryCategory = com.evberia.messagechecker.data.table.AiSummaryCategory

@@ -1,7 +1,7 @@
 package app.aisummarycategory
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias AiSummaryCategoryLocalDataSource = app.aisummary.AiSummaryLocalDataSource
 typealias AiSummaryCategoryRepository = app.aisummary.AiSummaryRepository

@@ -1,7 +1,7 @@
 package app.core
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias AutoReplyModeUseCase = app.core.AutoReplyManager
 typealias ReportExporter2 = app.core.ReportExporter

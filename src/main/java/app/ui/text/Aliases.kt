@@ -1,6 +1,6 @@
 package app.ui.text
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias TopBarAction = app.ui.text.ToolbarAction

@@ -13,7 +13,6 @@ import dagger.multibindings.StringKey
 /*
  * What hilt-work's processor (not served) would generate for the @HiltWorker workers: one assisted
  * factory each, bound into the map that HiltWorkerFactory (stubs/) reads by worker class name.
- * Pattern checked with kapt + Hilt 2.51.1 in a copy of shared/recipe.
  */
 
 @AssistedFactory

@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.app.message
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias UserMessage = app.risk.AppItem

@@ -1,6 +1,6 @@
 package com.evberia.messagechecker.ui.text
 
 /*
- * Names under which the first-commit files import these classes.
+ * Names under which other files of the app import these classes.
  */
 typealias ToolbarIcon = app.ui.text.ToolbarAction
