@@ -251,13 +251,16 @@ class AutoReplyTest {
     fun turningAModeOffAfterRepliesPostsTheNoticeThatOpensItsHistory() {
         aModeAnswersTheFriendsItCoversThroughTheReplyActionAndKeepsTheReply()
         val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        fun offNotices() = shadowOf(manager).allNotifications.filter {
+            it.extras.getCharSequence(Notification.EXTRA_TEXT)?.contains("Work mode is off") == true
+        }
         // Choosing the mode that is already on again turns nothing off.
         runBlocking { modes.setActiveMode(AutoReplyManager.Mode.WorkingMode, true, LogScreen.Setting) }
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-        assertTrue(shadowOf(manager).allNotifications.none { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.contains("Work mode is off") == true })
+        assertTrue(offNotices().isEmpty())
         runBlocking { modes.setActiveMode(AutoReplyManager.Mode.WorkingMode, false, LogScreen.Setting) }
-        waitFor { shadowOf(manager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.contains("Work mode is off") == true } }
-        val notice = shadowOf(manager).allNotifications.first { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.contains("Work mode is off") == true }
+        waitFor { offNotices().isNotEmpty() }
+        val notice = offNotices().first()
         val link = Uri.parse(shadowOf(notice.contentIntent).savedIntent.dataString)
         assertTrue(link.toString().startsWith("messagechecker://autoreplymodehistory?modeType=2"))
         // The history covers the time the mode was on, from when it was turned on.
